@@ -1,0 +1,21 @@
+package app.transfer.ui;
+
+import ebs.apps.android.exchange.express.data.LoadCacheRepository;
+
+import app.model2.BaseModel;
+import source.ModelContext;
+
+public final class TransferViewModel extends BaseModel {
+    public final ModelContext context;
+
+    public TransferViewModel(ModelContext modelContext) {
+        super(modelContext);
+        this.context = modelContext;
+        // The repository instance is requested only for a non-null context, and its result is not
+        // kept.
+        if (modelContext != null) {
+            LoadCacheRepository.getInstance(modelContext);
+        }
+    }
+
+}

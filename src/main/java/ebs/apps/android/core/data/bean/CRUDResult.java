@@ -1,0 +1,51 @@
+package ebs.apps.android.core.data.bean;
+
+import serialization.SerializedKey;
+
+import java.io.Serializable;
+
+/**
+ * Serializable without an explicit serialVersionUID, so adding, removing or renaming a field
+ * changes the default one Java computes.
+ */
+public class CRUDResult implements Serializable {
+    @SerializedKey(value = "Dain")
+    private int Dain;
+    @SerializedKey(value = "CurrencyName")
+    private String CurrencyName;
+    @SerializedKey(value = "Notes")
+    private String Notes;
+
+    //getter and setter
+    public String getCurrencyName() { return CurrencyName; }
+
+    public int getDain() { return Dain; }
+
+    public int getMadeen() { return Madeen; }
+
+    public String getNotes() { return Notes; }
+
+    public void setCurrencyName(String currencyName) { this.CurrencyName = currencyName; }
+
+    public void setDain(int dain) { this.Dain = dain; }
+
+    public void setMadeen(int madeen) { this.Madeen = madeen; }
+
+    public void setNotes(String notes) { this.Notes = notes; }
+
+    /**
+     * Declared after the accessors, yet still carries its own key annotation like the other three
+     * fields.
+     */
+    @SerializedKey(value = "Madeen")
+    private int Madeen;
+
+    @Override
+    public String toString() {
+        return "CRUDResult{, Madeen=" + Madeen +
+                ", Dain=" + Dain +
+                ", CurrencyName='" + CurrencyName + '\'' +
+                ", Notes='" + Notes + '\'' +
+                '}';
+    }
+}

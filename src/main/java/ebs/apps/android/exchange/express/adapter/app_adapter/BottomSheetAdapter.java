@@ -1,0 +1,109 @@
+package ebs.apps.android.exchange.express.adapter.app_adapter;
+
+import binding.BindingInflater;
+
+import app.databinding.BottomSheetBinding;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ebs.apps.android.exchange.express.utils.OnItemClickListenerAdapter;
+
+import java.util.List;
+
+/**
+ * Adapter of plain string labels with a per-position click callback. data starts null, so
+ * setAllData must run before the adapter is attached.
+ */
+public class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetAdapter.BottomSheetViewHolder>{
+    Context mContext;
+
+
+
+
+    private List<String> data;
+    private OnItemClickListenerAdapter mListener;
+
+    public BottomSheetAdapter(Context context) {
+        this.mContext = context;
+    }
+
+    @NonNull
+    @Override
+    public BottomSheetViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+
+        BottomSheetBinding binding = (BottomSheetBinding) BindingInflater.inflate(layoutInflater, parent, 2131558486);
+
+
+        return new BottomSheetViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BottomSheetViewHolder holder, int position) {
+        holder.binding.labelView.setText(data.get(position));
+
+        // This replaces the listener the holder put on labelView, so label taps report the
+        // position captured at bind time, while taps elsewhere on the row go through the holder.
+        holder.binding.labelView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mListener.onItemClick(position);
+            }
+        });
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
+
+
+    public class BottomSheetViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        public BottomSheetBinding binding;
+
+        public BottomSheetViewHolder(@NonNull BottomSheetBinding item) {
+            super(item.getRoot());
+            binding = item;
+            itemView.setOnClickListener(this);
+            binding.labelView.setOnClickListener(this);
+        }
+
+
+        @Override
+        public void onClick(View view) {
+            if (mListener != null) {
+                int position = getAdapterPosition();
+                // getAdapterPosition is NO_POSITION while the row is being removed or waiting for
+                // layout, and those taps are dropped.
+                if (position != RecyclerView.NO_POSITION) {
+                    mListener.onItemClick(position);
+                }
+            }
+        }
+    }
+
+    public void setAllData(List<String> list) {
+        data = list;
+        notifyDataSetChanged();
+    }
+
+    public void setOnItemClickListener(OnItemClickListenerAdapter listener) {
+        mListener = listener;
+    }
+
+    /**
+     * Returns the list passed to setAllData itself, not a copy.
+     */
+    public List<String> getList() {
+        return data;
+    }
+}

@@ -1,0 +1,20 @@
+package ebs.apps.android.exchange.express.app.reports;
+
+import android.app.Application;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import app.model2.BaseModel;
+import app.model2.BaseViewModel;
+
+/**
+ * Hilt view model over ReportCacheHolder that adds nothing beyond BaseViewModel.
+ */
+@HiltViewModel
+public final class ReportViewModel2 extends BaseViewModel<ReportCacheHolder> {
+
+    public ReportViewModel2(Application application, BaseModel model) {
+        super(application, model);
+    }
+
+}

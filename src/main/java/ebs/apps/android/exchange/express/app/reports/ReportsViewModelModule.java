@@ -1,0 +1,12 @@
+package ebs.apps.android.exchange.express.app.reports;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+
+/**
+ * Empty Hilt module installed in ViewModelComponent; it declares no bindings.
+ */
+@dagger.Module
+@InstallIn(ViewModelComponent.class)
+public abstract class ReportsViewModelModule {
+}

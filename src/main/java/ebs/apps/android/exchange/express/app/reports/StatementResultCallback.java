@@ -1,0 +1,36 @@
+package ebs.apps.android.exchange.express.app.reports;
+
+import androidx.lifecycle.u_2;
+
+import callback.ResultObserver;
+import ebs.apps.android.core.data.bean.Resource;
+
+/**
+ * Posts the string result of a request to the given live data.
+ */
+public final class StatementResultCallback extends ResultObserver<String> {
+    public final u_2 liveData;
+
+    public StatementResultCallback(u_2 liveData) {
+        this.liveData = liveData;
+    }
+
+    /**
+     * A null result is posted as a failure with no cause rather than as a success. Errors carry
+     * their throwable.
+     */
+    @Override
+    public final void onSuccess(Object o) {
+        String result = (String) o;
+        if (result != null) {
+            liveData.j(Resource.success(result));
+        } else {
+            liveData.j(Resource.failure(null));
+        }
+    }
+
+    @Override
+    public final void onError(Throwable t) {
+        liveData.j(Resource.error(t));
+    }
+}

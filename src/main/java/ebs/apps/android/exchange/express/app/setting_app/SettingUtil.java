@@ -1,0 +1,1162 @@
+package ebs.apps.android.exchange.express.app.setting_app;
+
+import ui.handlers.PrefsObserver;
+
+import android.graphics.Color;
+
+import core.AppContextProvider;
+import core.DeviceInfo;
+
+import crypto.CryptoUtil;
+
+import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+
+import o3.c_2;
+import o3.d_2;
+import o3.e_2;
+
+import storage.StringBuilders;
+
+public class SettingUtil {
+    private String encryptPreference(String t) {
+        return c_2.b(AppContextProvider.getContext()).a(t);
+    }
+
+    public static SettingUtil getInstance() {
+        return SettingsUtilInstance.getInstance2();
+    }
+
+    // Holder for the lazily created singleton
+    public static final class SettingsUtilInstance {
+        /**
+         * Created once, when the holder class is first initialized by getInstance2, so concurrent
+         * first callers still share a single instance without explicit locking.
+         */
+        private static final SettingUtil instance = new SettingUtil();
+
+
+        public static SettingUtil getInstance2() {
+            return instance;
+        }
+
+        private SettingsUtilInstance() {
+        }
+    }
+
+    public String getDomainKeyCurrentSaved() {
+        return e_2.d()
+                .getString("DomainKeyCurrentSaved", "");
+    }
+
+    public void setDomainKeyCurrentSaved(String domainkey) {
+        String n_key = domainkey;
+        StringBuilders.putString("DomainKeyCurrentSaved", n_key);
+    }
+
+    public String getUserName() {
+        return e_2.d()
+                .getString("UserName", "");
+    }
+
+
+    public void setUserName(String userName) {
+        String n_user = userName;
+        StringBuilders.putString("UserName", n_user);
+    }
+
+    public int getUserID() {
+        return e_2.d()
+                .getInt("UserID", 0);
+    }
+
+    public void setUserID(int userID) {
+        int n_user_id = userID;
+
+        d_2 editor = e_2.d().edit();
+        editor.putInt("UserID", n_user_id);
+        editor.apply();
+
+    }
+
+
+    public String getPassword() {
+
+        return e_2.d()
+                .getString("Password", "");
+    }
+
+    public void setPassword(String password) {
+        String n_password = password;
+
+        StringBuilders.putString("Password", n_password);
+
+    }
+
+    public int getBranchAccountID() {
+        return e_2.d().getInt("BranchAccountID", 0);
+    }
+
+    public void setBranchAccountID(int BranchAccountID) {
+        int n_BranchAccountID = BranchAccountID;
+
+        d_2 editor = e_2.d().edit();
+        editor.putInt("BranchAccountID", n_BranchAccountID);
+        editor.apply();
+    }
+
+
+    public int getBranchesIDSaved() {
+        return e_2.d()
+                .getInt("BRANCHES_ID_Saved", 0);
+    }
+
+    public void setBranchesIDSaved(int BranchesIDSaved) {
+        int n_BRANCHES_ID_Saved = BranchesIDSaved;
+        d_2 editor = e_2.d().edit();
+        editor.putInt("BRANCHES_ID_Saved", n_BRANCHES_ID_Saved);
+        editor.apply();
+    }
+
+    public String getBranchesNameSaved() {
+        return e_2.d()
+                .getString("BRANCHES_NAME_Saved", "");
+    }
+
+
+    public void setBranchesNameSaved(String BranchesNameSaved) {
+        String n_BRANCHES_NAME_Saved = BranchesNameSaved;
+        StringBuilders.putString("BRANCHES_NAME_Saved", n_BRANCHES_NAME_Saved);
+
+    }
+
+
+    public String getUserNameSaved() {
+        return e_2.d()
+                .getString("userName_Saved", "");
+    }
+
+    public void setUserNameSaved(String userNameSaved) {
+        String n_userName_Saved = userNameSaved;
+        StringBuilders.putString("userName_Saved", n_userName_Saved);
+    }
+
+    /**
+     * Returns 0 when nothing has been stored, so a stored 0 cannot be told apart from an unset
+     * value.
+     */
+    public Integer getUserIDSaved() {
+        return e_2.d()
+                .getInt("UserID_Saved", 0);
+    }
+
+
+    public void setUserIDSaved(Integer userIDSaved) {
+        // A null argument is ignored and leaves the previous value in place.
+        if (userIDSaved != null) {
+            int n_UserID_Saved = userIDSaved;
+            d_2 editor = e_2.d().edit();
+            editor.putInt("UserID_Saved", n_UserID_Saved);
+            editor.apply();
+        }
+    }
+
+
+    public Integer getStudentIDSaved() {
+        return e_2.d()
+                .getInt("studentID_Saved", 0);
+    }
+
+
+    public void setStudentIDSaved(Integer StudentIDSaved) {
+        // Assigning the Integer to an int unboxes it, so a null argument throws
+        // NullPointerException before anything is written.
+        int n_StudentID_Saved = StudentIDSaved;
+
+        d_2 editor = e_2.d().edit();
+        editor.putInt("studentID_Saved", n_StudentID_Saved);
+        editor.apply();
+    }
+
+
+    public Integer getStudentCodeSaved() {
+
+        return e_2.d()
+                .getInt("studentCode_Saved", 0);
+    }
+
+
+    public void setStudentCodeSaved(Integer studentCodeSaved) {
+        // Unboxing here throws NullPointerException on null, unlike setUserIDSaved, which skips
+        // null.
+        int n_studentCodeSaved = studentCodeSaved;
+        d_2 editor = e_2.d().edit();
+        editor.putInt("studentCode_Saved", n_studentCodeSaved);
+        editor.apply();
+    }
+
+
+    public String getStudentNameSaved() {
+        return e_2.d()
+                .getString("studentName_Saved", "");
+    }
+
+
+    public void setStudentNameSaved(String studentNameSaved) {
+        String n_studentNameSaved = studentNameSaved;
+        StringBuilders.putString("studentName_Saved", n_studentNameSaved);
+    }
+
+
+    public String getAccountNumber() {
+        return e_2.d()
+                .getString("AccountNumber", "");
+    }
+
+    public void setAccountNumber(String AccountNumber) {
+        String account = AccountNumber;
+        StringBuilders.putString("AccountNumber", account);
+
+    }
+
+    public boolean getIsUseSeparatedAccountToTopUP() {
+        // The stored key reads "IsUser…" while the methods say "IsUse…". Renaming the key would
+        // lose values already saved under it.
+        return e_2.d().getBoolean("IsUserSeparatedAccountToTopUP", false);
+    }
+
+
+    public void setIsUseSeparatedAccountToTopUP(boolean isUseSeparatedAccountToTopUP) {
+        boolean isUseSeparatedAccount = isUseSeparatedAccountToTopUP;
+        PrefsObserver.savePreference("IsUserSeparatedAccountToTopUP", isUseSeparatedAccount);
+
+    }
+
+    public boolean getIsIsUseAccountNumberInAccounts() {
+        return e_2.d().getBoolean("IsUseAccountNumberInAccounts", false);
+    }
+
+    public void setIsUseAccountNumberInAccounts(boolean isUseAccountNumberInAccounts) {
+        boolean isUseAccountNumberInAccounts1 = isUseAccountNumberInAccounts;
+        PrefsObserver.savePreference("IsUseAccountNumberInAccounts", isUseAccountNumberInAccounts1);
+    }
+
+    /**
+     * Returns the stored text as is, without decryption; use getDecryptedAccountName for the plain
+     * value.
+     */
+    public String getAccountName() {
+        return e_2.d().getString("account_name", "");
+    }
+
+    public String getDecryptedAccountName() {
+        String decryptedAccountName = "";
+        try {
+           // Any exception from fetching the key or decrypting leaves the result as ""; the stored
+           // value itself is never returned here.
+           decryptedAccountName = CryptoUtil.decrypt(e_2.d().getString("account_name", ""), NativeLibrary.getInstance().getKey());
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return decryptedAccountName;
+    }
+
+    /**
+     * Returns the stored text without decryption; getDecryptedPhoneNumber attempts decryption
+     * first.
+     */
+    public String getPhoneNumber() {
+        return e_2.d().getString("PhoneNumber", "");
+    }
+
+    public String getDecryptedPhoneNumber() {
+        String PhoneNumber = "";
+        try {
+            PhoneNumber = CryptoUtil.decrypt(e_2.d().getString("PhoneNumber", ""), NativeLibrary.getInstance().getKey());
+
+        } catch (Exception e) {
+            // Unlike getDecryptedAccountName, a failed decryption falls back to the raw stored
+            // value, so callers may receive undecrypted text.
+            PhoneNumber = getPhoneNumber();
+        }
+        return PhoneNumber;
+
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        String n_phoneNumber = phoneNumber;
+        StringBuilders.putString("PhoneNumber", n_phoneNumber);
+
+    }
+
+    public void setAccountName(String accountName) {
+        String n_accountname = accountName;
+
+        StringBuilders.putString("account_name", n_accountname);
+
+    }
+
+    public String getCurrencyName() {
+        return e_2.d().getString("CurrencyName", "ريال يمني");
+    }
+
+    public void setCurrencyName(String currencyName) {
+        String n_currencyName = currencyName;
+        StringBuilders.putString("CurrencyName", n_currencyName);
+    }
+
+    public int getBranchID() {
+
+        // -1 marks "no branch stored", so a saved 0 stays distinct from unset.
+        return e_2.d().getInt("BranchID", -1);
+    }
+
+    public void setBranchID(int n_branchID) {
+
+
+        d_2 editor = e_2.d().edit();
+        editor.putInt("BranchID", n_branchID);
+
+        editor.apply();
+    }
+
+
+    public String getBranchName() {
+        // "firstLogin" is the value returned before any branch name has been saved; callers can
+        // compare against it to detect that state.
+        return e_2.d().getString("BranchName", "firstLogin");
+    }
+
+    public void setBranchName(String branchName) {
+        String n_branchName = branchName;
+        StringBuilders.putString("BranchName", n_branchName);
+
+    }
+
+    public String getFullName() {
+
+        String n_FullName = e_2.d()
+                .getString("FullName", "");
+        if (!n_FullName.isEmpty()) {
+            try {
+                // Only non-empty values are decrypted, so an unset name yields "". If decryption
+                // throws, the stored text is returned as it is, not an empty string.
+                n_FullName = CryptoUtil.decrypt(n_FullName, NativeLibrary.getInstance().getKey());
+            } catch (Exception e) {
+                e.printStackTrace();
+
+            }
+        }
+
+        return n_FullName;
+    }
+
+    public void setFullName(String fullName) {
+        String n_fullName = fullName;
+        StringBuilders.putString("FullName", n_fullName);
+
+    }
+
+    public String getAddress() {
+        return e_2.d().getString("Address", "");
+    }
+
+    public void setAddress(String address) {
+        String n_address = address;
+        StringBuilders.putString("Address", n_address);
+
+    }
+
+    public String getFax() {
+        return e_2.d().getString("Fax", "");
+    }
+
+    public void setFax(String fax) {
+        String n_fax = fax;
+
+        StringBuilders.putString("Fax", n_fax);
+
+    }
+
+
+    public String getBranchPhone() {
+        return e_2.d().getString("BranchPhone", "");
+    }
+
+
+    public void setBranchPhone(String phone) {
+        String n_phone = phone;
+        StringBuilders.putString("BranchPhone", n_phone);
+
+    }
+
+
+    /**
+     * Returns the stored text without decryption; getSourceName reads this same entry decrypted.
+     */
+    public String getBranchTargetName() {
+        return e_2.d().getString("BranchTargetName", "");
+
+    }
+
+    public void setBranchTargetName(String name) {
+        String n_name = name;
+        StringBuilders.putString("BranchTargetName", n_name);
+
+    }
+
+    public String getBranchEnglishName() {
+        return e_2.d().getString("BranchEnglishName", "");
+    }
+
+    public void setBranchEnglishName(String BranchEnglishName) {
+        String n_branchenglishName = BranchEnglishName;
+        StringBuilders.putString("BranchEnglishName", n_branchenglishName);
+    }
+
+    public int getColor() {
+        // default color resource
+        int defaultColor = AppContextProvider.getApplication().getResources().getColor(2131099730);
+        int color = e_2.d().getInt("color", defaultColor);
+        // a saved color that is not fully opaque falls back to the default
+        if (color != 0) {
+            // A stored 0 skips this check and is returned as 0, not as the default. Example:
+            // 0x80FF0000 has alpha 128, so the default comes back; 0xFFFF0000 has alpha 255 and is
+            // returned unchanged.
+            if (Color.alpha(color) != 255)
+                return defaultColor;
+        }
+
+        return color;
+    }
+
+    public void setColor(int color) {
+
+        d_2 editor = e_2.d().edit();
+        editor.putInt("color", color);
+        editor.apply();
+    }
+
+    public int getTextSize() {
+        // 14 is returned when no size has been saved.
+        return e_2.d()
+                .getInt("textsize", 14);
+
+    }
+
+    public void setTextSize(int textSize) {
+        d_2 editor = e_2.d().edit();
+        editor.putInt("textsize", textSize);
+        editor.apply();
+    }
+
+    public String getAccessToken() {
+
+        return e_2.d()
+                .getString("AccessToken", "");
+    }
+
+    public void setAccessToken(String accessToken) {
+        String n_accessToken = accessToken;
+        StringBuilders.putString("AccessToken", n_accessToken);
+
+    }
+
+    public void setOldLanguage(String OldLanguage) {
+        String n_OldLanguage = OldLanguage;
+        StringBuilders.putString("OldLanguageApp", n_OldLanguage);
+    }
+
+    public String getOldLanguage() {
+        return e_2.d().getString("OldLanguageApp", "ar");
+    }
+
+    public void setLanguage(String Language) {
+        String n_Language = Language;
+
+        StringBuilders.putString("LanguageApp", n_Language);
+
+    }
+
+    public String getLanguage() {
+        // Falls back to "ar" when no language has been saved; getOldLanguage uses the same
+        // default.
+        return e_2.d().getString("LanguageApp", "ar");// default lang
+    }
+
+    public String getDeviceID() {
+        return e_2.d().getString("DeviceID", "");
+    }
+
+    public String getEncryptedDeviceID() {
+
+        String  deviceId = e_2.d().getString("DeviceID", "");
+        String encryptedDevice = "";
+        try {
+            // The DeviceInfo fallback runs only when the stored value is null, not when it is "".
+            // The fallback id is encrypted but not saved. Any exception makes the method return
+            // "".
+            if (deviceId != null) {
+                encryptedDevice = CryptoUtil.encrypt(deviceId, NativeLibrary.getInstance().getKey());
+
+            } else {
+
+                encryptedDevice = CryptoUtil.encrypt(DeviceInfo.getDeviceId(AppContextProvider.getApplication()), NativeLibrary.getInstance().getKey());
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return encryptedDevice;
+
+    }
+
+    public void setDeviceID(String deviceID) {
+        String n_deviceID = deviceID;
+
+        StringBuilders.putString("DeviceID", n_deviceID);
+    }
+
+    public String getId() {
+        return e_2.d().getString("ID", "");
+    }
+
+    public void setId(String id) {
+        String n_id = id;
+        StringBuilders.putString("ID", n_id);
+    }
+
+
+    /**
+     * -1 means no theme has been saved yet.
+     */
+    public int getSavedTheme() {
+        return e_2.d()
+                .getInt("theme", -1);
+    }
+
+    public void saveTheme(int themeId) {
+        d_2 editor = e_2.d().edit();
+        editor.putInt("theme", themeId);
+        editor.apply();
+    }
+
+    public int getOldTheme() {
+        // -1 means no previous theme has been recorded.
+        return e_2.d()
+                .getInt("oldTheme", -1);
+    }
+
+
+    public void setOldTheme(int oldTheme) {
+
+        d_2 editor = e_2.d().edit();
+        editor.putInt("oldTheme", oldTheme);
+        editor.apply();
+    }
+
+    public void setNotifyDate(String date) {
+        String s = date;
+        StringBuilders.putString("NotifyDate", s);
+    }
+
+    public String getNotifyDate() {
+        // Returns the literal "noDate" when nothing has been stored, not "" or null.
+        return e_2.d().getString("NotifyDate", "noDate");
+    }
+
+    public String getSourceName() {
+        String source = "";
+        try {
+            // Reads the same "BranchTargetName" entry as getBranchTargetName but returns it
+            // decrypted, or "" if decryption throws.
+            source = CryptoUtil.decrypt(e_2.d().getString("BranchTargetName", ""), NativeLibrary.getInstance().getKey());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return source;
+    }
+
+    /**
+     * Writes the same key as setBranchTargetName, so the last call of either one wins.
+     */
+    public void setSourceName(String sourceName) {
+        StringBuilders.putString("BranchTargetName", sourceName);
+    }
+
+    public String getTotalBalance() {
+        // Totals are kept as strings and are not parsed here. An unset total reads as "0.0", and
+        // whatever text was saved comes back unchanged.
+        return e_2.d().getString("total_Balance", "0.0");
+    }
+
+    public void setTotalBalance(String balance) {
+        
+        StringBuilders.putString("total_Balance", balance);
+    }
+
+    public String getTotalOutingTransfer() {
+        return e_2.d().getString("totalOuting_Transfer", "0.0");
+    }
+
+    public void setTotalOutingTransfer(String balance) {
+        
+        StringBuilders.putString("totalOuting_Transfer", balance);
+    }
+
+    public String getTotalIncomingTransfer() {
+        return e_2.d().getString("totalIncoming_Transfer", "0.0");
+    }
+
+    public void setTotalIncomingTransfer(String balance) {
+        
+        StringBuilders.putString("totalIncoming_Transfer", balance);
+    }
+
+    public String getTotalDeleveringTransfer() {
+        return e_2.d().getString("totalDelevering_Transfer", "0.0");
+    }
+
+    public void setTotalDeleveringTransfer(String balance) {
+        
+        StringBuilders.putString("totalDelevering_Transfer", balance);
+    }
+
+    public int getSuccessLogin() {
+        return e_2.d().getInt("successLogin", 0);
+    }
+
+    public void setSuccessLogin(int success) {
+        int number = success;
+
+        d_2 editor = e_2.d().edit();
+        editor.putInt("successLogin", number);
+        editor.apply();
+    }
+
+    public int getSuccessProcess() {
+        return e_2.d().getInt("successProcess", 0);
+    }
+
+    public void setSuccessProcess(int success) {
+        int number = success;
+
+        d_2 editor = e_2.d().edit();
+        editor.putInt("successProcess", number);
+        editor.apply();
+    }
+
+
+    public void removeCacheDb() {
+
+        d_2 editor = e_2.d().edit();
+        editor.b.clear();
+        editor.apply();
+    }
+
+    public Long getLastTransferID() {
+        return e_2.d().getLong("LastTransferID", 0);
+    }
+
+    public void setLastTransferID(Long lastTransferID) {
+        Long number = lastTransferID;
+        d_2 editor = e_2.d().edit();
+        editor.putLong("LastTransferID", number);
+        editor.apply();
+    }
+
+    public Long getLastTransferCompanyID() {
+        return e_2.d().getLong("LastTransferCompanyID", 0);
+    }
+
+    public void setLastTransferCompanyID(Long lastTransferCompanyID) {
+        Long number = lastTransferCompanyID;
+        d_2 editor = e_2.d().edit();
+        editor.putLong("LastTransferCompanyID", number);
+        editor.apply();
+    }
+
+    public boolean getIsAutoNightMode() {
+        return e_2.d().getBoolean("auto_nightMode", false);
+    }
+
+    public void setIsAutoNightMode(boolean autoNightMode) {
+        PrefsObserver.savePreference("auto_nightMode", autoNightMode);
+    }
+
+    public boolean getIsNightMode() {
+        return e_2.d().getBoolean("switch_nightMode", false);
+
+    }
+
+
+    public void setIsNightMode(boolean n_nightMode) {
+
+
+        PrefsObserver.savePreference("switch_nightMode", n_nightMode);
+    }
+
+
+    public boolean getIsFirstTime() {
+        // Defaults to true, so a fresh install reports first-time until setIsFirstTime(false) is
+        // saved.
+        return e_2.d().getBoolean("first_time", true);
+    }
+
+    public void setIsFirstTime(boolean value) {
+
+        PrefsObserver.savePreference("first_time", value);
+    }
+
+    public boolean getIsFixedDateInSend() {
+
+        return e_2.d().getBoolean("is_FixedDateInSend", false);
+    }
+
+    public void setIsFixedDateInSend(boolean FixedDateInSend) {
+        boolean n_FixedDateInSend = FixedDateInSend;
+
+        PrefsObserver.savePreference("is_FixedDateInSend", n_FixedDateInSend);
+    }
+
+    public boolean getIsVersionEncrypted() {
+
+        return e_2.d().getBoolean("VersionEncrypted", false);
+    }
+
+    public void setIsVersionEncrypted(boolean VersionEncrypted) {
+        boolean n_VersionEncrypted = VersionEncrypted;
+        PrefsObserver.savePreference("VersionEncrypted", n_VersionEncrypted);
+    }
+
+    public boolean getIsShowPopUpOffers() {
+        return e_2.d().getBoolean("isShow_PopUpOffers", false);
+    }
+
+    public void setIsShowPopUpOffers(boolean PopUpOffers) {
+        boolean n_PopUpOffers = PopUpOffers;
+        PrefsObserver.savePreference("isShow_PopUpOffers", n_PopUpOffers);
+    }
+
+    public boolean getIsShowDirectSend() {
+        return e_2.d().getBoolean("isShow_DirectSend", false);
+    }
+
+    public void setIsShowDirectSend(boolean DirectSend) {
+        boolean n_DirectSend = DirectSend;
+        PrefsObserver.savePreference("isShow_DirectSend", n_DirectSend);
+    }
+
+    public boolean getIsShowAllAgentsInSend() {
+
+        return e_2.d().getBoolean("isShowAll_AgentsInSend", false);
+    }
+
+    public void setIsShowAllAgentsInSend(boolean AllAgentsInSend) {
+        boolean n_AllAgentsInSend = AllAgentsInSend;
+        PrefsObserver.savePreference("isShowAll_AgentsInSend", n_AllAgentsInSend);
+    }
+
+    public boolean getIsShowAllAgentsInRecive() {
+
+        return e_2.d().getBoolean("isShowAll_AgentsInSend", false);
+    }
+
+    public void setIsShowAllAgentsInRecive(boolean AllAgentsInRecive) {
+        boolean n_AllAgentsInRecive = AllAgentsInRecive;
+
+        PrefsObserver.savePreference("isShowAll_AgentsInSend", n_AllAgentsInRecive);
+    }
+
+    public boolean getIsShowAllAccountInSend() {
+
+        return e_2.d().getBoolean("isShowAll_AccountInSend", false);
+    }
+
+    public void setIsShowAllAccountInSend(boolean ShowAllAccountInSend) {
+        boolean n_ShowAllAccountInSend = ShowAllAccountInSend;
+        PrefsObserver.savePreference("isShowAll_AccountInSend", n_ShowAllAccountInSend);
+    }
+
+    public String getDayStartHour() {
+        // Hours and minutes are kept as two-digit strings. With the defaults, day starts at
+        // "06":"00" and night at "22":"00", that is 06:00 and 22:00.
+        return e_2.d().getString("day_startHour", "06");
+    }
+
+    public void setDayStartHour(String dayStartHour) {
+        String date = dayStartHour;
+
+        StringBuilders.putString("day_startHour", date);
+    }
+
+    public String getDayStartMinute() {
+        return e_2.d().getString("day_startMinute", "00");
+    }
+
+    public void setDayStartMinute(String dayStartMinute) {
+        String date = dayStartMinute;
+
+        StringBuilders.putString("day_startMinute", date);
+    }
+
+    public String getNightStartHour() {
+        return e_2.d().getString("night_startHour", "22");
+    }
+
+    public void setNightStartHour(String nightStartHour) {
+        String date = nightStartHour;
+
+        StringBuilders.putString("night_startHour", date);
+    }
+
+    public String getNightStartMinute() {
+        return e_2.d().getString("night_startMinute", "00");
+    }
+
+    public void setNightStartMinute(String nightStartMinute) {
+        String date = nightStartMinute;
+
+        StringBuilders.putString("night_startMinute", date);
+    }
+
+    public String getFontName() {
+        // "Default_Droid" is returned when no font has been chosen.
+        return e_2.d().getString("FontName", "Default_Droid");
+    }
+
+    public void setFontName(String fontName) {
+        String font = fontName;
+
+        StringBuilders.putString("FontName", font);
+    }
+
+    /**
+     * Defaults to true when the flag has never been saved.
+     */
+    public boolean getHasTotalTopup() {
+        return e_2.d().getBoolean("HasTotalTopup", true);
+    }
+
+    public void setHasTotalTopup(boolean hasTotalTopup) {
+        boolean hasTotalTopup1 = hasTotalTopup;
+        PrefsObserver.savePreference("HasTotalTopup", hasTotalTopup1);
+    }
+
+    public boolean getIsRequiredPassword() {
+        // Defaults to true, so a password is required until this flag is explicitly saved as
+        // false.
+        return e_2.d().getBoolean("RequiredPassword", true);
+    }
+
+    public void setIsRequiredPassword(boolean isRequiredPassword) {
+        boolean RequiredPassword = isRequiredPassword;
+        PrefsObserver.savePreference("RequiredPassword", RequiredPassword);
+    }
+
+    public boolean getIsPrintReportAfterSendTransfer() {
+        return e_2.d().getBoolean("PrintReportAfterSendTransfer", true);
+    }
+
+    public void setIsPrintReportAfterSendTransfer(boolean PrintReportAfterSendTransfer) {
+        boolean PrintReportAfterSendTransfer1 = PrintReportAfterSendTransfer;
+        PrefsObserver.savePreference("PrintReportAfterSendTransfer", PrintReportAfterSendTransfer1);
+    }
+
+    public String getReportPrintType() {
+        // "image" is returned until a print type is saved.
+        return e_2.d().getString("ReportPrintType", "image");
+    }
+
+    public boolean getISRegisterAccount() {
+        return e_2.d().getBoolean("IsRegisterAccount", false);
+    }
+
+    public void setIsRegisterAccount(boolean IsRegisterAccount) {
+        boolean IsRegisterAccount1 = IsRegisterAccount;
+        PrefsObserver.savePreference("IsRegisterAccount", IsRegisterAccount1);
+
+    }
+
+    public void setIsCheckedPhone(boolean IsCheckedPhone) {
+        boolean IsCheckedPhone1 = IsCheckedPhone;
+        PrefsObserver.savePreference("IsCheckedPhone", IsCheckedPhone1);
+    }
+
+    public boolean getIsCheckedPhone() {
+        return e_2.d().getBoolean("IsCheckedPhone", false);
+    }
+
+    public void setReportPrintType(String ReportPrintType) {
+        String ReportPrintType1 = ReportPrintType;
+
+        StringBuilders.putString("ReportPrintType", ReportPrintType1);
+
+    }
+
+    public void setSearchingType(String SearchingType) {
+        String SearchingType1 = SearchingType;
+
+        StringBuilders.putString("SearchingType", SearchingType1);
+    }
+
+    public String getSearchingType() {
+        // "bottomSheetSearching" is returned until a searching type is saved.
+        return e_2.d().getString("SearchingType", "bottomSheetSearching");
+    }
+
+    public boolean getpasswordIsSaved() {
+
+        return e_2.d().getBoolean("password_IsSaved", false);
+
+
+    }
+
+    public void setpasswordIsSaved(boolean value) {
+        boolean password_IsSaved = value;
+
+        PrefsObserver.savePreference("password_IsSaved", password_IsSaved);
+    }
+
+    public boolean getIsNoPhotoMode() {
+        boolean isNight = e_2.d().getBoolean("switch_noWifi", false);
+        // True only when the no-wifi switch is on and the device reports a mobile connection. The
+        // switch alone is not enough; getSwitchNoWifi returns the switch by itself.
+        return isNight && NetWorkUtil.isMobileConnected(AppContextProvider.getContext());
+
+    }
+
+    public boolean getSwitchNoWifi() {
+        boolean isNight = e_2.d().getBoolean("switch_noWifi", false);
+        return isNight;
+
+    }
+
+    public void setSwitchNoWifi(boolean n_noWifi) {
+
+
+        PrefsObserver.savePreference("switch_noWifi", n_noWifi);
+    }
+
+    public int getCustomIconValue() {
+        String valDefuilt = "0";
+        String val = e_2.d().getString("custom_icon", valDefuilt);
+        // The value is stored as a string. Anything non-numeric throws NumberFormatException, and
+        // this method does not catch it.
+        return Integer.parseInt(val);
+    }
+
+    public boolean getNavBar() {
+
+        return e_2.d().getBoolean("nav_bar", false);
+    }
+
+    public int getSlidable() {
+        String valDefuilt = "1";
+        String val = e_2.d().getString("slidable", valDefuilt);
+        // Same parse as getCustomIconValue. The default "1" gives 1, and a stored non-numeric
+        // string throws NumberFormatException.
+        return Integer.parseInt(val);
+    }
+
+    public boolean getForceAutoReturn() {
+
+        return e_2.d().getBoolean("force_auto_return", true);
+    }
+
+    public void setForceAutoReturn(boolean forceAutoReturn) {
+        PrefsObserver.savePreference("force_auto_return", forceAutoReturn);
+    }
+
+    public boolean getInputForceClean() {
+        return e_2.d().getBoolean("input_force_clean", true);
+    }
+
+    public void setInputForceClean(boolean inputForceClean) {
+        PrefsObserver.savePreference("input_force_clean", inputForceClean);
+    }
+
+    public boolean getIsEditSenderName() {
+
+        return e_2.d().getBoolean("IsEditSenderName", false);
+    }
+
+    public void setIsEditSenderName(boolean edit) {
+        boolean editSender = edit;
+
+        PrefsObserver.savePreference("IsEditSenderName", editSender);
+    }
+
+    public boolean getShowPasswordprocess() {
+        return e_2.d().getBoolean("show_password_on_process", false);
+    }
+
+    public void setShowPasswordprocess(boolean showPassword) {
+        PrefsObserver.savePreference("show_password_on_process", showPassword);
+    }
+
+    public boolean getCheckCommission() {
+        return e_2.d().getBoolean("check_commission_in_send", true);
+    }
+
+    public void setCheckCommission(boolean checkCommission) {
+        PrefsObserver.savePreference("check_commission_in_send", checkCommission);
+    }
+
+
+    public boolean getFingerPrint() {
+
+        return e_2.d().getBoolean("enableFingerprint", false);
+    }
+
+    public void setFingerPrint(boolean finger) {
+        boolean finger_print = finger;
+
+        PrefsObserver.savePreference("enableFingerprint", finger_print);
+    }
+
+    public Set<String> getPermission() {
+
+        // The default is null, so callers get null, not an empty set, until setPermission has run
+        // at least once.
+        Set<String> list = e_2.d().
+                getStringSet("listPermission", null);
+
+        return list;
+    }
+
+    public void setPermission(ArrayList<String> listPermission) {
+
+        // Copying into a HashSet drops duplicates and the list order. A null list throws
+        // NullPointerException from the HashSet constructor.
+        Set<String> set = new HashSet<String>(listPermission);
+
+        d_2 editor = e_2.d().edit();
+        editor.putStringSet("listPermission", set);
+        editor.apply();
+    }
+
+    public void setShowSenderName(boolean ShowSenderName) {
+        boolean ShowSenderName1 = ShowSenderName;
+        PrefsObserver.savePreference("ShowSenderName", ShowSenderName1);
+
+
+    }
+
+    public void setShowBalance(boolean ShowBalance) {
+        boolean ShowBalance1 = ShowBalance;
+        PrefsObserver.savePreference("ShowBalance", ShowBalance1);
+
+
+    }
+
+    public void setShowTransferWindow(boolean ShowTransferWindow) {
+        boolean ShowTransferWindow1 = ShowTransferWindow;
+        PrefsObserver.savePreference("ShowTransferWindow", ShowTransferWindow1);
+
+
+    }
+
+    public void setShowReceiveOrderWindow(boolean ShowReceiveOrderWindow) {
+        boolean ShowReceiveOrderWindow1 = ShowReceiveOrderWindow;
+        PrefsObserver.savePreference("ShowReceiveOrderWindow", ShowReceiveOrderWindow1);
+
+
+    }
+
+    public void setShowBuySellOrderWindow(boolean ShowBuySellOrderWindow) {
+        boolean ShowBuySellOrderWindow1 = ShowBuySellOrderWindow;
+        PrefsObserver.savePreference("ShowBuySellOrderWindow", ShowBuySellOrderWindow1);
+
+
+    }
+
+    public void setShowSubscriberTopupWindow(boolean ShowSubscriberTopupWindow) {
+        boolean ShowSubscriberTopupWindow1 = ShowSubscriberTopupWindow;
+        PrefsObserver.savePreference("ShowSubscriberTopupWindow", ShowSubscriberTopupWindow1);
+
+
+    }
+
+    public void setShowBtwnAccountWindows(boolean showBtwnAccountWindows) {
+        boolean showBtwnAccountWindows1 = showBtwnAccountWindows;
+        PrefsObserver.savePreference("ShowAccountWindowsBtwn", showBtwnAccountWindows1);
+    }
+
+
+    public boolean getShowTransferWindow() {
+        return e_2.d().getBoolean("ShowTransferWindow", true);
+
+
+    }
+
+    public boolean getIsFullAdmin() {
+        return e_2.d().getBoolean("is_FullAdmin", false);
+
+
+    }
+
+    public void setIsIsFullAdmin(boolean FullAdmin) {
+        boolean FullAdmin1 = FullAdmin;
+        PrefsObserver.savePreference("is_FullAdmin", FullAdmin1);
+
+
+    }
+
+    public boolean getShowBalance() {
+        return e_2.d().getBoolean("ShowBalance", true);
+
+
+    }
+
+    public boolean getShowReceiveOrderWindow() {
+        return e_2.d().getBoolean("ShowReceiveOrderWindow", true);
+
+
+    }
+
+    public boolean getShowSubscriberTopupWindow() {
+        return e_2.d().getBoolean("ShowSubscriberTopupWindow", true);
+    }
+
+    public boolean getShowBuySellOrderWindow() {
+        return e_2.d().getBoolean("ShowBuySellOrderWindow", true);
+
+    }
+
+    public boolean getShowBtwnAccountWindows() {
+        // The key word order ("ShowAccountWindowsBtwn") differs from the method name. The setter
+        // uses the same literal, and both must stay in step.
+        return e_2.d().getBoolean("ShowAccountWindowsBtwn", true);
+
+    }
+
+    public void setConfirmationProcessByPassword(boolean confirmationProcessByPassword) {
+        boolean confirmationProcessByPassword1 = confirmationProcessByPassword;
+        PrefsObserver.savePreference("confirmation_process_by_Password", confirmationProcessByPassword1);
+    }
+
+    public boolean getConfirmationProcessByPassword() {
+        return e_2.d().getBoolean("confirmation_process_by_Password", false);
+
+    }
+
+    public void setValueConfirmationProcessByPassword(boolean value) {
+        PrefsObserver.savePreference("value_confirmation_process_by_Password", value);
+    }
+
+    public boolean getValueConfirmationProcessByPassword() {
+        return e_2.d().getBoolean("value_confirmation_process_by_Password", false);
+    }
+
+    public boolean IsShowSenderName() {
+
+        // Defaults to false, while the other Show* window getters default to true.
+        return e_2.d().getBoolean("ShowSenderName", false);
+    }
+
+}

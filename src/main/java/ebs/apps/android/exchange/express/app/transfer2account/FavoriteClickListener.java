@@ -1,0 +1,34 @@
+package ebs.apps.android.exchange.express.app.transfer2account;
+
+import android.view.View;
+
+import ebs.apps.android.exchange.express.app.favorite.FavoriteDialog;
+import ebs.apps.android.exchange.express.bean.EnumFavType;
+import ebs.apps.android.exchange.express.data.database.entity.FavoriteDb;
+
+public final class FavoriteClickListener implements View.OnClickListener {
+    public final Transfer2AccountActivity activity;
+
+    public FavoriteClickListener(Transfer2AccountActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EnumFavType.FavType type = EnumFavType.FavType.SimpleTies;
+
+        // Listener and type are static on FavoriteDialog and must be set before the dialog is
+        // created. The last values set apply to any dialog shown afterwards.
+        FavoriteDialog.listener = new FavoriteDialog.OnFavoriteSelectedListener() {
+            @Override
+            public void onFavoriteSelected(FavoriteDb obj) {
+                // The chosen favorite's data becomes the account number.
+                activity.binding.accountNumber.setText(obj.getData());
+            }
+        };
+        FavoriteDialog.favType = type;
+        FavoriteDialog dialog = new FavoriteDialog();
+
+        activity.showDialogFragment(dialog);
+    }
+}

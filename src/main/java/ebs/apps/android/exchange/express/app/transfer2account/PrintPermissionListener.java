@@ -1,0 +1,42 @@
+package ebs.apps.android.exchange.express.app.transfer2account;
+
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.single.PermissionListener;
+
+import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
+import ebs.apps.android.exchange.express.utils.util.PrintReport;
+
+/**
+ * Exports the transfer report once the permission is granted. Denial and rationale requests do
+ * nothing, so nothing is written.
+ */
+public final class PrintPermissionListener implements PermissionListener {
+
+    private final ReportTransfer2AccountActivity activity;
+
+    public PrintPermissionListener(ReportTransfer2AccountActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPermissionGranted(PermissionGrantedResponse response) {
+
+        // The setting "image" exports firstRow as an image; any other value gives a PDF.
+        if (SettingUtil.getInstance().getReportPrintType().equals("image"))
+            PrintReport.getInstance().CreateImage(activity.binding.firstRow, activity);
+        else
+            PrintReport.getInstance().CreatePDF(activity.binding.firstRow, activity);
+
+    }
+
+    @Override
+    public void onPermissionDenied(PermissionDeniedResponse response) {
+    }
+
+    @Override
+    public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
+    }
+}

@@ -1,0 +1,161 @@
+package ui.handlers;
+
+import app.api.ApiService;
+
+import app.components.SwitchDelegate;
+
+import app.crypto.CryptoUtil;
+
+import app.databinding.CheckPhoneBinding;
+
+import app.dispatch.PhoneCheckCallbacks;
+
+import app.host.ActivityHolder;
+
+import app.session.AppSession;
+
+import app.textfield.PasswordToggleDelegate;
+
+import app.utils.DeviceUtil;
+import app.utils.ToastUtil;
+
+import android.os.Build;
+import android.text.TextUtils;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import ebs.apps.android.core.data.bean.Resource;
+import ebs.apps.android.exchange.express.app.check_phone_number.CheckPhoneActivity;
+import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
+import ebs.apps.android.exchange.express.app.transfer2account.Transfer2AccountActivity;
+import ebs.apps.android.exchange.express.bean.checkphonenumber.RequestSendPhoneNumber;
+import ebs.apps.android.exchange.express.bean.checkphonenumber.ResponseCheckPhoneNumber;
+import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
+import ebs.apps.android.exchange.express.utils.util.TaskEditText;
+
+/**
+ * One listener class serves several screens. The action picks the branch, and the target is cast
+ * to the type that branch expects, so a mismatched action and target pair throws
+ * ClassCastException on click.
+ */
+public final class DispatchClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final Object target;
+
+    public DispatchClickListener(int i, Object obj) {
+        this.action = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                int defaultZero = CheckPhoneActivity.requestCode;
+                CheckPhoneActivity checkPhoneActivity = (CheckPhoneActivity) this.target;
+                // Nothing is sent unless the activity allows submission. An empty phone field
+                // shows a toast and sends nothing.
+                if (checkPhoneActivity.canSubmit()) {
+                    if (TextUtils.isEmpty(((CheckPhoneBinding) checkPhoneActivity.binding).phoneInput.getText().toString())) {
+                        ToastUtil.show(checkPhoneActivity.getString(2131952445));
+                        return;
+                    }
+                    String deviceId = DeviceUtil.getDeviceId(checkPhoneActivity);
+                    // This number is always sent with a fixed device id
+                    if (((CheckPhoneBinding) checkPhoneActivity.binding).phoneInput.getText().toString().equals("9675550100")) {
+                        deviceId = "0000-0000-0000-0000";
+                    }
+                    String resolvedDeviceId = deviceId;
+                    String phoneNumber = ((CheckPhoneBinding) checkPhoneActivity.binding).phoneInput.getText().toString();
+                    // The number is saved to settings before the request goes out, so it stays
+                    // stored even if the check fails.
+                    SettingUtil.getInstance().setPhoneNumber(phoneNumber);
+                    RequestSendPhoneNumber body = new RequestSendPhoneNumber();
+                    // Every field is encrypted with the same key from NativeLibrary. If a call
+                    // throws, the stack trace is printed and the request is still sent with only
+                    // the fields set before that point.
+                    try {
+                        body.setPhoneNumber(CryptoUtil.encrypt(phoneNumber, NativeLibrary.getInstance().b()));
+                        body.setModel(CryptoUtil.encrypt(Build.MODEL, NativeLibrary.getInstance().b()));
+                        body.setDeviceID(CryptoUtil.encrypt(resolvedDeviceId, NativeLibrary.getInstance().b()));
+                        // The app version is sent as the text "5".
+                        body.setAppVersion(CryptoUtil.encrypt(String.valueOf(5), NativeLibrary.getInstance().b()));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    PhoneCheckViewModel presenter = checkPhoneActivity.viewModel;
+                    // The previous source is detached from the mediator before a new one is added.
+                    // Otherwise repeated clicks would leave several sources feeding it.
+                    if (presenter.currentSource != null) {
+                        androidx.lifecycle.t_2.a_2 previous = (androidx.lifecycle.t_2.a_2) presenter.liveData.l.d(presenter.currentSource);
+                        if (previous != null) {
+                            previous.a.i(previous);
+                        }
+                    }
+                    PhoneCheckModel source = presenter.getModel();
+                    androidx.lifecycle.u_2<Resource<ResponseCheckPhoneNumber>> newSource = source.result;
+                    // Loading is posted before the call is enqueued, so observers see the loading
+                    // state first.
+                    newSource.j(Resource.loading());
+                    source.getRetrofitService(ApiService.class).sendPhoneNumber(body)
+                            .enqueue(new SwitchDelegate(1, source));
+                    // This source is remembered so the next click can detach it.
+                    presenter.currentSource = newSource;
+                    presenter.liveData.k(newSource, new ActivityCallbacks(0, presenter));
+                    presenter.liveData.d(checkPhoneActivity, new PhoneCheckCallbacks(1, checkPhoneActivity));
+                    return;
+                }
+                return;
+            case 1:
+                ActivityHolder holder = (ActivityHolder) this.target;
+                // The session is reset before the activity finishes.
+                AppSession.current.reset();
+                holder.activity.finish();
+                return;
+            case 2:
+                if (((PasswordToggleDelegate) this.target).textView != null) {
+                    // The caret position is read before the transformation is swapped, and
+                    // restored afterwards only when it is non-negative. A value of -1 means there
+                    // is no selection.
+                    int selectionEnd = ((PasswordToggleDelegate) this.target).textView.getSelectionEnd();
+                    // This toggles visibility. Masked text is shown plainly, and any other state
+                    // is masked.
+                    if (((PasswordToggleDelegate) this.target).textView != null && (((PasswordToggleDelegate) this.target).textView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        ((PasswordToggleDelegate) this.target).textView.setTransformationMethod(null);
+                    } else {
+                        ((PasswordToggleDelegate) this.target).textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    if (selectionEnd >= 0) {
+                        ((PasswordToggleDelegate) this.target).textView.setSelection(selectionEnd);
+                    }
+                    ((PasswordToggleDelegate) this.target).refreshState();
+                    return;
+                }
+                return;
+            case 3:
+                com.google.android.material.datepicker.u_2 picker = (com.google.android.material.datepicker.u_2) this.target;
+                picker.A_3.setEnabled(picker.b().C());
+                picker.y.toggle();
+                // The value flips between 0 and 1, and any value other than 1 becomes 1.
+                picker.n = picker.n != 1 ? 1 : 0;
+                picker.f(picker.y);
+                picker.e();
+                return;
+            default:
+                int defaultFlag = Transfer2AccountActivity.DEFAULT_FLAG;
+                Transfer2AccountActivity transferPresenter = (Transfer2AccountActivity) this.target;
+                // The account lookup runs only when both account fields, the currency text and the
+                // amount all pass. Because the checks are joined with &&, validation stops at the
+                // first group that fails.
+                if (TaskEditText.getInstance(transferPresenter).validateEditText(new AppCompatEditText[]{transferPresenter.binding.accountInput, transferPresenter.binding.confirmAccountInput}) && TaskEditText.getInstance(transferPresenter).validateTextView(new AppCompatTextView[]{transferPresenter.binding.currencyText}) && TaskEditText.getInstance(transferPresenter).validateEditText(new AppCompatEditText[]{transferPresenter.binding.amountInput})) {
+                    transferPresenter.fetchAccountName();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package ui.handlers;
+
+import android.content.res.Resources;
+import android.os.Build;
+import android.view.View;
+
+import ebs.apps.android.core.data.bean.Resource;
+import ebs.apps.android.exchange.express.adapter.app_adapter.SearchingTypeEnum;
+import ebs.apps.android.exchange.express.app.check_phone_number.VerifyActivity;
+import ebs.apps.android.exchange.express.app.reports.MainReportActivity;
+import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
+import ebs.apps.android.exchange.express.bean.checkphonenumber.RequestSendPhoneNumber;
+import ebs.apps.android.exchange.express.bean.checkphonenumber.ResponseCheckPhoneNumber;
+import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
+
+import app.model2.BaseActivity;
+
+import app.api.ApiService;
+
+import app.callbacks.ModelCallback;
+
+import app.crypto.CryptoUtil;
+
+import app.utils.AppContextProvider;
+import app.utils.DeviceUtil;
+import app.utils.ToastUtil;
+
+/**
+ * Action 0 resends the phone check from the verify screen, and any other action opens the report
+ * filter. The target must be a VerifyActivity or a MainReportActivity to match.
+ */
+public final class PhoneClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final BaseActivity target;
+
+    public PhoneClickListener(BaseActivity baseActivity, int i) {
+        this.action = i;
+        this.target = baseActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                int defaultZero = VerifyActivity.requestCode;
+                VerifyActivity verifyActivity = (VerifyActivity) this.target;
+                if (verifyActivity.canSubmit()) {
+                    // This branch uses the number stored in settings by the check screen, not an
+                    // input field. An empty stored number shows a toast and sends nothing.
+                    if (SettingUtil.getInstance().getPhoneNumber().isEmpty()) {
+                        ToastUtil.show(verifyActivity.getString(2131952445));
+                        return;
+                    }
+                    RequestSendPhoneNumber body = new RequestSendPhoneNumber();
+                    try {
+                        body.setPhoneNumber(CryptoUtil.encrypt(SettingUtil.getInstance().getPhoneNumber(), NativeLibrary.getInstance().b()));
+                        body.setModel(CryptoUtil.encrypt(Build.MODEL, NativeLibrary.getInstance().b()));
+                        // Unlike the check screen, this branch always sends the real device id.
+                        body.setDeviceID(CryptoUtil.encrypt(DeviceUtil.getDeviceId(verifyActivity), NativeLibrary.getInstance().b()));
+                        body.setAppVersion(CryptoUtil.encrypt(String.valueOf(5), NativeLibrary.getInstance().b()));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    Resources resources = AppContextProvider.get().getResources();
+                    // A fresh mediator is created on every click, so the observers added below
+                    // belong only to this request.
+                    androidx.lifecycle.t_2 liveData = new androidx.lifecycle.t_2<>();
+                    PhoneCheckPresenter presenter = verifyActivity.viewModel;
+                    VerifyPhoneModel model = presenter.getModel();
+                    androidx.lifecycle.u_2<Resource<ResponseCheckPhoneNumber>> newSource = model.result;
+                    // Loading is posted before the call is enqueued, so observers see it first.
+                    newSource.j(Resource.loading());
+                    model.getRetrofitService(ApiService.class).sendPhoneNumber(body)
+                            .enqueue(new ModelCallback(2, model));
+                    liveData.k(newSource, new PhoneCheckObserver(presenter, liveData, resources));
+                    liveData.d(verifyActivity, new ActivityCallbacks(1, verifyActivity));
+                    return;
+                }
+                return;
+            default:
+                String reportKey = MainReportActivity.reportId;
+                MainReportActivity reportActivity = (MainReportActivity) this.target;
+                reportActivity.getClass();
+                // Filter mode is set before the hint, focus and options sheet are updated.
+                reportActivity.searchType = SearchingTypeEnum.SearchingType.Filter.name();
+                reportActivity.inputText.setHint(reportActivity.getResources().getString(2131952302));
+                reportActivity.inputText.requestFocus();
+                reportActivity.showOptionsSheet(reportActivity.filterOptions);
+                return;
+        }
+    }
+}

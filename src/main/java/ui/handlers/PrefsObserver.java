@@ -1,0 +1,30 @@
+package ui.handlers;
+
+import app.prefs.PreferenceEditor;
+import app.prefs.PreferenceStore;
+
+import ebs.apps.android.exchange.express.app.sync_data.SyncDataActivity;
+import ebs.apps.android.exchange.express.bean.new_bean.DataList;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Observer whose onChanged only casts the value to DataList, so a value of another type throws
+ * ClassCastException.
+ */
+public final class PrefsObserver implements Observer {
+    /**
+     * Stores one boolean under the given key and applies the edit.
+     */
+    public static void savePreference(String preferenceKey, final boolean preferenceValue) {
+        PreferenceEditor sharedPrefsEditor = PreferenceStore.getPreferences().edit();
+        sharedPrefsEditor.putBoolean(preferenceKey, preferenceValue);
+        sharedPrefsEditor.apply();
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        DataList dataList = (DataList) obj;
+        int i = SyncDataActivity.DEFAULT_INDEX;
+    }
+}
