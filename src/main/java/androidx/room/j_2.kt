@@ -40,14 +40,14 @@ class j_2(@JvmField val a: InvalidationTracker) : Runnable {
       }
 
       val cleanupStatement = tracker.cleanupStatement ?: throw IllegalArgumentException("Required value was null.")
-      cleanupStatement.x()
+      cleanupStatement.executeUpdateDelete()
     }
 
     return tableIds
   }
 
   override fun run() {
-    val lock: Lock = a.database.closeLock
+    val lock: Lock = a.database.getCloseLock()
     lock.lock()
     var invalidatedTableIds: Set<Int> = emptySet()
 
@@ -61,7 +61,7 @@ class j_2(@JvmField val a: InvalidationTracker) : Runnable {
       // 4. 获取可写数据库
       val writableDB: SupportSQLiteDatabase = a.database.openHelper.writableDatabase
 
-      writableDB.S()
+      writableDB.beginTransactionNonExclusive()
       try {
         invalidatedTableIds = a()
         writableDB.setTransactionSuccessful()

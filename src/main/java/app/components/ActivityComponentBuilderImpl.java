@@ -27,7 +27,7 @@ import pdf.PdfMediaDictionary;
 import pdf.PdfName;
 import pdf.PdfNumber;
 
-import strings.StringBuilders;
+import app.text.StringBuilders;
 
 import android.app.Activity;
 

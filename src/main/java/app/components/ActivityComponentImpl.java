@@ -17,7 +17,7 @@ import java.util.Map;
  * Activity-scoped component that hands its app and retained components to every child builder it
  * creates.
  */
-public final class ActivityComponentImpl extends LinearSystem {
+public final class ActivityComponentImpl extends AppActivitySubcomponent {
     public final AppComponent appComponent;
     public final ActivityRetainedComponent2 retainedComponent;
     public final ActivityComponentImpl self;
@@ -31,7 +31,7 @@ public final class ActivityComponentImpl extends LinearSystem {
 
     @Override
     public final FragmentComponentBuilder fragmentComponentBuilder() {
-        return new FragmentComponentBuilderImpl(this.appComponent, this.retainedComponent, this.self);
+        return new FragmentGraphBuilder(this.appComponent, this.retainedComponent, this.self);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ActivityComponentImpl extends LinearSystem {
         // Holds 25 entries to match the capacity argument. Keys are class names kept as strings
         // and resolved lazily by LazyClassKeyMap. One entry takes its value from
         // KeyModule.provide() instead of TRUE.
-        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(25).put("C3.w", Boolean.TRUE).put("ebs.apps.android.exchange.express.app.reports.j", Boolean.TRUE).put("Q3.d", Boolean.TRUE).put("E3.f", Boolean.TRUE).put("q3.c", Boolean.TRUE).put("ebs.apps.android.exchange.express.app.favorite.k", Boolean.TRUE).put("F3.m", Boolean.TRUE).put("G3.j", Boolean.TRUE).put("ebs.apps.android.exchange.express.app.notification.g", Boolean.TRUE).put("H3.u", Boolean.TRUE).put("ebs.apps.android.exchange.express.app.reports.H", Boolean.TRUE).put("I3.w", Boolean.TRUE).put("ebs.apps.android.exchange.express.app.send_transfer.r", Boolean.TRUE).put("ebs.apps.android.exchange.express.app.setting_app.SettingViewModel", SettingViewModel_HiltModules.KeyModule.provide()).put("J3.r", Boolean.TRUE).put("ebs.apps.android.exchange.express.app.reports.M", Boolean.TRUE).put("K3.m", Boolean.TRUE).put("L3.m", Boolean.TRUE).put("M3.d", Boolean.TRUE).put("N3.f", Boolean.TRUE).put("D3.g", Boolean.TRUE).put("O3.l", Boolean.TRUE).put("ebs.apps.android.exchange.express.app.transfer2account.j", Boolean.TRUE).put("E3.v", Boolean.TRUE).put("ebs.apps.android.exchange.express.app.water_electricity.h", Boolean.TRUE).build());
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(25).put("ebs.apps.android.exchange.express.app.account.AccountInfoViewModel", Boolean.TRUE).put("ebs.apps.android.exchange.express.app.reports.AccountStatementViewModel", Boolean.TRUE).put("ui.BranchViewModel", Boolean.TRUE).put("ui.handlers.CheckPhoneViewModel", Boolean.TRUE).put("splash.SplashPresenter", Boolean.TRUE).put("ebs.apps.android.exchange.express.app.favorite.FavoriteViewModel", Boolean.TRUE).put("app.express.callbacks.HomeViewModel", Boolean.TRUE).put("listeners.LoginPresenter", Boolean.TRUE).put("ebs.apps.android.exchange.express.app.notification.NotificationViewModel", Boolean.TRUE).put("app.handlers.RegisterViewModel", Boolean.TRUE).put("ebs.apps.android.exchange.express.app.reports.ReportViewModel", Boolean.TRUE).put("app.listeners2.BuyCurrencyViewModel", Boolean.TRUE).put("ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModel", Boolean.TRUE).put("ebs.apps.android.exchange.express.app.setting_app.SettingViewModel", SettingViewModel_HiltModules.KeyModule.provide()).put("settings.SettingsListener", Boolean.TRUE).put("ebs.apps.android.exchange.express.app.reports.ReportViewModel2", Boolean.TRUE).put("app.transfer.SpentTransferState", Boolean.TRUE).put("app.transfer.ui.SpentTransferPresenter", Boolean.TRUE).put("sync.SyncDataPresenter", Boolean.TRUE).put("ebs.apps.android.exchange.express.app.theme.ThemeViewModel", Boolean.TRUE).put("app.dispatch.SecurityCodeViewModel", Boolean.TRUE).put("app.topup.ui.TopUpModel", Boolean.TRUE).put("ebs.apps.android.exchange.express.app.transfer2account.TransferToAccountViewModel", Boolean.TRUE).put("ui.handlers.VerifyViewModel", Boolean.TRUE).put("ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityPresenter", Boolean.TRUE).build());
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ActivityComponentImpl extends LinearSystem {
     @Override
     public final ViewComponentBuilder viewComponentBuilder() {
         // View builders are created without any parent component.
-        return new ViewComponentBuilderImpl();
+        return new MultiCallback();
     }
 
     @IdentifierNameString

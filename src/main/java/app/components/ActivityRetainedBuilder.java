@@ -3,17 +3,18 @@ package app.components;
 import android.content.ContentResolver;
 import android.database.Cursor;
 
+import androidx.collection.ArrayMap;
+
 import app.barcode.LuminanceSource;
-import app.barcode.NotFoundException;
 import app.barcode.common.BitArray;
 import app.barcode.common.BitMatrix;
 import app.barcode.common.Binarizer;
-import app.collection.LinkedCache;
 
-import com.google.android.gms.internal.vision.W_2;
-import com.google.android.gms.internal.vision.a_2;
-import com.google.android.gms.internal.vision.c_2;
-import com.google.android.gms.internal.vision.i_2;
+import com.google.android.gms.internal.vision.ContextHolder;
+import com.google.android.gms.internal.vision.GservicesCache;
+import com.google.android.gms.internal.vision.GservicesObserver;
+import com.google.android.gms.internal.vision.WeakThrowableKey;
+import com.google.zxing.NotFoundException;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -57,12 +58,12 @@ public final class ActivityRetainedBuilder implements ActivityRetainedComponentB
                 break;
             default:
                 this.data = new AtomicReference();
-                this.extra = new LinkedCache();
+                this.extra = new ArrayMap();
                 break;
         }
     }
 
-    public ActivityRetainedBuilder(i_2 contextHolder, String key) {
+    public ActivityRetainedBuilder(ContextHolder contextHolder, String key) {
         kind = 2;
         this.data = contextHolder;
         this.extra = key;
@@ -383,7 +384,7 @@ public final class ActivityRetainedBuilder implements ActivityRetainedComponentB
             }
             ((ConcurrentHashMap) this.data).remove(reference);
         }
-        List list = (List) ((ConcurrentHashMap) this.data).get(new W_2(throwable, null));
+        List list = (List) ((ConcurrentHashMap) this.data).get(new WeakThrowableKey(throwable, null));
         if (!create) {
             return list;
         }
@@ -392,7 +393,7 @@ public final class ActivityRetainedBuilder implements ActivityRetainedComponentB
         }
         List vector = new Vector(2);
         // Only stored keys are registered with the queue. Lookup keys pass null.
-        list = (List) ((ConcurrentHashMap) this.data).putIfAbsent(new W_2(throwable, (ReferenceQueue) this.extra), vector);
+        list = (List) ((ConcurrentHashMap) this.data).putIfAbsent(new WeakThrowableKey(throwable, (ReferenceQueue) this.extra), vector);
         if (list == null) {
             return vector;
         }
@@ -400,51 +401,51 @@ public final class ActivityRetainedBuilder implements ActivityRetainedComponentB
     }
 
     public Object getGservicesValue() {
-        i_2 contextHolder = (i_2) this.data;
+        ContextHolder contextHolder = (ContextHolder) this.data;
         String key = (String) this.extra;
         ContentResolver contentResolver = contextHolder.a.getContentResolver();
         String value;
         Object generation;
-        // Every read and reset of the shared cache happens under the lock on a_2.class.
-        synchronized (a_2.class) {
+        // Every read and reset of the shared cache happens under the lock on GservicesCache.class.
+        synchronized (GservicesCache.class) {
             value = null;
-            if (a_2.f == null) {
-                a_2.e.set(false);
-                a_2.f = new HashMap<>();
-                a_2.k = new Object();
-                a_2.l = false;
-                contentResolver.registerContentObserver(a_2.a, true, new c_2(null));
-            } else if (a_2.e.getAndSet(false)) {
-                a_2.f.clear();
-                a_2.g.clear();
-                a_2.h.clear();
-                a_2.i.clear();
-                a_2.j.clear();
-                a_2.k = new Object();
-                a_2.l = false;
+            if (GservicesCache.f == null) {
+                GservicesCache.e.set(false);
+                GservicesCache.f = new HashMap<>();
+                GservicesCache.k = new Object();
+                GservicesCache.l = false;
+                contentResolver.registerContentObserver(GservicesCache.a, true, new GservicesObserver(null));
+            } else if (GservicesCache.e.getAndSet(false)) {
+                GservicesCache.f.clear();
+                GservicesCache.g.clear();
+                GservicesCache.h.clear();
+                GservicesCache.i.clear();
+                GservicesCache.j.clear();
+                GservicesCache.k = new Object();
+                GservicesCache.l = false;
             }
             // Snapshot of the generation token. The single-key query below runs unlocked, and its
             // result is cached only if no reset replaced the token meanwhile.
-            generation = a_2.k;
+            generation = GservicesCache.k;
             // A key mapped to null is a cached miss and returns null with no query.
-            if (a_2.f.containsKey(key)) {
-                String cached = a_2.f.get(key);
+            if (GservicesCache.f.containsKey(key)) {
+                String cached = GservicesCache.f.get(key);
                 if (cached != null) {
                     value = cached;
                 }
                 return value;
             }
-            for (String prefix : a_2.m) {
+            for (String prefix : GservicesCache.m) {
                 if (key.startsWith(prefix)) {
                     // After a bulk load, a prefixed key that is still absent returns null without
                     // a single-key query.
-                    if (a_2.l && !a_2.f.isEmpty()) {
+                    if (GservicesCache.l && !GservicesCache.f.isEmpty()) {
                         return value;
                     }
                     // Load every value under the known prefixes at once
-                    String[] prefixes = a_2.m;
-                    HashMap overrides = a_2.f;
-                    Cursor query = contentResolver.query(a_2.b, null, null, prefixes, null);
+                    String[] prefixes = GservicesCache.m;
+                    HashMap overrides = GservicesCache.f;
+                    Cursor query = contentResolver.query(GservicesCache.b, null, null, prefixes, null);
                     TreeMap treeMap = new TreeMap();
                     // A null cursor merges nothing but still marks the bulk load as done.
                     if (query != null) {
@@ -457,9 +458,9 @@ public final class ActivityRetainedBuilder implements ActivityRetainedComponentB
                         }
                     }
                     overrides.putAll(treeMap);
-                    a_2.l = true;
-                    if (a_2.f.containsKey(key)) {
-                        String fetched = a_2.f.get(key);
+                    GservicesCache.l = true;
+                    if (GservicesCache.f.containsKey(key)) {
+                        String fetched = GservicesCache.f.get(key);
                         if (fetched != null) {
                             return fetched;
                         }
@@ -469,16 +470,16 @@ public final class ActivityRetainedBuilder implements ActivityRetainedComponentB
             }
         }
         // This query runs outside the lock.
-        Cursor query = contentResolver.query(a_2.a, null, null, new String[]{key}, null);
+        Cursor query = contentResolver.query(GservicesCache.a, null, null, new String[]{key}, null);
         if (query == null) {
             return value;
         }
         try {
             // No row: caches null so later lookups skip the query.
             if (!query.moveToFirst()) {
-                synchronized (a_2.class) {
-                    if (generation == a_2.k) {
-                        a_2.f.put(key, null);
+                synchronized (GservicesCache.class) {
+                    if (generation == GservicesCache.k) {
+                        GservicesCache.f.put(key, null);
                     }
                 }
             } else {
@@ -487,9 +488,9 @@ public final class ActivityRetainedBuilder implements ActivityRetainedComponentB
                     string = null;
                 }
                 // Only cache when no reset happened since the lookup started
-                synchronized (a_2.class) {
-                    if (generation == a_2.k) {
-                        a_2.f.put(key, string);
+                synchronized (GservicesCache.class) {
+                    if (generation == GservicesCache.k) {
+                        GservicesCache.f.put(key, string);
                     }
                 }
                 if (string != null) {

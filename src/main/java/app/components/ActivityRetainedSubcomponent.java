@@ -22,7 +22,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
-import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivitySavedStateHandleModule;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -56,7 +56,7 @@ import ebs.apps.android.exchange.express.app.water_electricity.BillKeyModule;
         CurrencyKeyModule.class,
         FavoriteKeyModule.class,
         HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-        HiltWrapper_SavedStateHandleModule.class,
+        HiltWrapper_ActivitySavedStateHandleModule.class,
         HomeKeyModule.class,
         LoginKeyModule.class,
         NotificationKeyModule.class,

@@ -1,26 +1,26 @@
 package app.components;
 
-import app.balance.BalanceEntryPoint;
-import app.checkphone.CheckPhoneEntryPoint;
-import app.checkphone.VerifyPhoneEntryPoint;
-import app.dispatch.DispatchFormEntryPoint;
-import app.dispatch.DispatchListEntryPoint;
-import app.home.HomeEntryPoint;
-import app.login.LoginEntryPoint;
-import app.profile.ProfileEntryPoint;
-import app.receive.ReceiveDetailsEntryPoint;
-import app.receive.ReceiveEntryPoint;
+import app.branch.BranchActivity_GeneratedInjector;
+import app.verification.CheckPhoneComponent;
+import app.verify.VerifyActivity_GeneratedInjector;
+import app.dispatch.AccountInfoActivity_GeneratedInjector;
+import app.dispatch.AboutAppComponent;
+import app.express.callbacks.HomeActivityEntryPoint;
+import app.signin.LoginComponent;
+import app.handlers.RegisterNewAccountActivity_GeneratedInjector;
+import app.listeners2.SellCurrencyOrderEntryPoint;
+import app.order.BuyCurrencyOrderActivity_GeneratedInjector;
 import app.settings.SettingsComponent;
-import app.splash.SplashEntryPoint;
-import app.support.SupportEntryPoint;
-import app.terms.TermsEntryPoint;
-import app.transactions.TransactionsEntryPoint;
-import app.transferdetails.TransferDetailsEntryPoint;
+import app.launch.SplashComponent;
+import ebs.apps.android.exchange.express.app.spent_network_transfer.SpentNetworkTransferEntryPoint;
+import app.transfer.ui.SpentTransferEntryPoint;
+import app.sync.SyncDataActivity_GeneratedInjector;
+import app.topup.TopUpEntryPoint;
 
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_RetainedActivityModule;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.android.scopes.ActivityScoped;
 import dagger.hilt.internal.GeneratedComponent;
 
-import ebs.apps.android.exchange.express.app.notification.NotificationDetailsEntryPoint;
+import ebs.apps.android.exchange.express.app.notification.DetailsActivityComponent;
 import ebs.apps.android.exchange.express.app.notification.NotificationListEntryPoint;
 import ebs.apps.android.exchange.express.app.reports.AccountStatementEntryPoint;
 import ebs.apps.android.exchange.express.app.reports.HomeReportEntryPoint;
@@ -36,8 +36,8 @@ import ebs.apps.android.exchange.express.app.reports.MainReportEntryPoint;
 import ebs.apps.android.exchange.express.app.reports.ShowReportActivityEntryPoint;
 import ebs.apps.android.exchange.express.app.send_transfer.ReportSendTransferEntryPoint;
 import ebs.apps.android.exchange.express.app.send_transfer.SendTransferEntryPoint;
-import ebs.apps.android.exchange.express.app.water_electricity.ElectricityBillEntryPoint;
-import ebs.apps.android.exchange.express.app.water_electricity.WaterBillEntryPoint;
+import ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityReportEntryPoint;
+import ebs.apps.android.exchange.express.app.water_electricity.WaterActivityComponent;
 
 /**
  * Each entry-point interface listed here adds its injection methods to the activity component. A
@@ -52,7 +52,7 @@ import ebs.apps.android.exchange.express.app.water_electricity.WaterBillEntryPoi
         AppActivityModule.class,
         AppActivityBindingsModule.class,
         HiltWrapper_ActivityModule.class,
-        HiltWrapper_DefaultViewModelFactories_ActivityModule.class
+        HiltWrapper_DefaultViewModelFactories_RetainedActivityModule.class
     }
 )
 @ActivityScoped
@@ -63,10 +63,10 @@ public abstract class AppActivitySubcomponent implements
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
         GeneratedComponent,
-        DispatchListEntryPoint,
-        DispatchFormEntryPoint,
-        CheckPhoneEntryPoint, VerifyPhoneEntryPoint,
-        HomeEntryPoint,
-        LoginEntryPoint,
-        NotificationListEntryPoint, NotificationDetailsEntryPoint, ProfileEntryPoint, AccountStatementEntryPoint, HomeReportEntryPoint, MainReportEntryPoint, ShowReportActivityEntryPoint, ReceiveEntryPoint, ReceiveDetailsEntryPoint, ReportSendTransferEntryPoint, SendTransferEntryPoint, SettingsComponent, SplashEntryPoint, SupportEntryPoint, TermsEntryPoint, TransactionsEntryPoint, TransferDetailsEntryPoint, ebs.apps.android.exchange.express.app.transfer2account.Transfer2AccountEntryPoint, WaterBillEntryPoint, ElectricityBillEntryPoint, BalanceEntryPoint {
+        AboutAppComponent,
+        AccountInfoActivity_GeneratedInjector,
+        CheckPhoneComponent, VerifyActivity_GeneratedInjector,
+        HomeActivityEntryPoint,
+        LoginComponent,
+        NotificationListEntryPoint, DetailsActivityComponent, RegisterNewAccountActivity_GeneratedInjector, AccountStatementEntryPoint, HomeReportEntryPoint, MainReportEntryPoint, ShowReportActivityEntryPoint, BuyCurrencyOrderActivity_GeneratedInjector, SellCurrencyOrderEntryPoint, ReportSendTransferEntryPoint, SendTransferEntryPoint, SettingsComponent, SplashComponent, SpentNetworkTransferEntryPoint, SpentTransferEntryPoint, SyncDataActivity_GeneratedInjector, TopUpEntryPoint, ebs.apps.android.exchange.express.app.transfer2account.Transfer2AccountEntryPoint, WaterActivityComponent, WaterElectricityReportEntryPoint, BranchActivity_GeneratedInjector {
 }

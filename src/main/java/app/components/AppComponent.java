@@ -23,6 +23,16 @@ import ebs.apps.android.core.data.config.AppliesOptions;
 import ebs.apps.android.core.data.config.FrameConfigModule;
 import ebs.apps.android.core.data.config.ManifestParser;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -42,19 +52,19 @@ public final class AppComponent extends ApplicationComponentBase {
     public final ClientModule appModule;
     public final GlobalConfigModule networkModule;
     public final Provider<GlobalConfigModule.Builder> configProvider;
-    public final Provider<O4.r_2> httpUrlProvider;
+    public final Provider<HttpUrl> httpUrlProvider;
     public final Provider<InterceptorConfig.Builder> interceptorBuilderProvider;
     public final Provider<AppliesOptions.InterceptorConfigOptions> interceptorOptionsProvider;
     public final Provider<InterceptorConfig> interceptorProvider;
-    public final Provider<O4.v_2.b_2> okHttpBuilderProvider;
+    public final Provider<OkHttpClient.Builder> okHttpBuilderProvider;
     public final Provider<AppliesOptions.OkHttpClientOptions> okHttpOptionsProvider;
-    public final Provider<O4.v_2> okHttpClientProvider;
-    public final Provider<e2.k_2> gsonBuilderProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
+    public final Provider<GsonBuilder> gsonBuilderProvider;
     public final Provider<AppliesOptions.GsonOptions> gsonOptionsProvider;
-    public final Provider<e2.j_2> gsonProvider;
-    public final Provider<g5.z_2.b_2> retrofitBuilderProvider;
+    public final Provider<Gson> gsonProvider;
+    public final Provider<Retrofit.Builder> retrofitBuilderProvider;
     public final Provider<AppliesOptions.RetrofitOptions> retrofitOptionsProvider;
-    public final Provider<g5.z_2> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
     public final Provider<AppliesOptions.RoomDatabaseOptions> roomOptionsProvider;
     public final Provider<RepositoryManager> databaseProvider;
 
@@ -64,19 +74,19 @@ public final class AppComponent extends ApplicationComponentBase {
         this.appModule = appModule;
         this.networkModule = networkModule;
         this.configProvider = DoubleCheck.provider(new SwitchingProvider<GlobalConfigModule.Builder>(this, 4));
-        this.httpUrlProvider = DoubleCheck.provider(new SwitchingProvider<O4.r_2>(this, 3));
+        this.httpUrlProvider = DoubleCheck.provider(new SwitchingProvider<HttpUrl>(this, 3));
         this.interceptorBuilderProvider = DoubleCheck.provider(new SwitchingProvider<InterceptorConfig.Builder>(this, 8));
         this.interceptorOptionsProvider = DoubleCheck.provider(new SwitchingProvider<AppliesOptions.InterceptorConfigOptions>(this, 9));
         this.interceptorProvider = DoubleCheck.provider(new SwitchingProvider<InterceptorConfig>(this, 7));
-        this.okHttpBuilderProvider = DoubleCheck.provider(new SwitchingProvider<O4.v_2.b_2>(this, 6));
+        this.okHttpBuilderProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient.Builder>(this, 6));
         this.okHttpOptionsProvider = DoubleCheck.provider(new SwitchingProvider<AppliesOptions.OkHttpClientOptions>(this, 10));
-        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<O4.v_2>(this, 5));
-        this.gsonBuilderProvider = DoubleCheck.provider(new SwitchingProvider<e2.k_2>(this, 12));
+        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(this, 5));
+        this.gsonBuilderProvider = DoubleCheck.provider(new SwitchingProvider<GsonBuilder>(this, 12));
         this.gsonOptionsProvider = DoubleCheck.provider(new SwitchingProvider<AppliesOptions.GsonOptions>(this, 13));
-        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<e2.j_2>(this, 11));
-        this.retrofitBuilderProvider = DoubleCheck.provider(new SwitchingProvider<g5.z_2.b_2>(this, 2));
+        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(this, 11));
+        this.retrofitBuilderProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit.Builder>(this, 2));
         this.retrofitOptionsProvider = DoubleCheck.provider(new SwitchingProvider<AppliesOptions.RetrofitOptions>(this, 14));
-        this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<g5.z_2>(this, 1));
+        this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(this, 1));
         this.roomOptionsProvider = DoubleCheck.provider(new SwitchingProvider<AppliesOptions.RoomDatabaseOptions>(this, 15));
         this.databaseProvider = DoubleCheck.provider(new SwitchingProvider<RepositoryManager>(this, 0));
     }
@@ -104,35 +114,34 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
                 case 1: {
                     ClientModule appModule = component.appModule;
-                    g5.z_2.b_2 builder = (g5.z_2.b_2) component.retrofitBuilderProvider.get();
+                    Retrofit.Builder builder = (Retrofit.Builder) component.retrofitBuilderProvider.get();
                     AppliesOptions.RetrofitOptions options = (AppliesOptions.RetrofitOptions) component.retrofitOptionsProvider.get();
                     appModule.getClass();
                     if (options != null) {
                         options.applyOptions(builder);
                     }
-                    return (T) Preconditions.checkNotNullFromProvides(builder.b());
+                    return (T) Preconditions.checkNotNullFromProvides(builder.build());
                 }
                 case 2: {
                     ClientModule appModule = component.appModule;
-                    O4.r_2 RetrofitHttpUrl = (O4.r_2) component.httpUrlProvider.get();
-                    O4.v_2 okHttpClient = (O4.v_2) component.okHttpClientProvider.get();
-                    e2.j_2 gson = (e2.j_2) component.gsonProvider.get();
+                    HttpUrl RetrofitHttpUrl = (HttpUrl) component.httpUrlProvider.get();
+                    OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
+                    Gson gson = (Gson) component.gsonProvider.get();
                     InterceptorConfig interceptor = (InterceptorConfig) component.interceptorProvider.get();
                     appModule.getClass();
-                    g5.z_2.b_2 builder = new g5.z_2.b_2();
-                    builder.a(RetrofitHttpUrl);
+                    Retrofit.Builder builder = new Retrofit.Builder();
+                    builder.baseUrl(RetrofitHttpUrl);
                     Objects.requireNonNull(okHttpClient, "client == null");
-                    builder.b = okHttpClient;
+                    builder.client(okHttpClient);
                     return (T) Preconditions.checkNotNullFromProvides(builder);
                 }
                 case 3: {
                     GlobalConfigModule networkModule = component.networkModule;
                     GlobalConfigModule.Builder options = (GlobalConfigModule.Builder) component.configProvider.get();
                     networkModule.getClass();
-                    O4.r_2 okHttpHttpUrl = options.baseUrl;
+                    HttpUrl okHttpHttpUrl = options.baseUrl;
                     if (okHttpHttpUrl == null) {
-                        boolean urlManagerLoaded = x3.a_2.e;
-                        x3.a_2.b_2.a.getClass();
+                        RetrofitUrlManager.getInstance().getClass();
                     }
                     if (okHttpHttpUrl != null) {
                         return (T) Preconditions.checkNotNullFromProvides(okHttpHttpUrl);
@@ -153,24 +162,23 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
                 case 5: {
                     ClientModule appModule = component.appModule;
-                    O4.v_2.b_2 okHttpBuilder = (O4.v_2.b_2) component.okHttpBuilderProvider.get();
+                    OkHttpClient.Builder okHttpBuilder = (OkHttpClient.Builder) component.okHttpBuilderProvider.get();
                     AppliesOptions.OkHttpClientOptions options = (AppliesOptions.OkHttpClientOptions) component.okHttpOptionsProvider.get();
                     appModule.getClass();
                     if (options != null) {
                         options.applyOptions(okHttpBuilder);
                     }
                     okHttpBuilder.getClass();
-                    return (T) Preconditions.checkNotNullFromProvides(new O4.v_2(okHttpBuilder));
+                    return (T) Preconditions.checkNotNullFromProvides(okHttpBuilder.build());
                 }
                 case 6: {
                     ClientModule appModule = component.appModule;
                     InterceptorConfig interceptor = (InterceptorConfig) component.interceptorProvider.get();
                     appModule.getClass();
                     X509TrustManager trustManager = TrustManagers.trustManager;
-                    boolean urlManagerLoaded = x3.a_2.e;
-                    x3.a_2 instance = x3.a_2.b_2.a;
-                    O4.v_2.b_2 okHttpBuilder = new O4.v_2.b_2();
-                    okHttpBuilder.a(instance.b);
+                    RetrofitUrlManager instance = RetrofitUrlManager.getInstance();
+                    OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
+                    instance.with(okHttpBuilder);
                     SSLSocketFactory sslSocketFactory = null;
                     try {
                         try {
@@ -183,22 +191,21 @@ public final class AppComponent extends ApplicationComponentBase {
                         if (sslSocketFactory == null) {
                             throw new NullPointerException("sslSocketFactory == null");
                         }
-                        okHttpBuilder.j = sslSocketFactory;
-                        okHttpBuilder.k = V4.f_2.a.c(trustManager);
+                        okHttpBuilder.sslSocketFactory(sslSocketFactory, trustManager);
                     } catch (NoSuchAlgorithmException e2) {
                         e2.printStackTrace();
                     }
                     TimeUnit unit = TimeUnit.SECONDS;
-                    okHttpBuilder.w = P4.d_2.c(90L, unit);
-                    okHttpBuilder.x = P4.d_2.c(90L, unit);
-                    okHttpBuilder.v = P4.d_2.c(90L, unit);
-                    okHttpBuilder.t = false;
-                    okHttpBuilder.w = P4.d_2.c(90L, unit);
-                    okHttpBuilder.x = P4.d_2.c(90L, unit);
-                    okHttpBuilder.v = P4.d_2.c(90L, unit);
-                    okHttpBuilder.t = false;
+                    okHttpBuilder.readTimeout(90L, unit);
+                    okHttpBuilder.writeTimeout(90L, unit);
+                    okHttpBuilder.connectTimeout(90L, unit);
+                    okHttpBuilder.retryOnConnectionFailure(false);
+                    okHttpBuilder.readTimeout(90L, unit);
+                    okHttpBuilder.writeTimeout(90L, unit);
+                    okHttpBuilder.connectTimeout(90L, unit);
+                    okHttpBuilder.retryOnConnectionFailure(false);
                     if (interceptor.logEnabled) {
-                        okHttpBuilder.a(new LoggingInterceptor());
+                        okHttpBuilder.addInterceptor(new LoggingInterceptor());
                     }
                     return (T) Preconditions.checkNotNullFromProvides(okHttpBuilder);
                 }
@@ -233,17 +240,17 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
                 case 11: {
                     ClientModule appModule = component.appModule;
-                    e2.k_2 gsonBuilder = (e2.k_2) component.gsonBuilderProvider.get();
+                    GsonBuilder gsonBuilder = (GsonBuilder) component.gsonBuilderProvider.get();
                     AppliesOptions.GsonOptions options = (AppliesOptions.GsonOptions) component.gsonOptionsProvider.get();
                     appModule.getClass();
                     if (options != null) {
                         options.applyOptions(gsonBuilder);
                     }
-                    return (T) Preconditions.checkNotNullFromProvides(gsonBuilder.a());
+                    return (T) Preconditions.checkNotNullFromProvides(gsonBuilder.create());
                 }
                 case 12: {
                     component.appModule.getClass();
-                    return (T) Preconditions.checkNotNullFromProvides(new e2.k_2());
+                    return (T) Preconditions.checkNotNullFromProvides(new GsonBuilder());
                 }
                 case 13: {
                     GlobalConfigModule networkModule = component.networkModule;

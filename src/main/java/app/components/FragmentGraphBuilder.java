@@ -2,7 +2,7 @@ package app.components;
 
 import androidx.fragment.app.Fragment;
 
-import app.collection.ArrayMap;
+import androidx.collection.ArrayMap;
 import app.pool.BoundedPool;
 
 import dagger.hilt.android.components.FragmentComponent;

@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
@@ -10,7 +11,6 @@ import dagger.internal.Provider;
 
 import ebs.apps.android.exchange.express.app.reports.AmountFormatHelper;
 import ebs.apps.android.exchange.express.app.reports.CacheLoaderContext;
-import ebs.apps.android.exchange.express.app.reports.H_2;
 import ebs.apps.android.exchange.express.app.reports.ReportCacheHolder;
 import ebs.apps.android.exchange.express.app.setting_app.SettingModel;
 import ebs.apps.android.exchange.express.app.setting_app.SettingViewModel;
@@ -28,7 +28,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
      * Providers reach the application context module and modelContextDatabaseProvider through
      * this.
      */
-    public final AppComponentImpl singletonComponent;
+    public final AppComponent singletonComponent;
 
     public final SwitchingProvider viewModelProvider0;
 
@@ -99,7 +99,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
      * settingViewModelProvider uses 13. activityRetainedComponentImpl is not stored.
      */
     public HiltViewModelFactory2(
-            AppComponentImpl singletonComponent,
+            AppComponent singletonComponent,
             ActivityRetainedComponent2 activityRetainedComponentImpl) {
         this.singletonComponent = singletonComponent;
 
@@ -139,11 +139,11 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
     }
 
     @Override
-    public final Map<Class<?>, d4.a_2<ViewModel>> getHiltViewModelMap() {
+    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
         // Keys are class-name strings, which LazyClassKeyMap turns into Class keys. The builder is
         // sized for exactly 25 entries. Each key is paired with the provider whose case carries
         // the same name in its comment inside get().
-        return LazyClassKeyMap.<d4.a_2<ViewModel>>of(MapBuilder.<String, d4.a_2<ViewModel>>newMapBuilder(25).put("C3.w", viewModelProvider0).put("ebs.apps.android.exchange.express.app.reports.j", viewModelProvider1).put("Q3.d", viewModelProvider2).put("E3.f", viewModelProvider3).put("q3.c", viewModelProvider4).put("ebs.apps.android.exchange.express.app.favorite.k", viewModelProvider5).put("F3.m", viewModelProvider6).put("G3.j", viewModelProvider7).put("ebs.apps.android.exchange.express.app.notification.g", viewModelProvider8).put("H3.u", viewModelProvider9).put("ebs.apps.android.exchange.express.app.reports.H", viewModelProvider10).put("I3.w", viewModelProvider11).put("ebs.apps.android.exchange.express.app.send_transfer.r", viewModelProvider12).put("ebs.apps.android.exchange.express.app.setting_app.SettingViewModel", settingViewModelProvider).put("J3.r", viewModelProvider14).put("ebs.apps.android.exchange.express.app.reports.M", viewModelProvider15).put("K3.m", viewModelProvider16).put("L3.m", viewModelProvider17).put("M3.d", viewModelProvider18).put("N3.f", viewModelProvider19).put("D3.g", viewModelProvider20).put("O3.l", viewModelProvider21).put("ebs.apps.android.exchange.express.app.transfer2account.j", viewModelProvider22).put("E3.v", viewModelProvider23).put("ebs.apps.android.exchange.express.app.water_electricity.h", viewModelProvider24).build());
+        return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(25).put("ebs.apps.android.exchange.express.app.account.AccountInfoViewModel", viewModelProvider0).put("ebs.apps.android.exchange.express.app.reports.AccountStatementViewModel", viewModelProvider1).put("ui.BranchViewModel", viewModelProvider2).put("ui.handlers.CheckPhoneViewModel", viewModelProvider3).put("splash.SplashPresenter", viewModelProvider4).put("ebs.apps.android.exchange.express.app.favorite.FavoriteViewModel", viewModelProvider5).put("app.express.callbacks.HomeViewModel", viewModelProvider6).put("listeners.LoginPresenter", viewModelProvider7).put("ebs.apps.android.exchange.express.app.notification.NotificationViewModel", viewModelProvider8).put("app.handlers.RegisterViewModel", viewModelProvider9).put("ebs.apps.android.exchange.express.app.reports.ReportViewModel", viewModelProvider10).put("app.listeners2.BuyCurrencyViewModel", viewModelProvider11).put("ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModel", viewModelProvider12).put("ebs.apps.android.exchange.express.app.setting_app.SettingViewModel", settingViewModelProvider).put("settings.SettingsListener", viewModelProvider14).put("ebs.apps.android.exchange.express.app.reports.ReportViewModel2", viewModelProvider15).put("app.transfer.SpentTransferState", viewModelProvider16).put("app.transfer.ui.SpentTransferPresenter", viewModelProvider17).put("sync.SyncDataPresenter", viewModelProvider18).put("ebs.apps.android.exchange.express.app.theme.ThemeViewModel", viewModelProvider19).put("app.dispatch.SecurityCodeViewModel", viewModelProvider20).put("app.topup.ui.TopUpModel", viewModelProvider21).put("ebs.apps.android.exchange.express.app.transfer2account.TransferToAccountViewModel", viewModelProvider22).put("ui.handlers.VerifyViewModel", viewModelProvider23).put("ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityPresenter", viewModelProvider24).build());
     }
 
 
@@ -151,7 +151,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
      * One provider class serves every view model, and switchId picks which one get() builds.
      */
     public static final class SwitchingProvider<T> implements Provider<T> {
-        public final AppComponentImpl singletonComponent;
+        public final AppComponent singletonComponent;
 
         public final HiltViewModelFactory2 viewModelCImpl;
 
@@ -160,7 +160,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
          */
         public final int switchId;
 
-        public SwitchingProvider(AppComponentImpl singletonComponent,
+        public SwitchingProvider(AppComponent singletonComponent,
                                  HiltViewModelFactory2 viewModelCImpl, int switchId) {
             this.singletonComponent = singletonComponent;
             this.viewModelCImpl = viewModelCImpl;
@@ -179,98 +179,98 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
             // modelContextDatabaseProvider.get().
             switch (switchId) {
                 case 0:
-                    // C3.w
-                    return (T) new C3.w_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new C3.ScreenModel((s3.ModelContextDatabase) viewModelCImpl.singletonComponent.modelContextDatabaseProvider.get()));
+                    // ebs.apps.android.exchange.express.app.account.AccountInfoViewModel
+                    return (T) new ebs.apps.android.exchange.express.app.account.AccountInfoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule), new ebs.apps.android.exchange.express.app.account.AccountInfoModel(viewModelCImpl.singletonComponent.databaseProvider.get()));
                 case 1:
-                    // ebs.apps.android.exchange.express.app.reports.j
-                    return (T) new ebs.apps.android.exchange.express.app.reports.j_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new CacheLoaderContext((s3.ModelContextDatabase) viewModelCImpl.singletonComponent.modelContextDatabaseProvider.get()));
+                    // ebs.apps.android.exchange.express.app.reports.AccountStatementViewModel
+                    return (T) new ebs.apps.android.exchange.express.app.reports.AccountStatementViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule), new CacheLoaderContext(viewModelCImpl.singletonComponent.databaseProvider.get()));
                 case 2:
-                    // Q3.d
-                    return (T) new Q3.d_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new Q3.ScreenModel((s3.ModelContextDatabase) viewModelCImpl.singletonComponent.modelContextDatabaseProvider.get()));
+                    // ui.BranchViewModel
+                    return (T) new ui.BranchViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule), new ui.BranchModel(viewModelCImpl.singletonComponent.databaseProvider.get()));
                 case 3: {
-                    // E3.f
-                    E3.f_2 viewModel = new E3.f_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new E3.ScreenModel((s3.ModelContextDatabase) viewModelCImpl.singletonComponent.modelContextDatabaseProvider.get()));
+                    // ui.handlers.CheckPhoneViewModel
+                    ui.handlers.CheckPhoneViewModel viewModel = new ui.handlers.CheckPhoneViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule), new ui.handlers.PhoneCheckModel(viewModelCImpl.singletonComponent.databaseProvider.get()));
                     // liveData is set after the constructor returns, so the constructor cannot
                     // rely on it.
-                    viewModel.liveData = new androidx.lifecycle.t_2<>();
+                    viewModel.liveData = new MediatorLiveData<>();
                     return (T) viewModel;
                 }
                 case 4:
-                    // q3.c
-                    return (T) new q3.c_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.model2.BaseModel((s3.ModelContextDatabase) viewModelCImpl.singletonComponent.modelContextDatabaseProvider.get()));
+                    // splash.SplashPresenter
+                    return (T) new splash.SplashPresenter(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule), new app.model2.BaseModel(viewModelCImpl.singletonComponent.databaseProvider.get()));
                 case 5:
-                    // ebs.apps.android.exchange.express.app.favorite.k
-                    return (T) new ebs.apps.android.exchange.express.app.favorite.k_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.favorite.FavoriteModel((s3.ModelContextDatabase) viewModelCImpl.singletonComponent.modelContextDatabaseProvider.get()));
+                    // ebs.apps.android.exchange.express.app.favorite.FavoriteViewModel
+                    return (T) new ebs.apps.android.exchange.express.app.favorite.FavoriteViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule), new ebs.apps.android.exchange.express.app.favorite.FavoriteModel(viewModelCImpl.singletonComponent.databaseProvider.get()));
                 case 6:
-                    // F3.m
-                    return (T) new F3.m_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new F3.HomeModel((s3.ModelContextDatabase) viewModelCImpl.singletonComponent.modelContextDatabaseProvider.get()));
+                    // app.express.callbacks.HomeViewModel
+                    return (T) new app.express.callbacks.HomeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule), new app.express.callbacks.HomeModel(viewModelCImpl.singletonComponent.databaseProvider.get()));
                 case 7:
-                    // G3.j
-                    return (T) new G3.j_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new G3.ScreenModel((s3.ModelContextDatabase) viewModelCImpl.singletonComponent.modelContextDatabaseProvider.get()));
+                    // listeners.LoginPresenter
+                    return (T) new listeners.LoginPresenter(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule), new listeners.LoginModel(viewModelCImpl.singletonComponent.databaseProvider.get()));
                 case 8: {
-                    // ebs.apps.android.exchange.express.app.notification.g
-                    ebs.apps.android.exchange.express.app.notification.g_2 viewModel = new ebs.apps.android.exchange.express.app.notification.g_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.notification.NotificationModel((s3.ModelContextDatabase) viewModelCImpl.singletonComponent.modelContextDatabaseProvider.get()));
-                    new androidx.lifecycle.t_2<>();
+                    // ebs.apps.android.exchange.express.app.notification.NotificationViewModel
+                    ebs.apps.android.exchange.express.app.notification.NotificationViewModel viewModel = new ebs.apps.android.exchange.express.app.notification.NotificationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule), new ebs.apps.android.exchange.express.app.notification.NotificationModel(viewModelCImpl.singletonComponent.databaseProvider.get()));
+                    new MediatorLiveData<>();
                     return (T) viewModel;
                 }
                 case 9:
-                    // H3.u
-                    return (T) new H3.u_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new H3.RegisterModel((s3.ModelContextDatabase) viewModelCImpl.singletonComponent.modelContextDatabaseProvider.get()));
+                    // app.handlers.RegisterViewModel
+                    return (T) new app.handlers.RegisterViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule), new app.handlers.RegisterModel(viewModelCImpl.singletonComponent.databaseProvider.get()));
                 case 10:
-                    // ebs.apps.android.exchange.express.app.reports.H
-                    return (T) new H_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new AmountFormatHelper((s3.ModelContextDatabase) viewModelCImpl.singletonComponent.modelContextDatabaseProvider.get()));
+                    // ebs.apps.android.exchange.express.app.reports.ReportViewModel
+                    return (T) new ebs.apps.android.exchange.express.app.reports.ReportViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule), new AmountFormatHelper(viewModelCImpl.singletonComponent.databaseProvider.get()));
                 case 11:
-                    // I3.w
-                    return (T) new I3.w_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new I3.ScreenModel((s3.ModelContextDatabase) viewModelCImpl.singletonComponent.modelContextDatabaseProvider.get()));
+                    // app.listeners2.BuyCurrencyViewModel
+                    return (T) new app.listeners2.BuyCurrencyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule), new app.listeners2.BuyCurrencyModel(viewModelCImpl.singletonComponent.databaseProvider.get()));
                 case 12: {
-                    // ebs.apps.android.exchange.express.app.send_transfer.r
-                    ebs.apps.android.exchange.express.app.send_transfer.r_2 viewModel = new ebs.apps.android.exchange.express.app.send_transfer.r_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.send_transfer.SendTransferModel((s3.ModelContextDatabase) viewModelCImpl.singletonComponent.modelContextDatabaseProvider.get()));
+                    // ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModel
+                    ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModel viewModel = new ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule), new ebs.apps.android.exchange.express.app.send_transfer.SendTransferModel(viewModelCImpl.singletonComponent.databaseProvider.get()));
                     // active is forced to false after construction, whatever the constructor set.
-                    viewModel.active = false;
+                    viewModel.isReceivingMode = false;
                     return (T) viewModel;
                 }
                 case 13:
                     // ebs.apps.android.exchange.express.app.setting_app.SettingViewModel
-                    return (T) new SettingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new SettingModel((s3.ModelContextDatabase) viewModelCImpl.singletonComponent.modelContextDatabaseProvider.get()));
+                    return (T) new SettingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule), new SettingModel(viewModelCImpl.singletonComponent.databaseProvider.get()));
                 case 14:
-                    // J3.r
-                    return (T) new J3.r_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new J3.ScreenModel((s3.ModelContextDatabase) viewModelCImpl.singletonComponent.modelContextDatabaseProvider.get()));
+                    // settings.SettingsListener
+                    return (T) new settings.SettingsListener(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule), new settings.SettingsModel(viewModelCImpl.singletonComponent.databaseProvider.get()));
                 case 15:
-                    // ebs.apps.android.exchange.express.app.reports.M
-                    return (T) new ebs.apps.android.exchange.express.app.reports.M_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ReportCacheHolder((s3.ModelContextDatabase) viewModelCImpl.singletonComponent.modelContextDatabaseProvider.get()));
+                    // ebs.apps.android.exchange.express.app.reports.ReportViewModel2
+                    return (T) new ebs.apps.android.exchange.express.app.reports.ReportViewModel2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule), new ReportCacheHolder(viewModelCImpl.singletonComponent.databaseProvider.get()));
                 case 16:
-                    // K3.m
-                    return (T) new K3.m_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new K3.TransferRepository((s3.ModelContextDatabase) viewModelCImpl.singletonComponent.modelContextDatabaseProvider.get()));
+                    // app.transfer.SpentTransferState
+                    return (T) new app.transfer.SpentTransferState(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule), new app.transfer.TransferRepository(viewModelCImpl.singletonComponent.databaseProvider.get()));
                 case 17:
-                    // L3.m
-                    return (T) new L3.m_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new L3.TransferViewModel((s3.ModelContextDatabase) viewModelCImpl.singletonComponent.modelContextDatabaseProvider.get()));
+                    // app.transfer.ui.SpentTransferPresenter
+                    return (T) new app.transfer.ui.SpentTransferPresenter(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule), new app.transfer.ui.TransferViewModel(viewModelCImpl.singletonComponent.databaseProvider.get()));
                 case 18:
-                    // M3.d
-                    return (T) new M3.d_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.model2.BaseModel((s3.ModelContextDatabase) viewModelCImpl.singletonComponent.modelContextDatabaseProvider.get()));
+                    // sync.SyncDataPresenter
+                    return (T) new sync.SyncDataPresenter(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule), new app.model2.BaseModel(viewModelCImpl.singletonComponent.databaseProvider.get()));
                 case 19:
-                    // N3.f
-                    return (T) new N3.f_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new N3.ScreenModel((s3.ModelContextDatabase) viewModelCImpl.singletonComponent.modelContextDatabaseProvider.get()));
+                    // ebs.apps.android.exchange.express.app.theme.ThemeViewModel
+                    return (T) new ebs.apps.android.exchange.express.app.theme.ThemeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule), new ebs.apps.android.exchange.express.app.theme.ThemeModel(viewModelCImpl.singletonComponent.databaseProvider.get()));
                 case 20:
-                    // D3.g
-                    return (T) new D3.g_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new D3.ScreenModel((s3.ModelContextDatabase) viewModelCImpl.singletonComponent.modelContextDatabaseProvider.get()));
+                    // app.dispatch.SecurityCodeViewModel
+                    return (T) new app.dispatch.SecurityCodeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule), new app.dispatch.SecurityCodeModel(viewModelCImpl.singletonComponent.databaseProvider.get()));
                 case 21: {
-                    // O3.l
-                    O3.l_2 viewModel = new O3.l_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new O3.TopUpViewModel((s3.ModelContextDatabase) viewModelCImpl.singletonComponent.modelContextDatabaseProvider.get()));
+                    // app.topup.ui.TopUpModel
+                    app.topup.ui.TopUpModel viewModel = new app.topup.ui.TopUpModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule), new app.topup.ui.TopUpViewModel(viewModelCImpl.singletonComponent.databaseProvider.get()));
                     // input is assigned after construction, replacing whatever the constructor
                     // left there.
                     viewModel.input = "";
                     return (T) viewModel;
                 }
                 case 22:
-                    // ebs.apps.android.exchange.express.app.transfer2account.j
-                    return (T) new ebs.apps.android.exchange.express.app.transfer2account.j_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.transfer2account.TransferToAccountModel((s3.ModelContextDatabase) viewModelCImpl.singletonComponent.modelContextDatabaseProvider.get()));
+                    // ebs.apps.android.exchange.express.app.transfer2account.TransferToAccountViewModel
+                    return (T) new ebs.apps.android.exchange.express.app.transfer2account.TransferToAccountViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule), new ebs.apps.android.exchange.express.app.transfer2account.TransferViewModel(viewModelCImpl.singletonComponent.databaseProvider.get()));
                 case 23:
-                    // E3.v
-                    return (T) new E3.v_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new E3.SubScreenModel((s3.ModelContextDatabase) viewModelCImpl.singletonComponent.modelContextDatabaseProvider.get()));
+                    // ui.handlers.VerifyViewModel
+                    return (T) new ui.handlers.VerifyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule), new ui.handlers.VerifyPhoneModel(viewModelCImpl.singletonComponent.databaseProvider.get()));
                 case 24: {
-                    // ebs.apps.android.exchange.express.app.water_electricity.h
-                    ebs.apps.android.exchange.express.app.water_electricity.h_2 viewModel = new ebs.apps.android.exchange.express.app.water_electricity.h_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityModel((s3.ModelContextDatabase) viewModelCImpl.singletonComponent.modelContextDatabaseProvider.get()));
-                    new androidx.lifecycle.t_2<>();
+                    // ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityPresenter
+                    ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityPresenter viewModel = new ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityPresenter(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule), new ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityViewModel(viewModelCImpl.singletonComponent.databaseProvider.get()));
+                    new MediatorLiveData<>();
                     return (T) viewModel;
                 }
                 default:

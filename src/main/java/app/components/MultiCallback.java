@@ -1,20 +1,25 @@
 package app.components;
 
-import I.M_2;
-import I.V_2;
-import I.g0_2;
+import androidx.collection.ArrayMap;
+import androidx.core.util.ObjectsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.database.Cursor;
 import android.view.View;
 
+import com.google.android.gms.internal.vision.ConfigContentLoader;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.internal.Preconditions;
 
 import app.databinding.BuyCurrencyOrderBinding;
-import app.databinding.WaterElectricityBinding;
+import app.databinding.DashboardBindingBase;
 import ebs.apps.android.core.base.ui.spinnerdialog.OnSpinnerItemClick;
 import ebs.apps.android.exchange.express.app.sell_buy.BuyCurrencyOrderActivity;
 import ebs.apps.android.exchange.express.app.water_electricity.Water_ElectricityActivity;
@@ -25,35 +30,50 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.WeakHashMap;
 
-public final class MultiCallback implements ViewComponentBuilder, OnSpinnerItemClick, androidx.lifecycle.v_2, g5.d_2, I.x_2 {
+import app.listeners2.ReedSolomonDecoder;
+
+import kotlin.KotlinNullPointerException;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Invocation;
+import retrofit2.Response;
+
+import t2.GaloisField;
+
+public final class MultiCallback implements ViewComponentBuilder, OnSpinnerItemClick, androidx.lifecycle.Observer, Callback, OnApplyWindowInsetsListener {
     public Object target;
+    // AppBarLayout keeps its own last insets privately; the insets listener keeps them here
+    public WindowInsetsCompat lastInsets;
 
     @Override
     public void onClick(String item, int position) {
-        ((BuyCurrencyOrderBinding) ((BuyCurrencyOrderActivity) this.target).binding).currencyText.setText(item);
+        ((BuyCurrencyOrderBinding) ((BuyCurrencyOrderActivity) this.target).binding).txtExchangeCurrency.setText(item);
     }
 
     @Override
-    public void b(g5.b_2 call, Throwable t) {
-        B4.h_2.g(call, "call");
-        o4.d_2.a_2 failure = o4.e_2.a(t);
-        ((I4.e_2) this.target).b(failure);
+    public void onFailure(Call call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Object failure = ResultKt.createFailure(t);
+        ((Continuation) this.target).resumeWith(failure);
     }
 
     @Override
-    public g0_2 onApplyWindowInsets(View v, g0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         AppBarLayout appBarLayout = (AppBarLayout) this.target;
         appBarLayout.getClass();
-        WeakHashMap<View, V_2> viewProperties = M_2.a;
-        g0_2 newInsets = null;
-        if (M_2.d_2.b(appBarLayout)) {
+        WindowInsetsCompat newInsets = null;
+        if (ViewCompat.getFitsSystemWindows(appBarLayout)) {
             newInsets = insets;
         }
-        if (!H.b_2.a(appBarLayout.g, newInsets)) {
-            appBarLayout.g = newInsets;
-            appBarLayout.setWillNotDraw(!(appBarLayout.u != null && appBarLayout.getTopInset() > 0));
+        if (!ObjectsCompat.equals(this.lastInsets, newInsets)) {
+            this.lastInsets = newInsets;
+            appBarLayout.setWillNotDraw(!(appBarLayout.getStatusBarForeground() != null && newInsets != null && newInsets.getSystemWindowInsetTop() > 0));
             appBarLayout.requestLayout();
         }
         return insets;
@@ -72,32 +92,31 @@ public final class MultiCallback implements ViewComponentBuilder, OnSpinnerItemC
     }
 
     @Override
-    public void d(g5.b_2 call, g5.y_2 response) {
-        B4.h_2.g(call, "call");
-        o4.d_2.a_2 t;
-        if (response.a.g()) {
-            Object obj = response.b;
+    public void onResponse(Call call, Response response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Object t;
+        if (response.isSuccessful()) {
+            Object obj = response.body();
             if (obj != null) {
-                ((I4.e_2) this.target).b(obj);
+                ((Continuation) this.target).resumeWith(obj);
                 return;
             }
-            Object cast = g5.m_2.class.cast(call.U().e.get(g5.m_2.class));
+            Object cast = call.request().tag(Invocation.class);
             if (cast == null) {
-                o4.a_2 nullError = new o4.a_2();
-                B4.h_2.i(nullError, B4.h_2.class.getName());
+                KotlinNullPointerException nullError = new KotlinNullPointerException();
                 throw nullError;
             }
-            Method method = ((g5.m_2) cast).a;
-            B4.h_2.b(method, "method");
+            Method method = ((Invocation) cast).method();
+            Intrinsics.checkNotNullExpressionValue(method, "method");
             Class<?> declaringClass = method.getDeclaringClass();
-            B4.h_2.b(declaringClass, "method.declaringClass");
+            Intrinsics.checkNotNullExpressionValue(declaringClass, "method.declaringClass");
             String message = "Response from " + declaringClass.getName() + "." + method.getName()
                     + " was null but response body type was declared as non-null";
-            t = o4.e_2.a(new o4.a_2(message));
+            t = ResultKt.createFailure(new KotlinNullPointerException(message));
         } else {
-            t = o4.e_2.a(new g5.k_2(response));
+            t = ResultKt.createFailure(new HttpException(response));
         }
-        ((I4.e_2) this.target).b(t);
+        ((Continuation) this.target).resumeWith(t);
     }
 
     public MultiCallback(Object obj) {
@@ -105,7 +124,7 @@ public final class MultiCallback implements ViewComponentBuilder, OnSpinnerItemC
     }
 
     @Override
-    public void f(Object apiResponse) {
+    public void onChanged(Object apiResponse) {
         String str = (String) apiResponse;
         if (str != null) {
             Water_ElectricityActivity activity = (Water_ElectricityActivity) this.target;
@@ -114,21 +133,21 @@ public final class MultiCallback implements ViewComponentBuilder, OnSpinnerItemC
                 instance.showOkDialog(activity, "استعلام عن فاتورة الكهرباء", str.replace("\"", ""));
                 return;
             }
-            ResponseQueryElectricity[] responseQueryElectricityArr = (ResponseQueryElectricity[]) new e2.j_2().b(ResponseQueryElectricity[].class, str.replace("\"[{", "[{").replace("}]\"", "}]").replace("\\", ""));
+            ResponseQueryElectricity[] responseQueryElectricityArr = (ResponseQueryElectricity[]) new app.json.JsonBuilder().fromJson(ResponseQueryElectricity[].class, str.replace("\"[{", "[{").replace("}]\"", "}]").replace("\\", ""));
             if (responseQueryElectricityArr.length > 0) {
                 activity.electricityQuery = responseQueryElectricityArr[0];
-                ((WaterElectricityBinding) activity.binding).billLayout.setVisibility(0);
-                ((WaterElectricityBinding) activity.binding).contractNoText.setText(String.valueOf(activity.electricityQuery.getContractNo()));
-                ((WaterElectricityBinding) activity.binding).nameText.setText(String.valueOf(activity.electricityQuery.getName()));
-                ((WaterElectricityBinding) activity.binding).customerTypeText.setText(String.valueOf(activity.electricityQuery.getType_Of_Customer()));
-                ((WaterElectricityBinding) activity.binding).yearText.setText(String.valueOf(activity.electricityQuery.getpYear()));
-                ((WaterElectricityBinding) activity.binding).monthText.setText(String.valueOf(activity.electricityQuery.getpMonth()));
-                ((WaterElectricityBinding) activity.binding).branchNoText.setText(String.valueOf(activity.electricityQuery.getBranchNo()));
-                ((WaterElectricityBinding) activity.binding).amountOwedText.setText(String.valueOf(activity.electricityQuery.getTotal_Amd_Owed()));
-                ((WaterElectricityBinding) activity.binding).amountLayout.setVisibility(0);
-                ((WaterElectricityBinding) activity.binding).payButton.setVisibility(0);
-                ((WaterElectricityBinding) activity.binding).cancelButton.setVisibility(0);
-                ((WaterElectricityBinding) activity.binding).queryButton.setVisibility(8);
+                ((DashboardBindingBase) activity.binding).summaryLayout.setVisibility(0);
+                ((DashboardBindingBase) activity.binding).contractNoText.setText(String.valueOf(activity.electricityQuery.getContractNo()));
+                ((DashboardBindingBase) activity.binding).nameText.setText(String.valueOf(activity.electricityQuery.getName()));
+                ((DashboardBindingBase) activity.binding).customerTypeText.setText(String.valueOf(activity.electricityQuery.getType_Of_Customer()));
+                ((DashboardBindingBase) activity.binding).yearText.setText(String.valueOf(activity.electricityQuery.getpYear()));
+                ((DashboardBindingBase) activity.binding).monthText.setText(String.valueOf(activity.electricityQuery.getpMonth()));
+                ((DashboardBindingBase) activity.binding).branchNoText.setText(String.valueOf(activity.electricityQuery.getBranchNo()));
+                ((DashboardBindingBase) activity.binding).amountOwedText.setText(String.valueOf(activity.electricityQuery.getTotal_Amd_Owed()));
+                ((DashboardBindingBase) activity.binding).formLayout.setVisibility(0);
+                ((DashboardBindingBase) activity.binding).payButton.setVisibility(0);
+                ((DashboardBindingBase) activity.binding).detailsLayout.setVisibility(0);
+                ((DashboardBindingBase) activity.binding).searchButton.setVisibility(8);
             }
         }
     }
@@ -150,7 +169,7 @@ public final class MultiCallback implements ViewComponentBuilder, OnSpinnerItemC
     }
 
     /** Error-corrects one block of codewords in place; mode 0 uses every codeword, 1 and 2 only every other one. */
-    public void processChannel(int offset, int dataCount, int ecCount, int mode, byte[] bytes) throws k2.b_2 {
+    public void processChannel(int offset, int dataCount, int ecCount, int mode, byte[] bytes) throws ChecksumException {
         int total = dataCount + ecCount;
         int divisor = mode == 0 ? 1 : 2;
         int[] codewords = new int[total / divisor];
@@ -160,20 +179,20 @@ public final class MultiCallback implements ViewComponentBuilder, OnSpinnerItemC
             }
         }
         try {
-            ((I3.o_2) this.target).a(codewords, ecCount / divisor);
+            ((ReedSolomonDecoder) this.target).correctErrors(codewords, ecCount / divisor);
             for (int index = 0; index < dataCount; index++) {
                 if (mode == 0 || index % 2 == mode - 1) {
                     bytes[index + offset] = (byte) codewords[index / divisor];
                 }
             }
-        } catch (t2.c_2 unused) {
-            throw k2.b_2.a();
+        } catch (ReedSolomonException unused) {
+            throw ChecksumException.getChecksumInstance();
         }
     }
 
     public Object queryToMap() {
-        com.google.android.gms.internal.vision.d_2 source = (com.google.android.gms.internal.vision.d_2) this.target;
-        Cursor cursor = source.a.query(source.b, com.google.android.gms.internal.vision.d_2.h, null, null, null);
+        ConfigContentLoader source = (ConfigContentLoader) this.target;
+        Cursor cursor = source.a.query(source.b, ConfigContentLoader.h, null, null, null);
         if (cursor == null) {
             return Collections.emptyMap();
         }
@@ -182,7 +201,7 @@ public final class MultiCallback implements ViewComponentBuilder, OnSpinnerItemC
             if (count == 0) {
                 return Collections.emptyMap();
             }
-            Map hashMap = count <= 256 ? new o.b_2(count) : new HashMap(count, 1.0f);
+            Map hashMap = count <= 256 ? new ArrayMap(count) : new HashMap(count, 1.0f);
             while (cursor.moveToNext()) {
                 hashMap.put(cursor.getString(0), cursor.getString(1));
             }
@@ -198,10 +217,12 @@ public final class MultiCallback implements ViewComponentBuilder, OnSpinnerItemC
                 this.target = new HashMap<>();
                 return;
             case 9:
-                this.target = new I3.o_2(5, t2.a_2.o);
+                this.target = new ReedSolomonDecoder(5, GaloisField.MAXICODE_FIELD_64);
                 return;
             default:
-                this.target = F2.a_2.e;
+                // was the shrunk library constant F2.a_2.e, which no method here reads and no
+                // served library names
+                this.target = null;
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.components;
 
-import app.databinding.AccountStatementReportBinding;
+import app.databinding.ChipBaseBinding;
 import app.databinding.BuyCurrencyOrderBinding;
 import app.databinding.VerifyBinding;
 
@@ -17,12 +17,9 @@ import dagger.internal.Preconditions;
 
 import app.model2.BaseDialogFragment;
 
-import app.dialog.ProgressDialog;
-
+import app.base.ProgressDialog;
 import androidx.lifecycle.Observer;
 
-import ebs.apps.android.core.base.R$layout;
-import ebs.apps.android.core.base.R$style;
 import ebs.apps.android.core.base.ui.spinnerdialog.OnSpinnerItemClick;
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.app.check_phone_number.VerifyActivity;
@@ -70,7 +67,7 @@ public final class ServiceDialogBuilder implements ServiceComponentBuilder, OnSm
                 // True replaces any showing dialog with a new progress dialog. False or null
                 // dismisses the current one.
                 if (bool != null && bool) {
-                    View inflate = LayoutInflater.from(baseDialogFragment.getContext()).inflate(R$layout.progress_dialog, null);
+                    View inflate = LayoutInflater.from(baseDialogFragment.getContext()).inflate(R.layout.progress_dialog, null);
                     Dialog dialog = baseDialogFragment.dialog;
                     // Dismisses before the reference is overwritten, otherwise the old dialog
                     // would stay on screen with nothing pointing to it.
@@ -78,7 +75,7 @@ public final class ServiceDialogBuilder implements ServiceComponentBuilder, OnSm
                         dialog.dismiss();
                     }
                     Context dialogContext = baseDialogFragment.getContext();
-                    ProgressDialog progressDialog = new ProgressDialog(dialogContext, R$style.progress_dialog);
+                    ProgressDialog progressDialog = new ProgressDialog(dialogContext, R.style.progress_dialog);
                     progressDialog.getWindow().getAttributes().gravity = 17;
                     progressDialog.setCanceledOnTouchOutside(false);
                     baseDialogFragment.dialog = progressDialog;
@@ -118,7 +115,7 @@ public final class ServiceDialogBuilder implements ServiceComponentBuilder, OnSm
 
     @Override
     public void onClick(String item, int position) {
-        ((AccountStatementReportBinding) ((AccountStatementReportActivity) this.context).binding).accountInput.setText(item);
+        ((ChipBaseBinding) ((AccountStatementReportActivity) this.context).binding).bodyText.setText(item);
     }
 
     @Override
@@ -130,7 +127,7 @@ public final class ServiceDialogBuilder implements ServiceComponentBuilder, OnSm
         while (matcher.find()) {
             code = matcher.group(0);
         }
-        ((VerifyBinding) verifyActivity.binding).codeInput.setText(code);
+        ((VerifyBinding) verifyActivity.binding).r.setText(code);
         if (code != null) {
             VerifyActivity.verifyAndSubmit(verifyActivity);
         }

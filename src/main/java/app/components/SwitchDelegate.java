@@ -1,9 +1,9 @@
 package app.components;
 
-import app.insets.InsetsListener;
-import app.insets.WindowInsetsSnapshot;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import app.http.RawResponse;
 import app.http.TopUpSubscribeReportCallback;
 
 import app.databinding.SendTransferBinding;
@@ -20,20 +20,19 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.internal.Preconditions;
 
 import app.checkphone.CheckPhoneRequest;
-import app.continuation.PendingContinuation;
 import app.htmlnodes.HtmlElement;
 import app.htmlnodes.HtmlNode;
 import app.htmlnodes.HtmlText;
 import app.htmlwalk.TreeVisitor;
-import app.logging.Logger;
-import app.outcome.Outcome;
-import app.outcome.Outcomes;
-import app.pool.KeepAlivePool;
-import app.reflection.InstanceFactory;
-import app.rest.HttpException;
-import app.rest.HttpResponse;
-import app.rest.RestCall;
-import app.rest.RestCallback;
+import timber.log.Timber;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import com.google.gson.internal.ObjectConstructor;
+import okhttp3.ConnectionPool;
+import retrofit2.HttpException;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.util.ToastUtil;
 
@@ -53,12 +52,12 @@ import java.util.concurrent.TimeUnit;
 // Shared implementation of several callbacks: "kind" selects the behaviour, "target" holds its state.
 public final class SwitchDelegate
     implements ViewWithFragmentComponentBuilder,
-        RestCallback,
+        Callback,
         Observer,
         OnSpinnerItemClick,
-        InsetsListener,
+        OnApplyWindowInsetsListener,
         TreeVisitor,
-        InstanceFactory {
+        ObjectConstructor {
   /**
    * Selects the behaviour of the multi-branch callbacks below. A value not handled by a branch
    * falls through to that method's default branch.
@@ -66,7 +65,7 @@ public final class SwitchDelegate
   public final int kind;
   /**
    * Its runtime type must match the callback being invoked. Examples: StringBuilder for the tree
-   * walk, Constructor for createInstance, View for build. A wrong kind/target pairing fails with a
+   * walk, Constructor for construct, View for build. A wrong kind/target pairing fails with a
    * ClassCastException.
    */
   public Object target;
@@ -79,7 +78,7 @@ public final class SwitchDelegate
     this.kind = kind;
     switch(this.kind) {
       case 5:
-        target = new KeepAlivePool(TimeUnit.MINUTES);
+        target = new ConnectionPool(5, 5, TimeUnit.MINUTES);
         break;
       case 6:
         target = new LinkedHashSet();
@@ -110,18 +109,18 @@ public final class SwitchDelegate
 
   /**
    * Kind 1 logs the error and reports it to the check-phone request. Every other kind needs a
-   * PendingContinuation target and resumes it with a failure outcome.
+   * Continuation target and resumes it with a failure result.
    */
   @Override
-  public void onFailure(RestCall call, Throwable t) {
+  public void onFailure(Call call, Throwable t) {
     switch(this.kind) {
       case 1:
-        Logger.tree.error(t);
-        ((CheckPhoneRequest)this.target).result.j(Resource.error(t));
+        Timber.e(t);
+        ((CheckPhoneRequest)this.target).result.postValue(Resource.error(t));
         break;
       default:
-        Outcome.Failure ex = Outcomes.createFailure(t);
-        ((PendingContinuation)this.target).resumeWith(ex);
+        Object ex = ResultKt.createFailure(t);
+        ((Continuation)this.target).resumeWith(ex);
         break;
     }
   }
@@ -132,7 +131,7 @@ public final class SwitchDelegate
   @Override
   public ViewWithFragmentComponent build() {
     Preconditions.checkBuilderRequirement((View) target, View.class);
-    return new SendTransferReportCallback();
+    return new ViewWithFragmentComponentImpl();
   }
 
   /**
@@ -156,26 +155,26 @@ public final class SwitchDelegate
    * its status.
    */
   @Override
-  public void onResponse(RestCall call, HttpResponse response) {
+  public void onResponse(Call call, Response response) {
     switch(this.kind) {
       case 1:
-        RawResponse status = (RawResponse) response.raw;
-        if (!status.isSuccessful() && status.code != 401 && status.code != 500 && status.code != 400) {
+        okhttp3.Response status = response.raw();
+        if (!status.isSuccessful() && status.code() != 401 && status.code() != 500 && status.code() != 400) {
           HttpException httpException = new HttpException(response);
-          ((CheckPhoneRequest)this.target).result.j(Resource.error(httpException));
+          ((CheckPhoneRequest)this.target).result.postValue(Resource.error(httpException));
         } else {
-          if (status.code == 401 || status.code == 500 || status.code == 400){
-            ((CheckPhoneRequest)this.target).result.j(Resource.failure(status.message));
+          if (status.code() == 401 || status.code() == 500 || status.code() == 400){
+            ((CheckPhoneRequest)this.target).result.postValue(Resource.failure(status.message()));
           }else {
-            String message = "Response:" + response.body;
-            Logger.tree.debug(message);
-            final ResponseCheckPhoneNumber body = (ResponseCheckPhoneNumber) response.body;
-            ((CheckPhoneRequest)this.target).result.j(body != null ? Resource.success(body) : Resource.failure("Error when verify PhoneNumber"));
+            String message = "Response:" + response.body();
+            Timber.d(message);
+            final ResponseCheckPhoneNumber body = (ResponseCheckPhoneNumber) response.body();
+            ((CheckPhoneRequest)this.target).result.postValue(body != null ? Resource.success(body) : Resource.failure("Error when verify PhoneNumber"));
           }
         }
         break;
       default:
-        ((PendingContinuation)this.target).resumeWith(response);
+        ((Continuation)this.target).resumeWith(response);
         break;
     }
 
@@ -185,7 +184,7 @@ public final class SwitchDelegate
    * Target must be a Constructor. A null argument array invokes it with no arguments.
    */
   @Override
-  public Object createInstance() {
+  public Object construct() {
     Constructor c = (Constructor) target;
 
     try {
@@ -238,11 +237,9 @@ public final class SwitchDelegate
    * returned unchanged.
    */
   @Override
-  public WindowInsetsSnapshot onApplyWindowInsets(View v, WindowInsetsSnapshot insets) {
-    ((BaseTransientBottomBar) this.target).m = insets.getBottomInset();
-    ((BaseTransientBottomBar) this.target).n = insets.getLeftInset();
-    ((BaseTransientBottomBar) this.target).o = insets.getRightInset();
-    ((BaseTransientBottomBar) target).f();
+  public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+    // The bar keeps these margins privately; the listener it sets on its own view applies them.
+    ViewCompat.dispatchApplyWindowInsets(((BaseTransientBottomBar) target).getView(), insets);
     return insets;
   }
 
@@ -254,11 +251,11 @@ public final class SwitchDelegate
   public void onClick(String s, int index) {
     switch(this.kind) {
       case 4:
-        ((TopUpBinding) ((TopUpActivity) this.target).binding).selectedOptionText.setText(s);
+        ((TopUpBinding) ((TopUpActivity) this.target).binding).serviceTypeText.setText(s);
         ((TopUpActivity) this.target).loadClassesFor(s);
         break;
       default:
-        ((SendTransferBinding) ((SendTransferActivity) this.target).binding).selectedValueText.setText(s);
+        ((SendTransferBinding) ((SendTransferActivity) this.target).binding).currencyText.setText(s);
         break;
     }
 

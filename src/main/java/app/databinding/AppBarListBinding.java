@@ -12,8 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import binding.BindingComponent;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * 21 slots: 9 go to the base binding, 11 are only cast, and slot 0 is the LinearLayoutCompat root.
@@ -49,12 +49,12 @@ public final class AppBarListBinding extends AppBarListBaseBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public AppBarListBinding(BindingComponent bindingComponent, View root) {
+    public AppBarListBinding(DataBindingComponent bindingComponent, View root) {
         // 20 mapped ids plus the root give 21 slots.
-        this(bindingComponent, root, BindingInflater.mapBindings(root, 21, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewIds));
     }
 
-    private AppBarListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AppBarListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Nine slots feed the base binding, in its parameter order rather than index order. Slot
         // 19 comes first and slot 6 comes last.
         super(bindingComponent, root, (Button) bindings[19], (Button) bindings[20], (ImageView) bindings[17],
@@ -102,8 +102,20 @@ public final class AppBarListBinding extends AppBarListBaseBinding {
     }
 
     @Override
-    public final boolean onStateChanged(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         return true;
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public final class AvatarItemBinding
   }
   
   @Override
-  public final void p()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -41,7 +41,7 @@ public final class AvatarItemBinding
   }
   
   @Override
-  public final boolean s()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -53,7 +53,7 @@ public final class AvatarItemBinding
   }
   
   @Override
-  public final boolean y(Object model)
+  public final boolean setVariable(int variableId, Object model)
   {
     // There are no variables, so the model is ignored and true is returned.
     return true;
@@ -62,5 +62,21 @@ public final class AvatarItemBinding
   public AvatarItemBinding(Object bindingComponent, View root, CircleImageView avatarImageView, CardView cardView, MaterialTextView labelView)
   {
     super((Object)bindingComponent, (View)root, (CircleImageView)avatarImageView, (CardView)cardView, (MaterialTextView)labelView);
+  }
+
+  @Override
+  public final void invalidateAll()
+  {
+    synchronized (this)
+    {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  {
+    return false;
   }
 }

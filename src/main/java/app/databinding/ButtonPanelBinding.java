@@ -38,7 +38,7 @@ public final class ButtonPanelBinding extends ButtonBindingBase {
 	}
 
 	@Override
-	public final boolean setVariable(Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return true;
 	}
 
@@ -52,4 +52,16 @@ public final class ButtonPanelBinding extends ButtonBindingBase {
 		return false;
 	}
 
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 
-import binding.BindingComponent;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -47,12 +47,12 @@ public final class CardBinding extends BuyCurrencyOrderBinding {
 
     public long mDirtyFlags = -1L;
 
-    public CardBinding(BindingComponent bindings, View root) {
+    public CardBinding(DataBindingComponent bindings, View root) {
         // Size 18 is the 17 mapped indices plus the root slot.
-        this(bindings, root, BindingInflater.mapBindings(root, 18, sViewsWithIds));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 18, null, sViewsWithIds));
     }
 
-    private CardBinding(BindingComponent bindings, View root, Object[] views) {
+    private CardBinding(DataBindingComponent bindings, View root, Object[] views) {
         // Bound by position. The TextView, AppCompatTextView and AppCompatEditText arguments
         // repeat types, so a swap still compiles.
         super(bindings, root,
@@ -81,7 +81,7 @@ public final class CardBinding extends BuyCurrencyOrderBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -95,8 +95,21 @@ public final class CardBinding extends BuyCurrencyOrderBinding {
     }
 
     @Override
-    public final boolean isVariableValid(Object variableId) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Rejects every variable id, unlike the other bindings, which accept all.
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -36,7 +36,7 @@ public final class CardLayoutBinding extends CardBindingBase {
 	}
 
 	@Override
-	public final boolean setVariable(Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		// Reports any variable as handled without storing it.
 		return true;
 	}
@@ -51,4 +51,16 @@ public final class CardLayoutBinding extends CardBindingBase {
 		return false;
 	}
 
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

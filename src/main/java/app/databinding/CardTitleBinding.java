@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 public final class CardTitleBinding
 extends BranchBinding
@@ -19,27 +20,27 @@ extends BranchBinding
 		viewIds.put(2131362910, 1);
 	}
 
-	public CardTitleBinding(R.b_2 component, View root)
+	public CardTitleBinding(DataBindingComponent component, View root)
 	{
 		// 2 is slot 0 for the CardView root plus slot 1 from viewIds.
-		this(component, root, R.d_2.v(root, 2, viewIds));
+		this(component, root, mapBindings(component, root, 2, null, viewIds));
 	}
 
-	private CardTitleBinding(R.b_2 component, View root, Object[] bindings)
+	private CardTitleBinding(DataBindingComponent component, View root, Object[] bindings)
 	{
 		// Slot 0 is passed on as cardView, whose tag is cleared just after.
 		super(component, root, (CardView)bindings[0], (AppCompatTextView)bindings[1]);
 		this.cardView.setTag(null);
-		x(root);
+		setRootTag(root);
 		synchronized (this)
 		{
 			this.dirtyFlags = 1L;
 		}
-		w();
+		requestRebind();
 	}
 
 	@Override
-	public final void p()
+	public final void executeBindings()
 	{
 		synchronized (this)
 		{
@@ -49,7 +50,7 @@ extends BranchBinding
 	}
 
 	@Override
-	public final boolean s()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -61,8 +62,24 @@ extends BranchBinding
 	}
 
 	@Override
-	public final boolean y(Object model)
+	public final boolean setVariable(int variableId, Object model)
 	{
 		return true;
+	}
+
+	@Override
+	public final void invalidateAll()
+	{
+		synchronized (this)
+		{
+			dirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId)
+	{
+		return false;
 	}
 }

@@ -11,13 +11,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Every view field is final and set only in the constructor. A subclass must supply all thirteen
  * views in this parameter order.
  */
-public abstract class ChipBaseBinding extends BindingInflater {
+public abstract class ChipBaseBinding extends ViewDataBinding {
 
     public final Chip primaryChip;
     
@@ -53,7 +53,7 @@ public abstract class ChipBaseBinding extends BindingInflater {
           AppCompatCheckBox thirdCheckBox) {
         // bindingComponent is typed Object here, so any argument type a subclass passes is
         // accepted. It goes to the superclass after root and 0.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryChip = primaryChip;
         this.secondaryChip = secondaryChip;
         this.actionButton = actionButton;

@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.BindingComponent;
-import binding.BindingMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Detail binding with chips and no variables. Views are looked up once into 35 slots and given to
@@ -65,13 +65,13 @@ public final class ChipDetailBinding extends ChipBindingBase {
 		CHIP_VIEW_IDS.put(2131362058, 34);
 	}
 
-	public ChipDetailBinding(BindingComponent _bindingComponent, View _root) {
+	public ChipDetailBinding(DataBindingComponent _bindingComponent, View _root) {
 		// 35 is root slot 0 plus slots 1 to 34. bindings[34] is read below, so the size has to
 		// stay at least one above it.
-		this(_bindingComponent, _root, BindingMapper.mapBindings(_root, 35, CHIP_VIEW_IDS));
+		this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 35, null, CHIP_VIEW_IDS));
 	}
 
-	private ChipDetailBinding(BindingComponent _bindingComponent, View _root, Object[] bindings) {
+	private ChipDetailBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
 		// Argument order is the base class order: slot 34 comes first, then the chips in slots 3
 		// and 4. A cast that does not match the layout throws a ClassCastException while
 		// constructing.
@@ -94,7 +94,7 @@ public final class ChipDetailBinding extends ChipBindingBase {
 	}
 
 	@Override
-	public final boolean setVariable(Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		// Reports every variable as handled without keeping it.
 		return true;
 	}
@@ -109,4 +109,16 @@ public final class ChipDetailBinding extends ChipBindingBase {
 		return false;
 	}
 
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

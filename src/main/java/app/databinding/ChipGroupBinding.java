@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import binding.BindingComponent;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * 18 slots: 13 go to ChipBaseBinding, 4 are only cast, and slot 0 is the ConstraintLayout root.
@@ -48,12 +48,12 @@ public final class ChipGroupBinding extends ChipBaseBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public ChipGroupBinding(BindingComponent bindingComponent, View root) {
+    public ChipGroupBinding(DataBindingComponent bindingComponent, View root) {
         // 17 mapped ids plus the root give 18.
-        this(bindingComponent, root, BindingInflater.mapBindings(root, 18, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewIds));
     }
 
-    private ChipGroupBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChipGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow ChipBaseBinding's order. Slot 16 becomes primaryChip and slot 15
         // becomes secondaryChip, the reverse of their index order. Slots 12 and 11 likewise become
         // secondCheckBox and thirdCheckBox.
@@ -94,9 +94,21 @@ public final class ChipGroupBinding extends ChipBaseBinding {
     }
 
     @Override
-    public final boolean onStateChanged(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         // Returns true for every argument, including null.
         return true;
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

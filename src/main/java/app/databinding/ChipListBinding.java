@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.Chip;
@@ -29,29 +30,29 @@ public final class ChipListBinding
     viewIds.put(2131362671, 6);
   }
   
-  public ChipListBinding(R.b_2 component, View root)
+  public ChipListBinding(DataBindingComponent component, View root)
   {
     // 7 is slot 0 for the root LinearLayoutCompat plus slots 1 to 6.
-    this(component, root, R.d_2.v(root, 7, viewIds));
+    this(component, root, mapBindings(component, root, 7, null, viewIds));
   }
   
-  private ChipListBinding(R.b_2 component, View root, Object[] bindings)
+  private ChipListBinding(DataBindingComponent component, View root, Object[] bindings)
   {
     // Arguments follow ChipListBindingBase's parameter order, so slot 4 goes first and slot 1
     // last. Each cast must match its view.
     super(component, root, (Chip)bindings[4], (ChipGroup)bindings[2], (RecyclerView)bindings[6], (RecyclerView)bindings[5], (Toolbar)bindings[1]);
     ((LinearLayoutCompat)bindings[0]).setTag(null);
-    x(root);
+    setRootTag(root);
     synchronized (this)
     {
       // Only bit 1 remains, and the next p() clears it.
       this.dirtyFlags = 1L;
     }
-    w();
+    requestRebind();
   }
   
   @Override
-  public final void p()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -61,7 +62,7 @@ public final class ChipListBinding
   }
   
   @Override
-  public final boolean s()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -73,8 +74,24 @@ public final class ChipListBinding
   }
   
   @Override
-  public final boolean y(Object model)
+  public final boolean setVariable(int variableId, Object model)
   {
     return true;
+  }
+
+  @Override
+  public final void invalidateAll()
+  {
+    synchronized (this)
+    {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  {
+    return false;
   }
 }

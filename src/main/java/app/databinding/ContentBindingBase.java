@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -16,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
  * constructor.
  */
 public abstract class ContentBindingBase
-extends R.d_2
+extends ViewDataBinding
 {
 
 	public final TextView amountView;
@@ -56,8 +57,8 @@ extends R.d_2
 			MaterialTextView amountTitleView,
 			MaterialTextView rateTitleView, MaterialTextView sellTitleView, FloatingActionButton actionButton, LinearLayout contentLayout, LinearLayoutCompat leftLayout, LinearLayoutCompat rightLayout, Toolbar toolbar, TextView footerView)
 	{
-		// bindingComponent is handed to R.d_2 as given.
-		super(root, 0, bindingComponent);
+		// bindingComponent is handed to ViewDataBinding as given.
+		super(bindingComponent, root, 0);
 
 		this.amountView = amountView;
 		this.rateView = rateView;

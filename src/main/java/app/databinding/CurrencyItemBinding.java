@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.google.android.material.card.MaterialCardView;
 
 import ebs.apps.android.exchange.express.data.database.entity.CurrencyDb;
@@ -14,29 +17,29 @@ public final class CurrencyItemBinding
   
   public long dirtyFlags = -1L;
   
-  public CurrencyItemBinding(R.b_2 component, View root)
+  public CurrencyItemBinding(DataBindingComponent component, View root)
   {
-    this(component, root, R.d_2.v(root, 3, null));
+    this(component, root, mapBindings(component, root, 3, null, null));
   }
   
-  private CurrencyItemBinding(R.b_2 component, View root, Object[] bindings)
+  private CurrencyItemBinding(DataBindingComponent component, View root, Object[] bindings)
   {
     super(component, root, (MaterialCardView)bindings[0], (CheckBox)bindings[2], (TextView)bindings[1]);
     this.cardView.setTag(null);
-    this.extraNameView.setTag(null);
+    this.toggle.setTag(null);
     this.nameView.setTag(null);
-    x(root);
+    setRootTag(root);
     synchronized (this)
     {
       // Bit 16 marks the first pass, so both text views get written even before y() supplies a
       // currency.
       this.dirtyFlags = 16L;
     }
-    w();
+    requestRebind();
   }
   
   @Override
-  public final void p()
+  public final void executeBindings()
   {
     long flags;
     synchronized (this)
@@ -97,13 +100,13 @@ public final class CurrencyItemBinding
     }
     if ((flags & 0x14L) != 0L)
     {
-      S.a_2.a(extraNameView, extraNameText);
-      S.a_2.a(nameView, nameText);
+      TextViewBindingAdapter.setText(toggle, extraNameText);
+      TextViewBindingAdapter.setText(nameView, nameText);
     }
   }
   
   @Override
-  public final boolean s()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -115,7 +118,7 @@ public final class CurrencyItemBinding
   }
   
   @Override
-  public final boolean y(Object model)
+  public final boolean setVariable(int variableId, Object model)
   {
     // The field is set before bit 4, so a pass that sees the bit reads the new currency.
     this.currency = ((CurrencyDb)model);
@@ -123,8 +126,24 @@ public final class CurrencyItemBinding
     {
       this.dirtyFlags |= 0x4L;
     }
-    g();
-    w();
+    notifyChange();
+    requestRebind();
     return true;
+  }
+
+  @Override
+  public final void invalidateAll()
+  {
+    synchronized (this)
+    {
+      dirtyFlags = 16L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  {
+    return false;
   }
 }

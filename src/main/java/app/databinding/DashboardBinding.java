@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -62,34 +63,34 @@ public final class DashboardBinding
         viewIds.put(2131362928, 32);
     }
 
-    public DashboardBinding(R.b_2 component, View root) {
+    public DashboardBinding(DataBindingComponent component, View root) {
         // 33 is slot 0 for the root LinearLayoutCompat plus slots 1 to 32.
-        this(component, root, R.d_2.v(root, 33, viewIds));
+        this(component, root, mapBindings(component, root, 33, null, viewIds));
     }
 
-    private DashboardBinding(R.b_2 component, View root, Object[] bindings) {
+    private DashboardBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow DashboardBindingBase's parameter order, not slot order, e.g. slot 16
         // first and slot 8 last. Each cast must match the view at that slot, or this throws
         // ClassCastException.
         super(component, root, (MaterialButton) bindings[16], (MaterialButton) bindings[14], (MaterialButton) bindings[17], (CardView) bindings[9], (CardView) bindings[12], (RelativeLayout) bindings[18], (LinearLayout) bindings[15], (Toolbar) bindings[1], (AppCompatEditText) bindings[11], (AppCompatTextView) bindings[5], (MaterialTextView) bindings[30], (MaterialTextView) bindings[32], (MaterialTextView) bindings[20], (MaterialTextView) bindings[22], (MaterialTextView) bindings[24], (MaterialTextView) bindings[28], (MaterialTextView) bindings[26], (AppCompatEditText) bindings[13], (AppCompatEditText) bindings[8]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        x(root);
+        setRootTag(root);
         synchronized (this) {
             // Only bit 1 remains after construction. With no variables, p() just clears it.
             this.dirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         // Pending work is reported while any bit is set.
         synchronized (this) {
             if (this.dirtyFlags == 0) {
@@ -101,7 +102,20 @@ public final class DashboardBinding
     }
 
     @Override
-    public final boolean y(Object model) {
+    public final boolean setVariable(int variableId, Object model) {
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 
-import binding.BindingComponent;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -53,13 +53,13 @@ public final class DetailBinding extends DetailBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public DetailBinding(BindingComponent bindings, View root) {
+    public DetailBinding(DataBindingComponent bindings, View root) {
         // Size 24 is the 23 mapped indices plus the root slot, so any index of 24 or more would
         // not fit.
-        this(bindings, root, BindingInflater.mapBindings(root, 24, sViewsWithIds));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 24, null, sViewsWithIds));
     }
 
-    private DetailBinding(BindingComponent bindings, View root, Object[] views) {
+    private DetailBinding(DataBindingComponent bindings, View root, Object[] views) {
         // Bound by position. A cast throws ClassCastException if the view under that id has
         // another type.
         super(bindings, root,
@@ -92,7 +92,7 @@ public final class DetailBinding extends DetailBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -106,8 +106,21 @@ public final class DetailBinding extends DetailBindingBase {
     }
 
     @Override
-    public final boolean isVariableValid(Object variableId) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id.
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

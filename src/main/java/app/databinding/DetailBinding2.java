@@ -12,8 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.BindingComponent;
-import binding.BindingMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Detail screen binding with no variables. Views are looked up once into 33 slots and passed to
@@ -62,13 +62,13 @@ public final class DetailBinding2 extends SpentNetworkTransferBinding {
 		DETAIL_VIEW_IDS.put(2131362073, 32);
 	}
 
-	public DetailBinding2(BindingComponent _bindingComponent, View _root) {
+	public DetailBinding2(DataBindingComponent _bindingComponent, View _root) {
 		// 33 is root slot 0 plus slots 1 to 32. bindings[32] is the highest index read below, so
 		// the size must stay above it.
-		this(_bindingComponent, _root, BindingMapper.mapBindings(_root, 33, DETAIL_VIEW_IDS));
+		this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 33, null, DETAIL_VIEW_IDS));
 	}
 
-	private DetailBinding2(BindingComponent _bindingComponent, View _root, Object[] bindings) {
+	private DetailBinding2(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
 		// Arguments follow the base class order, not slot order, for example slot 32 first and
 		// slot 8 second. Every cast, including the ScrollView root in slot 0, must match the
 		// layout or a ClassCastException is thrown.
@@ -91,7 +91,7 @@ public final class DetailBinding2 extends SpentNetworkTransferBinding {
 	}
 
 	@Override
-	public final boolean setVariable(Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		// Accepts any variable without storing it or marking anything dirty.
 		return true;
 	}
@@ -106,4 +106,16 @@ public final class DetailBinding2 extends SpentNetworkTransferBinding {
 		return false;
 	}
 
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

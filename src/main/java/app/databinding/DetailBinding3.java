@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -56,30 +57,30 @@ public final class DetailBinding3
     viewIds.put(2131362290, 27);
   }
   
-  public DetailBinding3(R.b_2 component, View root)
+  public DetailBinding3(DataBindingComponent component, View root)
   {
     // 28 is slot 0 for the root LinearLayoutCompat plus slots 1 to 27.
-    this(component, root, R.d_2.v(root, 28, viewIds));
+    this(component, root, mapBindings(component, root, 28, null, viewIds));
   }
   
-  private DetailBinding3(R.b_2 component, View root, Object[] bindings)
+  private DetailBinding3(DataBindingComponent component, View root, Object[] bindings)
   {
     // Arguments follow ContentBindingBase's parameter order, not slot order: titleView comes from
     // slot 5, priceView from slot 4 and amountView from slot 14. A wrong cast throws
     // ClassCastException.
     super(component, root, (MaterialTextView)bindings[5], (MaterialTextView)bindings[6], (MaterialTextView)bindings[4], (AppCompatImageView)bindings[7], (TextView)bindings[14], (TextView)bindings[18], (TextView)bindings[19], (TextView)bindings[17], (TextView)bindings[21], (TextView)bindings[23], (TextView)bindings[24], (TextView)bindings[25], (TextView)bindings[15], (TextView)bindings[20], (TextView)bindings[22], (MaterialTextView)bindings[10], (MaterialTextView)bindings[11], (MaterialTextView)bindings[9], (FloatingActionButton)bindings[27], (LinearLayout)bindings[2], (LinearLayoutCompat)bindings[8], (LinearLayoutCompat)bindings[3], (Toolbar)bindings[1], (TextView)bindings[16]);
     ((LinearLayoutCompat)bindings[0]).setTag(null);
-    x(root);
+    setRootTag(root);
     synchronized (this)
     {
       // Only bit 1 stays set, so s() reports pending work until p() clears it.
       this.dirtyFlags = 1L;
     }
-    w();
+    requestRebind();
   }
   
   @Override
-  public final void p()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -89,7 +90,7 @@ public final class DetailBinding3
   }
   
   @Override
-  public final boolean s()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -101,8 +102,24 @@ public final class DetailBinding3
   }
   
   @Override
-  public final boolean y(Object model)
+  public final boolean setVariable(int variableId, Object model)
   {
     return true;
+  }
+
+  @Override
+  public final void invalidateAll()
+  {
+    synchronized (this)
+    {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  {
+    return false;
   }
 }

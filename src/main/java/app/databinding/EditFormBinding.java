@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -33,30 +34,30 @@ public final class EditFormBinding
     viewIds.put(2131362038, 6);
   }
   
-  public EditFormBinding(R.b_2 component, View root)
+  public EditFormBinding(DataBindingComponent component, View root)
   {
     // 7 is slot 0 for the ScrollView plus the six slots in viewIds. Adding a slot means raising
     // this count.
-    this(component, root, R.d_2.v(root, 7, viewIds));
+    this(component, root, mapBindings(component, root, 7, null, viewIds));
   }
   
-  private EditFormBinding(R.b_2 component, View root, Object[] bindings)
+  private EditFormBinding(DataBindingComponent component, View root, Object[] bindings)
   {
     // Each cast must match the view type at that slot, or this constructor throws
     // ClassCastException.
     super(component, root, (Button)bindings[6], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[2], (Toolbar)bindings[1], (TextInputEditText)bindings[4]);
     ((ScrollView)bindings[0]).setTag(null);
-    x(root);
+    setRootTag(root);
     synchronized (this)
     {
       // All bits start set from -1; after this only bit 1 remains, and the next p() clears it.
       this.dirtyFlags = 1L;
     }
-    w();
+    requestRebind();
   }
   
   @Override
-  public final void p()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -66,7 +67,7 @@ public final class EditFormBinding
   }
   
   @Override
-  public final boolean s()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -78,8 +79,24 @@ public final class EditFormBinding
   }
   
   @Override
-  public final boolean y(Object model)
+  public final boolean setVariable(int variableId, Object model)
   {
     return true;
+  }
+
+  @Override
+  public final void invalidateAll()
+  {
+    synchronized (this)
+    {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  {
+    return false;
   }
 }

@@ -9,9 +9,9 @@ import androidx.cardview.widget.CardView;
 
 import ebs.apps.android.exchange.express.data.database.entity.FavoriteDb;
 
-import adapter.TextBinder;
-import binding.BindingComponent;
-import binding.BindingMapper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class FavoriteItemBinding extends FavoriteBindingBase {
 
@@ -25,11 +25,11 @@ public final class FavoriteItemBinding extends FavoriteBindingBase {
 		FAVORITE_VIEW_IDS.put(2131362380, 3);
 	}
 
-	public FavoriteItemBinding(BindingComponent _bindingComponent, View _root) {
-		this(_bindingComponent, _root, BindingMapper.mapBindings(_root, 4, FAVORITE_VIEW_IDS));
+	public FavoriteItemBinding(DataBindingComponent _bindingComponent, View _root) {
+		this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, FAVORITE_VIEW_IDS));
 	}
 
-	private FavoriteItemBinding(BindingComponent _bindingComponent, View _root, Object[] bindings) {
+	private FavoriteItemBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
 		super(_bindingComponent, _root, (Button) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
 		((CardView) bindings[0]).setTag(null);
 		nameView.setTag(null);
@@ -77,8 +77,8 @@ public final class FavoriteItemBinding extends FavoriteBindingBase {
 		// dataView gets String.valueOf, so a null favorite or null data shows the text "null".
 		// nameView receives a null name as is.
 		if (dirtyFlagsL2 != 0) {
-			TextBinder.setText(nameView, nameViewFavoriteTag);
-			TextBinder.setText(dataView, favoriteTagJavaLangStringNull);
+			TextViewBindingAdapter.setText(nameView, nameViewFavoriteTag);
+			TextViewBindingAdapter.setText(dataView, favoriteTagJavaLangStringNull);
 		}
 	}
 
@@ -93,7 +93,7 @@ public final class FavoriteItemBinding extends FavoriteBindingBase {
 	}
 
 	@Override
-	public final boolean setVariable(Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		// Anything other than a FavoriteDb throws a ClassCastException. A null value is accepted.
 		this.favorite = (FavoriteDb) variable;
 		synchronized (this) {
@@ -105,4 +105,16 @@ public final class FavoriteItemBinding extends FavoriteBindingBase {
 		return true;
 	}
 
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x2L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

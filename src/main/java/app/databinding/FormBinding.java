@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingComponent;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -44,12 +44,12 @@ public final class FormBinding extends FormBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public FormBinding(BindingComponent bindings, View root) {
+    public FormBinding(DataBindingComponent bindings, View root) {
         // Size 14 is the 13 mapped indices plus the root slot.
-        this(bindings, root, BindingInflater.mapBindings(root, 14, sViewsWithIds));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 14, null, sViewsWithIds));
     }
 
-    private FormBinding(BindingComponent bindings, View root, Object[] views) {
+    private FormBinding(DataBindingComponent bindings, View root, Object[] views) {
         // Bound by position to FormBindingBase. A cast throws ClassCastException if the view under
         // that id has another type.
         super(bindings, root,
@@ -78,7 +78,7 @@ public final class FormBinding extends FormBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             // Leaves no flag set, so hasPendingBindings returns false afterwards.
             mDirtyFlags = 0L;
@@ -93,8 +93,21 @@ public final class FormBinding extends FormBindingBase {
     }
 
     @Override
-    public final boolean isVariableValid(Object variableId) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id.
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import binding.BindingComponent;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * 27 slots: 19 go to the base binding, 7 are only cast, and slot 0 is the root.
@@ -55,13 +55,13 @@ public final class FormCardsBinding extends FormCardsBaseBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public FormCardsBinding(BindingComponent bindingComponent, View root) {
+    public FormCardsBinding(DataBindingComponent bindingComponent, View root) {
         // 26 ids plus the root give 27, so slots run 0 to 26 with no gaps. A new id would take
         // index 27 and this count would become 28.
-        this(bindingComponent, root, BindingInflater.mapBindings(root, 27, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewIds));
     }
 
-    private FormCardsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FormCardsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Several slots share a class, such as the AppCompatTextView and CardView ones. Swapping
         // two of them compiles and runs but fills the wrong base field.
         super(bindingComponent, root, (AppCompatTextView) bindings[4], (AppCompatImageButton) bindings[12],
@@ -109,8 +109,20 @@ public final class FormCardsBinding extends FormCardsBaseBinding {
     }
 
     @Override
-    public final boolean onStateChanged(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         return true;
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,15 +19,15 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import binding.BindingComponent;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * 28 slots: 19 go to the base binding and 8 are only cast. Slot 0 is the root, cast to
  * ConstraintLayout.
  */
-public final class HomeScreenBinding extends HomeScreenBaseBinding {
+public final class HomeScreenBinding extends TopUpBinding {
 
     // view id -> position in the bindings array
     public static final SparseIntArray sViewIds;
@@ -65,13 +65,13 @@ public final class HomeScreenBinding extends HomeScreenBaseBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public HomeScreenBinding(BindingComponent bindingComponent, View root) {
+    public HomeScreenBinding(DataBindingComponent bindingComponent, View root) {
         // 27 mapped ids plus the root give 28. The count must stay above the highest index in
         // sViewIds, which is 27 here.
-        this(bindingComponent, root, BindingInflater.mapBindings(root, 28, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, sViewIds));
     }
 
-    private HomeScreenBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The Toolbar sits at slot 2 because slot 1 holds the app bar. Each argument's slot must
         // match the index its id maps to in sViewIds.
         super(bindingComponent, root, (Button) bindings[26], (MaterialButton) bindings[27],
@@ -119,9 +119,21 @@ public final class HomeScreenBinding extends HomeScreenBaseBinding {
     }
 
     @Override
-    public final boolean onStateChanged(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         // Returns true for every argument, including null.
         return true;
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

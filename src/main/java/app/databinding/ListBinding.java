@@ -8,8 +8,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingComponent;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Wires the list layout. Slot 0 is the LinearLayoutCompat root, and indices 1 to 3 are the
@@ -28,12 +28,12 @@ public final class ListBinding extends ListBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public ListBinding(BindingComponent bindings, View root) {
+    public ListBinding(DataBindingComponent bindings, View root) {
         // Size 4 is the 3 mapped indices plus the root slot.
-        this(bindings, root, BindingInflater.mapBindings(root, 4, sViewsWithIds));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 4, null, sViewsWithIds));
     }
 
-    private ListBinding(BindingComponent bindings, View root, Object[] views) {
+    private ListBinding(DataBindingComponent bindings, View root, Object[] views) {
         super(bindings, root,
             (RecyclerView) views[2],
             (Toolbar) views[1],
@@ -50,7 +50,7 @@ public final class ListBinding extends ListBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -64,8 +64,21 @@ public final class ListBinding extends ListBindingBase {
     }
 
     @Override
-    public final boolean isVariableValid(Object variableId) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id.
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

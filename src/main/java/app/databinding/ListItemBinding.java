@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingComponent;
-import binding.BindingMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * List item binding with two images, a text view and a RecyclerView. It holds no variables.
  */
-public final class ListItemBinding extends ListBindingBase2 {
+public final class ListItemBinding extends ShowReportBinding {
 
 	// view id -> binding slot
 	public static final SparseIntArray LIST_VIEW_IDS = new SparseIntArray();
@@ -27,12 +27,12 @@ public final class ListItemBinding extends ListBindingBase2 {
 		LIST_VIEW_IDS.put(2131362674, 4);
 	}
 
-	public ListItemBinding(BindingComponent _bindingComponent, View _root) {
+	public ListItemBinding(DataBindingComponent _bindingComponent, View _root) {
 		// 5 is root slot 0 plus slots 1 to 4.
-		this(_bindingComponent, _root, BindingMapper.mapBindings(_root, 5, LIST_VIEW_IDS));
+		this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 5, null, LIST_VIEW_IDS));
 	}
 
-	private ListItemBinding(BindingComponent _bindingComponent, View _root, Object[] bindings) {
+	private ListItemBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
 		// The RecyclerView is slot 4 but the third argument. Keep the casts in line with
 		// LIST_VIEW_IDS and the layout.
 		super(_bindingComponent, _root, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[3], (RecyclerView) bindings[4], (AppCompatTextView) bindings[2]);
@@ -64,9 +64,21 @@ public final class ListItemBinding extends ListBindingBase2 {
 	}
 
 	@Override
-	public final boolean setVariable(Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		// Returns false, so no variable is reported as handled.
 		return false;
 	}
 
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x2L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import binding.BindingComponent;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -33,12 +33,12 @@ public final class LoginFormBinding extends LoginFormBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public LoginFormBinding(BindingComponent bindings, View root) {
+    public LoginFormBinding(DataBindingComponent bindings, View root) {
         // Size 8 is the 7 mapped indices plus the root slot.
-        this(bindings, root, BindingInflater.mapBindings(root, 8, sViewsWithIds));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 8, null, sViewsWithIds));
     }
 
-    private LoginFormBinding(BindingComponent bindings, View root, Object[] views) {
+    private LoginFormBinding(DataBindingComponent bindings, View root, Object[] views) {
         // Bound by position to LoginFormBindingBase. The three TextInputLayout arguments share a
         // type, as do the three TextInputEditText arguments, so a swap compiles silently.
         super(bindings, root,
@@ -61,7 +61,7 @@ public final class LoginFormBinding extends LoginFormBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -75,7 +75,20 @@ public final class LoginFormBinding extends LoginFormBindingBase {
     }
 
     @Override
-    public final boolean isVariableValid(Object variableId) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

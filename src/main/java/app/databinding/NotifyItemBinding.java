@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ebs.apps.android.exchange.express.data.database.entity.NotifyDb;
 
@@ -30,7 +31,7 @@ public final class NotifyItemBinding
   }
   
   @Override
-  public final void p()
+  public final void executeBindings()
   {
     long flags;
     synchronized (this)
@@ -72,14 +73,14 @@ public final class NotifyItemBinding
     }
     if ((flags & 0xA) != 0L)
     {
-      S.a_2.a(dateView, date);
-      S.a_2.a(messageView, message);
-      S.a_2.a(timeView, time);
+      TextViewBindingAdapter.setText(dateView, date);
+      TextViewBindingAdapter.setText(messageView, message);
+      TextViewBindingAdapter.setText(timeView, time);
     }
   }
   
   @Override
-  public final boolean s()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -91,7 +92,7 @@ public final class NotifyItemBinding
   }
   
   @Override
-  public final boolean y(Object model)
+  public final boolean setVariable(int variableId, Object model)
   {
     // The field is set before bit 2, so a pass that sees the bit reads the new item.
     this.notifyDb = ((NotifyDb)model);
@@ -99,13 +100,29 @@ public final class NotifyItemBinding
     {
       this.dirtyFlags |= 0x2L;
     }
-    g();
-    w();
+    notifyChange();
+    requestRebind();
     return true;
   }
   
   public NotifyItemBinding(Object bindingComponent, View root, LinearLayoutCompat parentLayout, AppCompatTextView dateView, AppCompatTextView messageView, AppCompatTextView timeView)
   {
     super((Object)bindingComponent, (View)root, (LinearLayoutCompat)parentLayout, (AppCompatTextView)dateView, (AppCompatTextView)messageView, (AppCompatTextView)timeView);
+  }
+
+  @Override
+  public final void invalidateAll()
+  {
+    synchronized (this)
+    {
+      dirtyFlags = 8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  {
+    return false;
   }
 }

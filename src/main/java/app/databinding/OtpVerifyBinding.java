@@ -8,11 +8,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 
-import binding.BindingComponent;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import ebs.apps.android.exchange.express.utils.OtpEditText;
 
-public final class OtpVerifyBinding extends OtpVerifyBaseBinding {
+public final class OtpVerifyBinding extends VerifyBinding {
 
     // view id -> position in the bindings array
     public static final SparseIntArray sViewIds;
@@ -30,12 +30,12 @@ public final class OtpVerifyBinding extends OtpVerifyBaseBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public OtpVerifyBinding(BindingComponent bindingComponent, View root) {
+    public OtpVerifyBinding(DataBindingComponent bindingComponent, View root) {
         // Seven mapped ids plus the root give 8. All seven mapped slots go to the base binding.
-        this(bindingComponent, root, BindingInflater.mapBindings(root, 8, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewIds));
     }
 
-    private OtpVerifyBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private OtpVerifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 must be an OtpEditText. Any other class in that slot throws ClassCastException
         // when the binding is built.
         super(bindingComponent, root, (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4],
@@ -68,8 +68,20 @@ public final class OtpVerifyBinding extends OtpVerifyBaseBinding {
     }
 
     @Override
-    public final boolean onStateChanged(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         return true;
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.google.android.material.card.MaterialCardView;
 
 import ebs.apps.android.exchange.express.bean.new_bean.DataInfo;
@@ -16,12 +19,12 @@ extends PriceItemBindingBase
 	public final TextView buyView;
 	public final TextView sellView;
 
-	public PriceItemBinding(R.b_2 component, View root)
+	public PriceItemBinding(DataBindingComponent component, View root)
 	{
-		this(component, root, R.d_2.v(root, 4, null));
+		this(component, root, mapBindings(component, root, 4, null, null));
 	}
 
-	private PriceItemBinding(R.b_2 component, View root, Object[] bindings)
+	private PriceItemBinding(DataBindingComponent component, View root, Object[] bindings)
 	{
 		super(component, root, (MaterialCardView)bindings[0], (TextView)bindings[1]);
 		this.cardView.setTag(null);
@@ -31,18 +34,18 @@ extends PriceItemBindingBase
 		this.sellView = ((TextView)bindings[3]);
 		this.sellView.setTag(null);
 		this.labelView.setTag(null);
-		x(root);
+		setRootTag(root);
 		synchronized (this)
 		{
 			// Bit 16 forces the first pass to write all three views even before y() or setContext
 			// run.
 			this.dirtyFlags = 16L;
 		}
-		w();
+		requestRebind();
 	}
 
 	@Override
-	public final void p()
+	public final void executeBindings()
 	{
 		long flags;
 		synchronized (this)
@@ -73,14 +76,14 @@ extends PriceItemBindingBase
 		}
 		if (changed != 0L)
 		{
-			S.a_2.a(buyView, buyingText);
-			S.a_2.a(sellView, sellingText);
-			S.a_2.a(labelView, nameText);
+			TextViewBindingAdapter.setText(buyView, buyingText);
+			TextViewBindingAdapter.setText(sellView, sellingText);
+			TextViewBindingAdapter.setText(labelView, nameText);
 		}
 	}
 
 	@Override
-	public final boolean s()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -92,7 +95,7 @@ extends PriceItemBindingBase
 	}
 
 	@Override
-	public final boolean y(Object model)
+	public final boolean setVariable(int variableId, Object model)
 	{
 		// The field is set before bit 4, so a pass that sees the bit reads the new DataInfo.
 		this.dataInfo = ((DataInfo)model);
@@ -100,8 +103,8 @@ extends PriceItemBindingBase
 		{
 			this.dirtyFlags |= 0x4;
 		}
-		g();
-		w();
+		notifyChange();
+		requestRebind();
 		return true;
 	}
 
@@ -114,7 +117,23 @@ extends PriceItemBindingBase
 		{
 			this.dirtyFlags |= 0x8;
 		}
-		g();
-		w();
+		notifyChange();
+		requestRebind();
+	}
+
+	@Override
+	public final void invalidateAll()
+	{
+		synchronized (this)
+		{
+			dirtyFlags = 16L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId)
+	{
+		return false;
 	}
 }

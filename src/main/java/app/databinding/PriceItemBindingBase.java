@@ -4,12 +4,15 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.card.MaterialCardView;
 
+import ebs.apps.android.exchange.express.BR;
 import ebs.apps.android.exchange.express.bean.new_bean.DataInfo;
 
 public abstract class PriceItemBindingBase
-  extends R.d_2
+  extends ViewDataBinding
 {
   
   public final TextView labelView;
@@ -24,10 +27,15 @@ public abstract class PriceItemBindingBase
   
   public PriceItemBindingBase(Object bindingComponent, View root, MaterialCardView cardView, TextView labelView)
   {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.cardView = cardView;
     this.labelView = labelView;
   }
   
   public abstract void setContext(Context context);
+
+  public void setData(DataInfo dataInfo)
+  {
+    setVariable(BR.data, dataInfo);
+  }
 }

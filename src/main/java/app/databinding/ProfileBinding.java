@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 
-import binding.BindingComponent;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -53,13 +53,13 @@ public final class ProfileBinding extends ProfileBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public ProfileBinding(BindingComponent bindings, View root) {
+    public ProfileBinding(DataBindingComponent bindings, View root) {
         // Size 24 is the 23 mapped indices plus the root slot, so index 23, the
         // FloatingActionButton, is the last that fits.
-        this(bindings, root, BindingInflater.mapBindings(root, 24, sViewsWithIds));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 24, null, sViewsWithIds));
     }
 
-    private ProfileBinding(BindingComponent bindings, View root, Object[] views) {
+    private ProfileBinding(DataBindingComponent bindings, View root, Object[] views) {
         // Bound by position to ProfileBindingBase, with sixteen of the arguments cast to
         // MaterialTextView. A cast throws ClassCastException if the view under that id has another
         // type.
@@ -99,7 +99,7 @@ public final class ProfileBinding extends ProfileBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -113,7 +113,20 @@ public final class ProfileBinding extends ProfileBindingBase {
     }
 
     @Override
-    public final boolean isVariableValid(Object variableId) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

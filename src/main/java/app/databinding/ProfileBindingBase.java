@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the profile layout views. Every reference is final and is assigned once in the
  * constructor.
  */
-public abstract class ProfileBindingBase extends BindingInflater {
+public abstract class ProfileBindingBase extends ViewDataBinding {
     public final MaterialTextView nameView;
     public final MaterialTextView emailView;
     public final MaterialTextView phoneView;
@@ -71,7 +71,7 @@ public abstract class ProfileBindingBase extends BindingInflater {
             final MaterialTextView thirdValue,
             final MaterialTextView fourthValue
     ) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         // Each field takes the argument of the same name, regardless of its position.
         this.nameView = nameView;
         this.emailView = emailView;

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 
-import binding.BindingComponent;
-import binding.BindingMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout with no variables: views are looked up once into 33 slots and handed to the base
@@ -64,13 +64,13 @@ public final class ProfileFormBinding extends SendTransferBinding {
 		FORM_VIEW_IDS.put(2131362068, 32);
 	}
 
-	public ProfileFormBinding(BindingComponent _bindingComponent, View _root) {
+	public ProfileFormBinding(DataBindingComponent _bindingComponent, View _root) {
 		// 33 is the array size, counting root slot 0 plus slots 1 to 32. It must stay one above
 		// the highest slot in FORM_VIEW_IDS, or bindings[32] falls outside the array.
-		this(_bindingComponent, _root, BindingMapper.mapBindings(_root, 33, FORM_VIEW_IDS));
+		this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 33, null, FORM_VIEW_IDS));
 	}
 
-	private ProfileFormBinding(BindingComponent _bindingComponent, View _root, Object[] bindings) {
+	private ProfileFormBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
 		// Arguments follow the base class order, not slot order. Each cast must match the view
 		// type in the layout, or construction fails with a ClassCastException.
 		super(_bindingComponent, _root, (ImageView) bindings[23], (Button) bindings[32], (CheckBox) bindings[16], (AppCompatImageView) bindings[21], (LinearLayoutCompat) bindings[25], (LinearLayoutCompat) bindings[2], (Toolbar) bindings[1], (AppCompatEditText) bindings[13], (TextView) bindings[15], (ImageView) bindings[14], (AppCompatTextView) bindings[10], (ImageView) bindings[24], (ImageView) bindings[8], (AppCompatEditText) bindings[31], (AppCompatTextView) bindings[29], (AppCompatEditText) bindings[19], (AppCompatEditText) bindings[22], (AppCompatTextView) bindings[5], (AppCompatEditText) bindings[26], (AppCompatEditText) bindings[27], (AppCompatTextView) bindings[7]);
@@ -93,7 +93,7 @@ public final class ProfileFormBinding extends SendTransferBinding {
 	}
 
 	@Override
-	public final boolean setVariable(Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		// Reports every variable as handled without storing it or marking anything dirty.
 		return true;
 	}
@@ -108,4 +108,16 @@ public final class ProfileFormBinding extends SendTransferBinding {
 		return false;
 	}
 
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -14,13 +14,13 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingComponent;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * 16 slots: 11 go to ProfileFormBaseBinding, 4 card slots are only cast, and slot 0 is the root.
  */
-public final class ProfileFormBinding2 extends ProfileFormBaseBinding {
+public final class ProfileFormBinding2 extends Transfer2AccountBinding {
 
     // view id -> position in the bindings array
     public static final SparseIntArray sViewIds;
@@ -46,12 +46,12 @@ public final class ProfileFormBinding2 extends ProfileFormBaseBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public ProfileFormBinding2(BindingComponent bindingComponent, View root) {
+    public ProfileFormBinding2(DataBindingComponent bindingComponent, View root) {
         // 15 mapped ids plus the root give 16.
-        this(bindingComponent, root, BindingInflater.mapBindings(root, 16, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewIds));
     }
 
-    private ProfileFormBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProfileFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match both the widget in the layout and the base parameter at that
         // position. Slot 12 is a plain TextView, while its neighbours are AppCompat types.
         super(bindingComponent, root, (ImageView) bindings[5], (ImageView) bindings[4], (MaterialButton) bindings[15],
@@ -91,8 +91,20 @@ public final class ProfileFormBinding2 extends ProfileFormBaseBinding {
     }
 
     @Override
-    public final boolean onStateChanged(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         return true;
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,8 +8,8 @@ import android.widget.RadioGroup;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import binding.BindingComponent;
-import binding.BindingMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Radio group binding with no variables. Seven id-mapped slots plus the root in slot 0.
@@ -30,12 +30,12 @@ public final class RadioGroupBinding extends RadioBindingBase {
 		RADIO_VIEW_IDS.put(2131362059, 7);
 	}
 
-	public RadioGroupBinding(BindingComponent _bindingComponent, View _root) {
+	public RadioGroupBinding(DataBindingComponent _bindingComponent, View _root) {
 		// 8 covers root slot 0 and id slots 1 to 7.
-		this(_bindingComponent, _root, BindingMapper.mapBindings(_root, 8, RADIO_VIEW_IDS));
+		this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 8, null, RADIO_VIEW_IDS));
 	}
 
-	private RadioGroupBinding(BindingComponent _bindingComponent, View _root, Object[] bindings) {
+	private RadioGroupBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
 		// Slots follow RADIO_VIEW_IDS, not argument order. The button in slot 7 is the first
 		// argument.
 		super(_bindingComponent, _root, (MaterialButton) bindings[7], (MaterialRadioButton) bindings[5], (MaterialRadioButton) bindings[3], (RadioGroup) bindings[2], (MaterialRadioButton) bindings[4], (MaterialRadioButton) bindings[6]);
@@ -57,7 +57,7 @@ public final class RadioGroupBinding extends RadioBindingBase {
 	}
 
 	@Override
-	public final boolean setVariable(Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		// Accepts any variable without storing it.
 		return true;
 	}
@@ -72,4 +72,16 @@ public final class RadioGroupBinding extends RadioBindingBase {
 		return false;
 	}
 
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingComponent;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public final class RecyclerCardBinding extends RecyclerCardBaseBinding {
+public final class RecyclerCardBinding extends WelcomeBinding {
 
     // view id -> position in the bindings array
     public static final SparseIntArray sViewIds;
@@ -29,12 +29,12 @@ public final class RecyclerCardBinding extends RecyclerCardBaseBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public RecyclerCardBinding(BindingComponent bindingComponent, View root) {
+    public RecyclerCardBinding(DataBindingComponent bindingComponent, View root) {
         // Six mapped ids plus the root give 7. Every mapped slot goes to the base binding.
-        this(bindingComponent, root, BindingInflater.mapBindings(root, 7, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewIds));
     }
 
-    private RecyclerCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecyclerCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 4, 5 and 6 are all AppCompatTextView. A swap among them compiles and runs but
         // fills the wrong fields.
         super(bindingComponent, root, (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5],
@@ -67,8 +67,20 @@ public final class RecyclerCardBinding extends RecyclerCardBaseBinding {
     }
 
     @Override
-    public final boolean onStateChanged(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         return true;
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

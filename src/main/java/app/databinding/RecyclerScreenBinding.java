@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerScreenBinding
@@ -28,28 +29,28 @@ public final class RecyclerScreenBinding
     viewIds.put(2131362442, 5);
   }
   
-  public RecyclerScreenBinding(R.b_2 component, View root)
+  public RecyclerScreenBinding(DataBindingComponent component, View root)
   {
     // 6 is slot 0 for the root LinearLayoutCompat plus slots 1 to 5.
-    this(component, root, R.d_2.v(root, 6, viewIds));
+    this(component, root, mapBindings(component, root, 6, null, viewIds));
   }
   
-  private RecyclerScreenBinding(R.b_2 component, View root, Object[] bindings)
+  private RecyclerScreenBinding(DataBindingComponent component, View root, Object[] bindings)
   {
     // Slot 2 is passed before slot 1 to follow RecyclerScreenBindingBase's parameter order. Each
     // cast must match its view.
     super(component, root, (RecyclerView)bindings[2], (Toolbar)bindings[1]);
     ((LinearLayoutCompat)bindings[0]).setTag(null);
-    x(root);
+    setRootTag(root);
     synchronized (this)
     {
       this.dirtyFlags = 1L;
     }
-    w();
+    requestRebind();
   }
   
   @Override
-  public final void p()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -59,7 +60,7 @@ public final class RecyclerScreenBinding
   }
   
   @Override
-  public final boolean s()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -71,8 +72,24 @@ public final class RecyclerScreenBinding
   }
   
   @Override
-  public final boolean y(Object model)
+  public final boolean setVariable(int variableId, Object model)
   {
     return true;
+  }
+
+  @Override
+  public final void invalidateAll()
+  {
+    synchronized (this)
+    {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  {
+    return false;
   }
 }

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingComponent;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class RecyclerToolbarBinding extends RecyclerToolbarBaseBinding {
 
@@ -23,12 +23,12 @@ public final class RecyclerToolbarBinding extends RecyclerToolbarBaseBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public RecyclerToolbarBinding(BindingComponent bindingComponent, View root) {
+    public RecyclerToolbarBinding(DataBindingComponent bindingComponent, View root) {
         // Two mapped ids plus the root give 3 slots.
-        this(bindingComponent, root, BindingInflater.mapBindings(root, 3, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIds));
     }
 
-    private RecyclerToolbarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecyclerToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base binding takes the RecyclerView before the Toolbar, so slot 2 comes first in the
         // call.
         super(bindingComponent, root, (RecyclerView) bindings[2], (Toolbar) bindings[1]);
@@ -59,8 +59,20 @@ public final class RecyclerToolbarBinding extends RecyclerToolbarBaseBinding {
     }
 
     @Override
-    public final boolean onStateChanged(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         return true;
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

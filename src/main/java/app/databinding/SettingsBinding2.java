@@ -10,8 +10,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import binding.BindingComponent;
-import binding.BindingMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Settings screen binding. The views are resolved once from SETTINGS_VIEW_IDS and the class holds
@@ -44,12 +44,12 @@ public final class SettingsBinding2 extends SettingsBinding {
 		SETTINGS_VIEW_IDS.put(2131362061, 16);
 	}
 
-	public SettingsBinding2(BindingComponent _bindingComponent, View _root) {
+	public SettingsBinding2(DataBindingComponent _bindingComponent, View _root) {
 		// 17 is root slot 0 plus slots 1 to 16. It must exceed the highest slot used below.
-		this(_bindingComponent, _root, BindingMapper.mapBindings(_root, 17, SETTINGS_VIEW_IDS));
+		this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 17, null, SETTINGS_VIEW_IDS));
 	}
 
-	private SettingsBinding2(BindingComponent _bindingComponent, View _root, Object[] bindings) {
+	private SettingsBinding2(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
 		// Cast types must match the layout. Slot 0, the root, has to be a LinearLayoutCompat.
 		super(_bindingComponent, _root, (CardView) bindings[2], (CardView) bindings[4], (CardView) bindings[15], (CardView) bindings[13], (AppCompatRadioButton) bindings[11], (AppCompatRadioButton) bindings[12], (AppCompatRadioButton) bindings[9], (SwitchCompat) bindings[6], (SwitchCompat) bindings[8], (SwitchCompat) bindings[7], (Toolbar) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[5], (AppCompatRadioButton) bindings[10]);
 		((LinearLayoutCompat) bindings[0]).setTag(null);
@@ -70,7 +70,7 @@ public final class SettingsBinding2 extends SettingsBinding {
 	}
 
 	@Override
-	public final boolean setVariable(Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		// Reports any variable as handled without keeping it.
 		return true;
 	}
@@ -85,4 +85,16 @@ public final class SettingsBinding2 extends SettingsBinding {
 		return false;
 	}
 
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

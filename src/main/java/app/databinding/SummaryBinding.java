@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 
-import binding.BindingComponent;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -53,13 +53,13 @@ public final class SummaryBinding extends SummaryBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public SummaryBinding(BindingComponent bindings, View root) {
+    public SummaryBinding(DataBindingComponent bindings, View root) {
         // Size 23 is the 22 mapped indices plus the root slot. Index 22, the FloatingActionButton,
         // is the last slot that fits.
-        this(bindings, root, BindingInflater.mapBindings(root, 23, sViewsWithIds));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 23, null, sViewsWithIds));
     }
 
-    private SummaryBinding(BindingComponent bindings, View root, Object[] views) {
+    private SummaryBinding(DataBindingComponent bindings, View root, Object[] views) {
         // Bound by position to SummaryBindingBase. A cast throws ClassCastException if the view
         // under an id has another type.
         super(bindings, root,
@@ -96,7 +96,7 @@ public final class SummaryBinding extends SummaryBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -110,7 +110,20 @@ public final class SummaryBinding extends SummaryBindingBase {
     }
 
     @Override
-    public final boolean isVariableValid(Object variableId) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

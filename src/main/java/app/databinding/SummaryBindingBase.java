@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the views of the summary layout. Every reference is final and is set once in the
  * constructor.
  */
-public abstract class SummaryBindingBase extends BindingInflater {
+public abstract class SummaryBindingBase extends ViewDataBinding {
     public final MaterialTextView titleView;
     public final MaterialTextView subtitleView;
     public final MaterialTextView detailView;
@@ -69,7 +69,7 @@ public abstract class SummaryBindingBase extends BindingInflater {
             final MaterialTextView thirdValue,
             final MaterialTextView fourthValue
     ) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         // Each field takes the argument of the same name, whatever its place in the list.
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -9,8 +9,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.BindingComponent;
-import binding.BindingMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Form binding with nine id-mapped slots plus the root in slot 0, and no bound variables.
@@ -35,12 +35,12 @@ public final class TextInputFormBinding extends TextInputBindingBase {
 		TEXT_INPUT_VIEW_IDS.put(2131362027, 9);
 	}
 
-	public TextInputFormBinding(BindingComponent _bindingComponent, View _root) {
+	public TextInputFormBinding(DataBindingComponent _bindingComponent, View _root) {
 		// 10 is root slot 0 plus slots 1 to 9. Raise it together with any new slot.
-		this(_bindingComponent, _root, BindingMapper.mapBindings(_root, 10, TEXT_INPUT_VIEW_IDS));
+		this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 10, null, TEXT_INPUT_VIEW_IDS));
 	}
 
-	private TextInputFormBinding(BindingComponent _bindingComponent, View _root, Object[] bindings) {
+	private TextInputFormBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
 		super(_bindingComponent, _root, (MaterialButton) bindings[3], (MaterialButton) bindings[9], (LinearLayoutCompat) bindings[1], (LinearLayoutCompat) bindings[4], (TextInputEditText) bindings[2], (TextInputLayout) bindings[7], (TextInputLayout) bindings[5], (TextInputEditText) bindings[8], (TextInputEditText) bindings[6]);
 		((LinearLayoutCompat) bindings[0]).setTag(null);
 
@@ -71,9 +71,21 @@ public final class TextInputFormBinding extends TextInputBindingBase {
 	}
 
 	@Override
-	public final boolean setVariable(Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		// Returns false, so no variable is reported as handled by this binding.
 		return false;
 	}
 
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x2L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

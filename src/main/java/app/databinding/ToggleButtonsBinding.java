@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import binding.BindingComponent;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public final class ToggleButtonsBinding extends ToggleButtonsBaseBinding {
+public final class ToggleButtonsBinding extends SyncDataBinding {
 
     // view id -> position in the bindings array
     public static final SparseIntArray sViewIds;
@@ -32,13 +32,13 @@ public final class ToggleButtonsBinding extends ToggleButtonsBaseBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public ToggleButtonsBinding(BindingComponent bindingComponent, View root) {
+    public ToggleButtonsBinding(DataBindingComponent bindingComponent, View root) {
         // Seven mapped ids plus the root in slot 0 give 8 slots. The highest index in sViewIds
         // must stay below this count.
-        this(bindingComponent, root, BindingInflater.mapBindings(root, 8, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewIds));
     }
 
-    private ToggleButtonsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToggleButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. A slot cast to
         // the wrong widget class throws ClassCastException here.
         super(bindingComponent, root, (MaterialButton) bindings[5], (MaterialButton) bindings[4],
@@ -74,8 +74,20 @@ public final class ToggleButtonsBinding extends ToggleButtonsBaseBinding {
     }
 
     @Override
-    public final boolean onStateChanged(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         return true;
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingComponent;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Wires a layout whose only mapped views are a Toolbar at index 1 and a RecyclerView at index 2,
@@ -26,12 +26,12 @@ public final class ToolbarListBinding extends ToolbarListBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public ToolbarListBinding(BindingComponent bindings, View root) {
+    public ToolbarListBinding(DataBindingComponent bindings, View root) {
         // Size 3 is the 2 mapped indices plus the root slot.
-        this(bindings, root, BindingInflater.mapBindings(root, 3, sViewsWithIds));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 3, null, sViewsWithIds));
     }
 
-    private ToolbarListBinding(BindingComponent bindings, View root, Object[] views) {
+    private ToolbarListBinding(DataBindingComponent bindings, View root, Object[] views) {
         super(bindings, root,
             (RecyclerView) views[2],
             (Toolbar) views[1]);
@@ -47,7 +47,7 @@ public final class ToolbarListBinding extends ToolbarListBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -61,7 +61,20 @@ public final class ToolbarListBinding extends ToolbarListBindingBase {
     }
 
     @Override
-    public final boolean isVariableValid(Object variableId) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

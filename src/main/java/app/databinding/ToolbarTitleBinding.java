@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 
-import binding.BindingComponent;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Three view slots: the root at 0, the Toolbar at 1 and the TextView at 2.
@@ -26,13 +26,13 @@ public final class ToolbarTitleBinding extends ToolbarTitleBaseBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public ToolbarTitleBinding(BindingComponent bindingComponent, View root) {
+    public ToolbarTitleBinding(DataBindingComponent bindingComponent, View root) {
         // The root takes slot 0 and has no entry in sViewIds, so two mapped ids plus the root give
         // 3. A new id needs the next index and a higher count.
-        this(bindingComponent, root, BindingInflater.mapBindings(root, 3, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIds));
     }
 
-    private ToolbarTitleBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolbarTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Toolbar) bindings[1], (TextView) bindings[2]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(root);
@@ -62,8 +62,20 @@ public final class ToolbarTitleBinding extends ToolbarTitleBaseBinding {
     }
 
     @Override
-    public final boolean onStateChanged(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         return true;
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

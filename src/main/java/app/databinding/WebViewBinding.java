@@ -9,8 +9,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import ebs.apps.android.core.base.ui.tabelLayoutReport.MyView;
 
-import binding.BindingComponent;
-import binding.BindingMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a toolbar, a MyView and a WebView. There are no variables to bind.
@@ -27,12 +27,12 @@ public final class WebViewBinding extends WebBindingBase {
 		WEB_VIEW_IDS.put(2131362679, 3);
 	}
 
-	public WebViewBinding(BindingComponent _bindingComponent, View _root) {
+	public WebViewBinding(DataBindingComponent _bindingComponent, View _root) {
 		// 4 is root slot 0 plus slots 1 to 3.
-		this(_bindingComponent, _root, BindingMapper.mapBindings(_root, 4, WEB_VIEW_IDS));
+		this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, WEB_VIEW_IDS));
 	}
 
-	private WebViewBinding(BindingComponent _bindingComponent, View _root, Object[] bindings) {
+	private WebViewBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
 		// Argument order differs from slot order: MyView is slot 2, WebView slot 3 and Toolbar
 		// slot 1.
 		super(_bindingComponent, _root, (MyView) bindings[2], (WebView) bindings[3], (Toolbar) bindings[1]);
@@ -54,7 +54,7 @@ public final class WebViewBinding extends WebBindingBase {
 	}
 
 	@Override
-	public final boolean setVariable(Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return true;
 	}
 
@@ -68,4 +68,16 @@ public final class WebViewBinding extends WebBindingBase {
 		return false;
 	}
 
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -32,17 +32,17 @@ public final class AboutContactClickListener extends OnSingleClickListener
      */
     private static void sendEmail(final AboutInfoActivity activity, final View view) {
          // Nothing is sent unless the name, contact and message fields all pass the validator.
-         if(TaskEditText.getInstance(view.getContext()).validateEditText(new AppCompatEditText[]{activity._binding.nameEditText , activity._binding.contactEditText, activity._binding.messageEditText})){
+         if(TaskEditText.getInstance(view.getContext()).validateEditText(new AppCompatEditText[]{activity.binding.nameEditText , activity.binding.contactEditText, activity.binding.messageEditText})){
 
             Intent emailly = new Intent(Intent.ACTION_SEND);
             emailly.putExtra(Intent.EXTRA_EMAIL, new String[]{activity.getResources().getString(R.string.email)});
             // The subject is a fixed Arabic prefix followed by the entered name.
             emailly.putExtra(Intent.EXTRA_SUBJECT, " استفسار في التطبيق بواسطة:  "
-                    + activity._binding.nameEditText.getText().toString());
+                    + activity.binding.nameEditText.getText().toString());
             // The body order is the message, then the contact details, then the name, separated by
             // newlines.
-            emailly.putExtra(Intent.EXTRA_TEXT, activity._binding.messageEditText.getText().toString() + " \n "
-                    + activity._binding.contactEditText.getText().toString() + "\n " + activity._binding.nameEditText.getText().toString());
+            emailly.putExtra(Intent.EXTRA_TEXT, activity.binding.messageEditText.getText().toString() + " \n "
+                    + activity.binding.contactEditText.getText().toString() + "\n " + activity.binding.nameEditText.getText().toString());
             // The message/rfc822 type makes the chooser offer apps that handle email messages.
             emailly.setType("message/rfc822");
             activity.startActivity(Intent.createChooser(emailly, "اختر تطبيق الإيميل المناسب"));

@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.util.Log;
 
 import app.databinding.ChipListBindingBase;
-import app.events.ErrorMessageEvent;
+import app.events.Messages;
 import app.events.StatusEvent;
-import app.util.ErrorReporter;
+import timber.log.Timber;
 import androidx.lifecycle.Observer;
 import ebs.apps.android.exchange.express.app.home.HomeActivity;
 import ebs.apps.android.exchange.express.app.notification.ListNotifyFragment;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * onMessage handles 1 and sends everything else to ErrorReporter. onChanged handles 2 and forwards
  * everything else. An index routed to a method that does not expect it throws on the cast.
  */
-public final class ActivityCallbackDispatcher implements StatusEvent.StatusCallback, ErrorMessageEvent.ErrorCallback, Observer {
+public final class ActivityCallbackDispatcher implements StatusEvent.StatusCallback, Messages.ErrorCallback, Observer {
     public final int caseIndex;
     public final Object target;
 
@@ -148,7 +148,7 @@ public final class ActivityCallbackDispatcher implements StatusEvent.StatusCallb
     }
 
     @Override
-    public final void onMessage(String str) {
+    public final void onError(String str) {
         switch (this.caseIndex) {
             case 1:
                 ((SendTransferBinding) this.target).showMessage(str);
@@ -156,7 +156,7 @@ public final class ActivityCallbackDispatcher implements StatusEvent.StatusCallb
             default:
                 // Every index except 1 reports the text through ErrorReporter instead of showing
                 // it.
-                ErrorReporter.report(str);
+                Timber.e("%s", str);
                 break;
         }
     }
@@ -175,7 +175,7 @@ public final class ActivityCallbackDispatcher implements StatusEvent.StatusCallb
                         homeActivity.pricesAdapter.setListData(homeActivity.dataInfos);
                         break;
                     } else {
-                        ((ChipListBindingBase) homeActivity.binding).pricesLayout.setVisibility(8);
+                        ((ChipListBindingBase) homeActivity.binding).n.setVisibility(8);
                         break;
                     }
                 }

@@ -2,9 +2,11 @@ package app.dispatch;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import app.branch.BranchActivity_GeneratedInjector;
 import app.branch.BranchHiltBase;
-import app.model2.ReportState;
+import app.model2.BaseActivity;
 import app.listeners2.BaseMvvmActivity;
 import app.order.BuyCurrencyOrderActivity_GeneratedInjector;
 import app.sync.HiltSyncBase;
@@ -18,13 +20,13 @@ import ebs.apps.android.exchange.express.app.account.AccountInfoActivity;
 import ebs.apps.android.exchange.express.app.check_phone_number.VerifyActivity;
 import ebs.apps.android.exchange.express.app.reports.HiltInjectedPanelActivity;
 import ebs.apps.android.exchange.express.app.reports.MainReportActivity;
-import ebs.apps.android.exchange.express.app.reports.MainReportActivity_GeneratedInjector;
+import ebs.apps.android.exchange.express.app.reports.MainReportEntryPoint;
 import ebs.apps.android.exchange.express.app.sell_buy.BuyCurrencyOrderActivity;
 import ebs.apps.android.exchange.express.app.sync_data.SyncDataActivity;
 import ebs.apps.android.exchange.express.app.welcome.BranchActivity;
 
 // Runs the one-time injection step of the activity selected by kind once its context is available.
-public final class ActivityInjector implements b.b_2 {
+public final class ActivityInjector implements OnContextAvailableListener {
     /**
      * Selects the activity: 0 account info, 1 verify, 2 buy currency order, 3 sync data, 4 branch.
      * Any other value, including negatives, means main report.
@@ -34,15 +36,15 @@ public final class ActivityInjector implements b.b_2 {
      * Must be an instance of the base type that kind expects, or the cast in a() throws
      * ClassCastException.
      */
-    public final ReportState target;
+    public final BaseActivity target;
 
-    public ActivityInjector(ReportState target, int kind) {
+    public ActivityInjector(BaseActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
 
         switch (kind){
             case 0 : {
@@ -114,7 +116,7 @@ public final class ActivityInjector implements b.b_2 {
                 final HiltInjectedPanelActivity main_report_activity = (HiltInjectedPanelActivity) target;
                 if (!main_report_activity.injected) {
                     main_report_activity.injected = true;
-                    MainReportActivity_GeneratedInjector injector = (MainReportActivity_GeneratedInjector) main_report_activity.generatedComponent();
+                    MainReportEntryPoint injector = (MainReportEntryPoint) main_report_activity.generatedComponent();
                     MainReportActivity activity = UnsafeCasts.unsafeCast(main_report_activity);
                     injector.getClass();
                 }

@@ -2,17 +2,19 @@ package app.dispatch;
 
 import androidx.lifecycle.Observer;
 
-import app.api.RequestHandler;
-import app.api.RequestSender;
-import app.base.BaseActivity;
+import app.events.StatusEvent;
+import app.events.Messages;
+import app.model2.BaseActivity;
+import app.databinding.ChipListBindingBase;
 import app.databinding.SendTransferBinding;
 import app.databinding.TopUpBinding;
-import app.logging.Logger;
+import timber.log.Timber;
 import app.util.ToastUtil;
 
 import com.google.android.material.chip.ChipGroup;
 
 import ebs.apps.android.exchange.express.app.check_phone_number.VerifyActivity;
+import ebs.apps.android.exchange.express.app.home.HomeActivity;
 import ebs.apps.android.exchange.express.app.login.LoginActivity;
 import ebs.apps.android.exchange.express.app.reports.AccountStatementReportActivity;
 import ebs.apps.android.exchange.express.app.send_transfer.SendTransferActivity;
@@ -29,7 +31,7 @@ import java.util.Locale;
  * One callback serves several screens, and kind picks the behaviour. target must have the type the
  * chosen branch casts to, or a ClassCastException is thrown when the callback fires.
  */
-public final class CallbackDispatcher implements RequestSender.ErrorCallback, Observer, ChipGroup.c_2, RequestHandler.StatusCallback {
+public final class CallbackDispatcher implements Messages.ErrorCallback, Observer, ChipGroup.OnCheckedChangeListener, StatusEvent.StatusCallback {
 
     public final int kind;
     public final Object target;
@@ -53,7 +55,7 @@ public final class CallbackDispatcher implements RequestSender.ErrorCallback, Ob
                 return;
             case 6: {
                 Object[] args = {str};
-                Logger.instance.log("message:%s", args);
+                Timber.d("message:%s", args);
                 // Messages containing "too" or "No value" are only logged, never shown.
                 if (!str.contains("too") && !str.contains("No value")) {
                     ToastUtil.show(str);
@@ -70,15 +72,23 @@ public final class CallbackDispatcher implements RequestSender.ErrorCallback, Ob
     }
 
     @Override
-    public void b(int i) {
+    public void onDialogAction(int i) {
         AccountStatementReportActivity activity = (AccountStatementReportActivity) target;
         if (i != 0) {
             if (i == 1 || i == 2 || i == 3) {
-                activity.reload();
+                activity.dismissProgress();
             }
         } else {
-            activity.showMessage(activity.getString(2131951673));
+            activity.showProgress(activity.getString(2131951673));
         }
+    }
+
+    // Home chip group (kind 2): the prices chip shows the price list, any other the balances.
+    @Override
+    public void onCheckedChanged(ChipGroup group, int checkedId) {
+        HomeActivity activity = (HomeActivity) target;
+        ChipListBindingBase binding = (ChipListBindingBase) activity.binding;
+        binding.q.setAdapter(checkedId == binding.n.getId() ? activity.pricesAdapter : activity.balanceAdapter);
     }
 
     @Override
@@ -127,14 +137,14 @@ public final class CallbackDispatcher implements RequestSender.ErrorCallback, Ob
                         if (parts.length > 1) {
                             String commission = parts[1].replace("\\\"}]", "").replace("\\\"", "").replace("\"", "");
                             StringBuilder message = new StringBuilder("\u0627\u0644\u0645\u0633\u062a\u0644\u0645: ")
-                                    .append(((SendTransferBinding) activity.binding).receiverName.getText().toString())
+                                    .append(((SendTransferBinding) activity.binding).receiverNameText.getText().toString())
                                     .append("\n\u0631\u0642\u0645 \u0627\u0644\u0645\u0633\u062a\u0644\u0645: ")
-                                    .append(((SendTransferBinding) activity.binding).receiverNumber.getText().toString())
+                                    .append(((SendTransferBinding) activity.binding).receiverPhoneText.getText().toString())
                                     .append("\n\u0627\u0644\u062c\u0647\u0629: ")
-                                    .append(((SendTransferBinding) activity.binding).destination.getText().toString())
+                                    .append(((SendTransferBinding) activity.binding).targetText.getText().toString())
                                     .append("\n\u0645\u0628\u0644\u063a \u0627\u0644\u062d\u0648\u0627\u0644\u0629: ");
                             StringBuilder amountText = new StringBuilder();
-                            double amount = Double.parseDouble(((SendTransferBinding) activity.binding).amount.getText().toString());
+                            double amount = Double.parseDouble(((SendTransferBinding) activity.binding).amountText.getText().toString());
                             String formatted;
                             try {
                                 // US symbols keep the comma grouping and the decimal point
@@ -146,7 +156,7 @@ public final class CallbackDispatcher implements RequestSender.ErrorCallback, Ob
                                 formatted = "" + amount;
                             }
                             StringBuilder fullMessage = message.append(amountText.append(formatted).append(" ")
-                                    .append(((SendTransferBinding) activity.binding).currency.getText().toString()).toString())
+                                    .append(((SendTransferBinding) activity.binding).currencyText.getText().toString()).toString())
                                     .append("\n\u0639\u0645\u0648\u0644\u0629 \u0627\u0644\u062d\u0648\u0627\u0644\u0629: ")
                                     .append(commission);
                             MyDialog.getInstance()
@@ -154,7 +164,7 @@ public final class CallbackDispatcher implements RequestSender.ErrorCallback, Ob
                                     "\u062a\u0623\u0643\u064a\u062f \u0627\u0644\u062d\u0648\u0627\u0644\u0629",
                                     fullMessage.toString());
                         }
-                    } else if (activity.responseCount == 0) {
+                    } else if (activity.pageIndex == 0) {
                         MyDialog.getInstance()
                                 .showConfirmOperation(activity,
                                 "\u062a\u0623\u0643\u064a\u062f \u0627\u0644\u062d\u0648\u0627\u0644\u0629", str);
@@ -162,7 +172,7 @@ public final class CallbackDispatcher implements RequestSender.ErrorCallback, Ob
                 }
                 // Every response is counted, null included, so later colon-free responses are not
                 // shown.
-                activity.responseCount++;
+                activity.pageIndex++;
                 return;
             }
         }

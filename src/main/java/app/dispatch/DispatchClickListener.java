@@ -42,10 +42,10 @@ public final class DispatchClickListener extends OnSingleClickListener
         if (activity.searchEditText.isEnabled()) {
             TaskEditText.getInstance(activity).hideKeyboard(activity.searchEditText);
             activity.searchEditText.setEnabled(false);
-            activity.searchIconView.setImageDrawable(activity.getResources().getDrawable(R.drawable.icon_search));
+            activity.clearButton.setImageDrawable(activity.getResources().getDrawable(R.drawable.icon_search));
         } else {
             activity.searchEditText.setEnabled(true);
-            activity.searchIconView.setImageDrawable(activity.getResources().getDrawable(R.drawable.icon_close));
+            activity.clearButton.setImageDrawable(activity.getResources().getDrawable(R.drawable.icon_close));
             TaskEditText.getInstance(activity).showKeyboard(activity.searchEditText);
         }
     }
@@ -54,14 +54,14 @@ public final class DispatchClickListener extends OnSingleClickListener
      * يفعّل حقل البحث ويظهر لوحة المفاتيح، أو يعطله ويخفيها.<br>
      */
     private static void toggleSearchField(final Transfer2AccountActivity activity) {
-        if (activity.searchEditText.isEnabled()) {
-            TaskEditText.getInstance(activity).hideKeyboard(activity.searchEditText);
-            activity.searchEditText.setEnabled(false);
-            activity.searchIconView.setImageDrawable(activity.getResources().getDrawable(R.drawable.icon_search));
+        if (activity.searchEdit.isEnabled()) {
+            TaskEditText.getInstance(activity).hideKeyboard(activity.searchEdit);
+            activity.searchEdit.setEnabled(false);
+            activity.clearButton.setImageDrawable(activity.getResources().getDrawable(R.drawable.icon_search));
         } else {
-            activity.searchEditText.setEnabled(true);
-            activity.searchIconView.setImageDrawable(activity.getResources().getDrawable(R.drawable.icon_close));
-            TaskEditText.getInstance(activity).showKeyboard(activity.searchEditText);
+            activity.searchEdit.setEnabled(true);
+            activity.clearButton.setImageDrawable(activity.getResources().getDrawable(R.drawable.icon_close));
+            TaskEditText.getInstance(activity).showKeyboard(activity.searchEdit);
         }
     }
 
@@ -162,7 +162,7 @@ public final class DispatchClickListener extends OnSingleClickListener
             case 4: {
                 // Every click builds a new SettingsFragment instead of reusing one.
                 SettingsFragment fragment = new SettingsFragment();
-                ((SettingsActivity) target).showFragment(fragment);
+                ((SettingsActivity) target).openScreen(fragment);
                 break;
             }
 

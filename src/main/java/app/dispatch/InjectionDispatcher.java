@@ -2,8 +2,9 @@ package app.dispatch;
 
 import android.content.Context;
 
-import app.context.ContextListener;
-import app.hilt.ComponentHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import app.model2.BaseActivity;
 import app.launch.InjectableSplashActivity;
 import app.launch.SplashComponent;
 import app.signin.InjectableLoginActivity;
@@ -28,18 +29,18 @@ import ebs.apps.android.exchange.express.app.splash.SplashActivity;
  * Performs injection for one of several activities chosen by kind. owner must have the type that
  * kind's branch casts to.
  */
-public final class InjectionDispatcher implements ContextListener {
+public final class InjectionDispatcher implements OnContextAvailableListener {
 
     public final int kind;
-    public final ComponentHolder owner;
+    public final BaseActivity owner;
 
-    public InjectionDispatcher(ComponentHolder owner, int kind) {
+    public InjectionDispatcher(BaseActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final void inject(Context context) {
+    public final void onContextAvailable(Context context) {
         switch (kind) {
             case 0 -> {
                 TopUpSubscribeReportCallback activity = (TopUpSubscribeReportCallback) owner;

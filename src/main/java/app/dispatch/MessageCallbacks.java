@@ -7,13 +7,17 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 
-import app.callback.ErrorHandler;
-import app.callback.StatusHandler;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
+import app.events.Messages;
+import app.events.StatusEvent;
 import app.util.ToastUtil;
 
 import ebs.apps.android.exchange.express.app.check_phone_number.CheckPhoneActivity;
 import ebs.apps.android.exchange.express.app.check_phone_number.VerifyActivity;
-import ebs.apps.android.exchange.express.app.favorite.FavoriteView;
+import ebs.apps.android.exchange.express.app.favorite.FavoriteDialogFragment;
 import ebs.apps.android.exchange.express.app.login.LoginActivity;
 import ebs.apps.android.exchange.express.app.register.RegisterNewAccountActivity;
 import ebs.apps.android.exchange.express.app.reports.HomeReportActivity;
@@ -24,7 +28,7 @@ import ebs.apps.android.exchange.express.app.transfer2account.Transfer2AccountAc
 import ebs.apps.android.exchange.express.utils.UpdateUtils;
 import ebs.apps.android.exchange.express.utils.util.MyDialog;
 
-public final class MessageCallbacks implements ErrorHandler.ErrorCallback, StatusHandler.StatusCallback {
+public final class MessageCallbacks implements Messages.ErrorCallback, StatusEvent.StatusCallback {
     public final int kind;
     public final Object owner;
 
@@ -34,7 +38,7 @@ public final class MessageCallbacks implements ErrorHandler.ErrorCallback, Statu
     }
 
     @Override
-    public final void showMessage(String msg) {
+    public final void onError(String msg) {
 
         // Owner per kind: 0 SendTransferBinding, 1 CheckPhoneActivity, 2 VerifyActivity, 3
         // LoginActivity, 4 RegisterNewAccountActivity, 6 SettingsActivity, 8 FavoriteView, 9
@@ -104,7 +108,7 @@ public final class MessageCallbacks implements ErrorHandler.ErrorCallback, Statu
             }
 
             case 8 :
-                ((FavoriteView) owner).showMessage(msg);
+                ((FavoriteDialogFragment) owner).showMessage(msg);
                 return;
 
             case 9 : {
@@ -154,7 +158,7 @@ public final class MessageCallbacks implements ErrorHandler.ErrorCallback, Statu
     }
 
     // Hands content committed by the keyboard to the owner view; true when the view consumed it.
-    public boolean commitContent(L.f_2 info, int flags, Bundle opts) {
+    public boolean commitContent(InputContentInfoCompat info, int flags, Bundle opts) {
 
         // Only on API 25 and above, and only when bit 1 of flags is set. Otherwise opts passes
         // through unchanged and may stay null.
@@ -163,13 +167,13 @@ public final class MessageCallbacks implements ErrorHandler.ErrorCallback, Statu
             // If this call throws, the content is refused and false is returned before anything is
             // inserted.
             try {
-                info.a.d();
+                info.requestPermission();
             } catch (Exception ex) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", ex);
                 return false;
             }
 
-            Parcelable contentInfo = (Parcelable) info.a.b();
+            Parcelable contentInfo = (Parcelable) info.unwrap();
 
             // The caller's bundle is copied rather than modified, and a null bundle is replaced by
             // an empty one.
@@ -182,23 +186,15 @@ public final class MessageCallbacks implements ErrorHandler.ErrorCallback, Statu
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo);
         }
 
-        ClipData clip = new ClipData(info.a.a(), new ClipData.Item(info.a.c()));
+        ClipData clip = new ClipData(info.getDescription(), new ClipData.Item(info.getContentUri()));
 
-        // Both builders receive the same clip and the same value 2. Below API 31 the compat
-        // builder's fields are set directly.
-        I.h_2.b_2 builder;
-        if (Build.VERSION.SDK_INT >= 31) {
-            builder = new I.h_2.a_2(clip, 2);
-        } else {
-            I.h_2.c_2 compatBuilder = new I.h_2.c_2();
-            builder = compatBuilder;
-            compatBuilder.a = clip;
-            compatBuilder.b = 2;
-        }
+        // Source 2 is the input method. The compat builder uses the platform builder on API 31
+        // and above.
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clip, 2);
 
-        builder.b(info.a.e());
-        builder.a(opts);
+        builder.setLinkUri(info.getLinkUri());
+        builder.setExtras(opts);
         // owner must be a View. Only a null result counts as success.
-        return I.M_2.j((View) owner, builder.build()) == null;
+        return ViewCompat.performReceiveContent((View) owner, builder.build()) == null;
     }
 }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import app.callback.ErrorHandler;
-import app.callback.StatusHandler;
+import app.events.Messages;
+import app.events.StatusEvent;
 import app.util.ToastUtil;
 
 import androidx.lifecycle.Observer;
@@ -14,7 +14,7 @@ import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.app.sync_data.SyncDataActivity;
 import ebs.apps.android.exchange.express.bean.checkphonenumber.ResponseCheckPhoneNumber;
 
-public final class PhoneCheckCallbacks implements StatusHandler.StatusCallback, Observer, ErrorHandler.ErrorCallback, J.d_2 {
+public final class PhoneCheckCallbacks implements StatusEvent.StatusCallback, Observer, Messages.ErrorCallback {
     public final int kind;
     public final Object owner;
 
@@ -24,7 +24,7 @@ public final class PhoneCheckCallbacks implements StatusHandler.StatusCallback, 
     }
 
     @Override
-    public final void showMessage(String msg) {
+    public final void onError(String msg) {
 
         // Kind 2 needs a SellCurrencyOrderActivity owner. Every other kind needs a
         // SyncDataActivity.
@@ -37,7 +37,7 @@ public final class PhoneCheckCallbacks implements StatusHandler.StatusCallback, 
             }
 
                 default : {
-                    int requestCode = SyncDataActivity.requestCode;
+                    int requestCode = SyncDataActivity.DEFAULT_VALUE;
                     ((SyncDataActivity) owner).getClass();
                     ToastUtil.show(msg);
                 }

@@ -23,12 +23,12 @@ import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
 import ebs.apps.android.exchange.express.utils.util.TaskEditText;
 
 import app.api.ApiService;
-import app.base.BaseScreenActivity;
-import app.callbacks.RequestCallback2;
+import app.model2.BaseActivity;
+import app.express.callbacks.ResourceEmitter;
 import app.observer.ResponseHandler;
 import app.model2.BaseModel;
 import app.handlers.ReportResourceObserver;
-import app.security.CryptoUtil;
+import app.crypto.CryptoUtil;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public final class ReportClickListener extends OnSingleClickListener
     /**
      * الشاشة التي ينفذ عليها الإجراء.
      */
-    public final BaseScreenActivity target;
+    public final BaseActivity target;
 
     /**
      * يخفي الواجهة الأولى ويظهر الواجهة الثانية في شاشة تسجيل حساب جديد.
@@ -87,27 +87,27 @@ public final class ReportClickListener extends OnSingleClickListener
     private static void onShowStatementReportWithNotes(final AccountStatementReportActivity activity) {
         // The report is requested only when both date fields pass the validator; otherwise the
         // click does nothing.
-        if (TaskEditText.getInstance(activity).validateTextView(new AppCompatTextView[]{activity.binding.fromDateTextView, activity.binding.toDateTextView})) {
+        if (TaskEditText.getInstance(activity).validateTextView(new AppCompatTextView[]{activity.binding.subtitleText, activity.binding.captionText})) {
 
             // The screen's current values are copied into the view model first, because the
             // encrypted parameters below are read from the view model.
-            activity.viewModel.account = activity.binding.accountTextView.getText().toString();
-            activity.viewModel.currency = activity.binding.currencyTextView.getText().toString();
+            activity.viewModel.account = activity.binding.bodyText.getText().toString();
+            activity.viewModel.currency = activity.binding.titleText.getText().toString();
 
-            activity.viewModel.fromDate = activity.binding.fromDateTextView.getText().toString();
+            activity.viewModel.fromDate = activity.binding.subtitleText.getText().toString();
 
-            activity.viewModel.toDate = activity.binding.toDateTextView.getText().toString();
+            activity.viewModel.toDate = activity.binding.captionText.getText().toString();
 
             // Checkbox states are sent as the strings "true" or "false".
-            activity.viewModel.detailed = String.valueOf(activity.binding.detailedCheckBox.isChecked());
-            activity.viewModel.withNotes = String.valueOf(activity.binding.notesCheckBox.isChecked());
+            activity.viewModel.detailed = String.valueOf(activity.binding.secondCheckBox.isChecked());
+            activity.viewModel.withNotes = String.valueOf(activity.binding.thirdCheckBox.isChecked());
             boolean isRecieved, isPayed;
 
             // The received-only and paid-only filters count only when the movement box is both
             // checked and visible. A checked box that is hidden yields false for both, and both
             // can be true at once.
-            isRecieved = activity.binding.movementCheckBox.isChecked() && activity.binding.receivedCheckBox.isChecked() && activity.binding.movementCheckBox.getVisibility() == View.VISIBLE;
-            isPayed = activity.binding.movementCheckBox.isChecked() && activity.binding.paidCheckBox.isChecked() && activity.binding.movementCheckBox.getVisibility() == View.VISIBLE;
+            isRecieved = activity.binding.firstCheckBox.isChecked() && activity.binding.primaryChip.isChecked() && activity.binding.firstCheckBox.getVisibility() == View.VISIBLE;
+            isPayed = activity.binding.firstCheckBox.isChecked() && activity.binding.secondaryChip.isChecked() && activity.binding.firstCheckBox.getVisibility() == View.VISIBLE;
 
             activity.viewModel.receivedOnly = String.valueOf(isRecieved);
             activity.viewModel.paidOnly = String.valueOf(isPayed);
@@ -143,8 +143,8 @@ public final class ReportClickListener extends OnSingleClickListener
                     OperationType.OperationID.CallMethod, null).toString();
             BaseModel model = viewModel.getModel();
             MutableLiveData liveData = new MutableLiveData<>();
-            liveData.j(Resource.loading());
-            model.getRetrofitService(ApiService.class).callMethod(request).T(new RequestCallback2(liveData, 2));
+            liveData.postValue(Resource.loading());
+            model.getRetrofitService(ApiService.class).callMethod(request).enqueue(new ResourceEmitter(liveData, 2));
             // A MediatorLiveData listens to its source only while it has an active observer. The
             // observe call on the next line starts the forwarding, and it stops with the
             // activity's lifecycle.
@@ -162,10 +162,10 @@ public final class ReportClickListener extends OnSingleClickListener
         if (activity.searchEditText.isEnabled()) {
             TaskEditText.getInstance(activity).hideKeyboard(activity.searchEditText);
             activity.searchEditText.setEnabled(false);
-            activity.searchIconView.setImageDrawable(activity.getResources().getDrawable(R.drawable.icon_search));
+            activity.clearButton.setImageDrawable(activity.getResources().getDrawable(R.drawable.icon_search));
         } else {
             activity.searchEditText.setEnabled(true);
-            activity.searchIconView.setImageDrawable(activity.getResources().getDrawable(R.drawable.icon_close));
+            activity.clearButton.setImageDrawable(activity.getResources().getDrawable(R.drawable.icon_close));
             TaskEditText.getInstance(activity).showKeyboard(activity.searchEditText);
         }
     }
@@ -177,7 +177,7 @@ public final class ReportClickListener extends OnSingleClickListener
      * @param remittingActivity الشاشة التي ينفذ عليها الإجراء.
      * @param actionType        نوع الإجراء.
      */
-    public ReportClickListener(BaseScreenActivity remittingActivity, int actionType) {
+    public ReportClickListener(BaseActivity remittingActivity, int actionType) {
         this.action = actionType;
         this.target = remittingActivity;
     }

@@ -39,31 +39,31 @@ public final class ResourceCallback extends ApiCallback {
         switch (action) {
 
             case 0:
-                liveData.j(Resource.error(e));
+                liveData.postValue(Resource.error(e));
                 break;
             case 1:
-                liveData.j(Resource.error(e));
+                liveData.postValue(Resource.error(e));
                 break;
 
             case 2:
-                liveData.j(Resource.error(e));
+                liveData.postValue(Resource.error(e));
                 break;
 
             case 3:
-                liveData.j(Resource.error(e));
+                liveData.postValue(Resource.error(e));
                 break;
 
             case 4:
-                liveData.j(Resource.error(e));
+                liveData.postValue(Resource.error(e));
                 break;
             case 5:
-                liveData.j(Resource.error(e));
+                liveData.postValue(Resource.error(e));
                 break;
             case 6:
-                liveData.j(Resource.error(e));
+                liveData.postValue(Resource.error(e));
                 break;
             default:
-                liveData.j(Resource.error(e));
+                liveData.postValue(Resource.error(e));
                 break;
         }
     }
@@ -80,45 +80,45 @@ public final class ResourceCallback extends ApiCallback {
                 // Only a null response becomes failure(null). A Boolean false is still delivered
                 // as a success.
                 Boolean isOk = (Boolean) response;
-                this.liveData.j(isOk != null ? Resource.success(isOk)
+                this.liveData.postValue(isOk != null ? Resource.success(isOk)
                         : Resource.failure(null));
                 break;
 
             case 1:
                 Boolean isOk1 = (Boolean) response;
-                this.liveData.j(isOk1 != null ? Resource.success(isOk1)
+                this.liveData.postValue(isOk1 != null ? Resource.success(isOk1)
                         : Resource.failure(null));
                 break;
             case 2:
                 Boolean isOk2 = (Boolean) response;
-                this.liveData.j(isOk2 != null ? Resource.success(isOk2)
+                this.liveData.postValue(isOk2 != null ? Resource.success(isOk2)
                         : Resource.failure(null));
                 break;
             case 3:
                 // Only null fails here; an empty string is still delivered as a success.
                 String isOk3 = (String) response;
-                this.liveData.j(isOk3 != null ? Resource.success(isOk3)
+                this.liveData.postValue(isOk3 != null ? Resource.success(isOk3)
                         : Resource.failure(null));
                 break;
 
             case 4:
                 String isOk4 = (String) response;
-                this.liveData.j(isOk4 != null ? Resource.success(isOk4)
+                this.liveData.postValue(isOk4 != null ? Resource.success(isOk4)
                         : Resource.failure(null));
                 break;
             case 5:
                 String isOk5 = (String) response;
-                this.liveData.j(isOk5 != null ? Resource.success(isOk5)
+                this.liveData.postValue(isOk5 != null ? Resource.success(isOk5)
                         : Resource.failure(null));
                 break;
             case 6:
                 String isOk6 = (String) response;
-                this.liveData.j(isOk6 != null ? Resource.success(isOk6)
+                this.liveData.postValue(isOk6 != null ? Resource.success(isOk6)
                         : Resource.failure(null));
                 break;
             default:
                 String isOk7 = (String) response;
-                this.liveData.j(isOk7 != null ? Resource.success(isOk7)
+                this.liveData.postValue(isOk7 != null ? Resource.success(isOk7)
                         : Resource.failure(null));
                 break;
 

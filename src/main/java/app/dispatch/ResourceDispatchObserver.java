@@ -40,7 +40,7 @@ public final class ResourceDispatchObserver implements Observer {
                 target.updateStatus(resource.status);
                 if (resource.isSuccess()) {
                     String resourceObserverData = (String) resource.data;
-                    liveData.j(resourceObserverData);
+                    liveData.postValue(resourceObserverData);
                 } else if (resource.isFailure()) {
                     if (!TextUtils.isEmpty(resource.message)) {
                         target.sendMessage(resource.message);
@@ -64,7 +64,7 @@ public final class ResourceDispatchObserver implements Observer {
                     // A null payload is posted as null; a non-Boolean payload throws
                     // ClassCastException.
                     Boolean resourceObserverToBoolean = (Boolean) resource.data;
-                    liveData.j(resourceObserverToBoolean);
+                    liveData.postValue(resourceObserverToBoolean);
                 } else if (resource.isFailure()) {
                     if (!TextUtils.isEmpty(resource.message)) {
                         target.sendMessage(resource.message);
@@ -83,7 +83,7 @@ public final class ResourceDispatchObserver implements Observer {
                 target.updateStatus(resource.status);
                 if (resource.isSuccess()) {
                     String resourceObserverData3 = (String) resource.data;
-                    liveData.j(resourceObserverData3);
+                    liveData.postValue(resourceObserverData3);
                 } else if (resource.isFailure()) {
                     if (!TextUtils.isEmpty(resource.message)) {
                         target.sendMessage(resource.message);
@@ -100,7 +100,7 @@ public final class ResourceDispatchObserver implements Observer {
                 target.updateStatus(resource.status);
                 if (resource.isSuccess()) {
                     String resourceObserverData4 = (String) resource.data;
-                    liveData.j(resourceObserverData4);
+                    liveData.postValue(resourceObserverData4);
                 } else if (resource.isFailure()) {
                     if (!TextUtils.isEmpty(resource.message)) {
                         target.sendMessage(resource.message);
@@ -119,7 +119,7 @@ public final class ResourceDispatchObserver implements Observer {
                 target.updateStatus(resource.status);
                 if (resource.isSuccess()) {
                     String resourceObserverData5 = (String) resource.data;
-                    liveData.j(resourceObserverData5);
+                    liveData.postValue(resourceObserverData5);
                 } else if (resource.isFailure()) {
                     if (!TextUtils.isEmpty(resource.message)) {
                         target.sendMessage(resource.message);
@@ -139,7 +139,7 @@ public final class ResourceDispatchObserver implements Observer {
                 target.updateStatus(resource.status);
                 if (resource.isSuccess()) {
                     String resourceObserverData6 = (String) resource.data;
-                    liveData.j(resourceObserverData6);
+                    liveData.postValue(resourceObserverData6);
                 } else if (resource.isFailure()) {
                     if (!TextUtils.isEmpty(resource.message)) {
                         target.sendMessage(resource.message);

@@ -41,14 +41,14 @@ public final class ResourceResponseCallback extends ApiCallback {
         switch (action) {
 
             case 0:
-                liveData.j(Resource.error(e));
+                liveData.postValue(Resource.error(e));
                 break;
             case 1:
-                liveData.j(Resource.error(e));
+                liveData.postValue(Resource.error(e));
                 break;
 
             default:
-                liveData.j(Resource.error(e));
+                liveData.postValue(Resource.error(e));
                 break;
 
         }
@@ -65,11 +65,11 @@ public final class ResourceResponseCallback extends ApiCallback {
             case 0:
                 ResponseSecurityCode code = (ResponseSecurityCode) response;
                 if (code != null) {
-                    this.liveData.j(Resource.success(code));
-                    l5.a_2.a.a("AccountInfoModelonResponse:Cache", new Object[0]);
+                    this.liveData.postValue(Resource.success(code));
+                    timber.log.Timber.d("AccountInfoModelonResponse:Cache", new Object[0]);
 
                 } else {
-                    this.liveData.j(Resource.failure(null));
+                    this.liveData.postValue(Resource.failure(null));
                 }
                 break;
 
@@ -77,13 +77,13 @@ public final class ResourceResponseCallback extends ApiCallback {
                 DataList list = (DataList) response;
                 // An empty list is reported as failure, the same as a null response. getDataList()
                 // must not return null, or this throws NullPointerException.
-                this.liveData.j(list != null && list.getDataList().size() > 0 ? Resource.success(list)
+                this.liveData.postValue(list != null && list.getDataList().size() > 0 ? Resource.success(list)
                         : Resource.failure(null));
                 break;
             default:
                 String result = (String) response;
                 // Only null fails; an empty string still counts as success.
-                this.liveData.j(result != null ? Resource.success(result)
+                this.liveData.postValue(result != null ? Resource.success(result)
                         : Resource.failure(null));
                 break;
 

@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import app.auth.LoginListener;
-import app.callback.ErrorHandler;
-import app.callback.StatusHandler;
+import listeners.LoginPresenter;
+import app.events.Messages;
+import app.events.StatusEvent;
 import app.databinding.ListBindingBase;
 import app.util.ToastUtil;
 
@@ -27,7 +27,7 @@ import ebs.apps.android.exchange.express.utils.util.MyDialog;
 import java.util.List;
 
 // kind selects which owner this callback serves and how it reacts.
-public final class ResultCallbacks implements StatusHandler.StatusCallback, Observer, ErrorHandler.ErrorCallback {
+public final class ResultCallbacks implements StatusEvent.StatusCallback, Observer, Messages.ErrorCallback {
     public final int kind;
     public final Object owner;
 
@@ -38,7 +38,7 @@ public final class ResultCallbacks implements StatusHandler.StatusCallback, Obse
 
 
     @Override
-    public final void showMessage(String msg) {
+    public final void onError(String msg) {
 
         // showMessage ignores kind, so owner must be a TopUpActivity whenever this callback is
         // used as an error callback.
@@ -131,17 +131,17 @@ public final class ResultCallbacks implements StatusHandler.StatusCallback, Obse
 
             case 4: {
                 Resource resource = (Resource) value;
-                ((LoginListener) owner).updateStatus(resource.status);
+                ((LoginPresenter) owner).updateStatus(resource.status);
 
                 // Only one branch runs. A state that is none of success, failure or error, such as
                 // loading, only updates the status.
                 if (resource.isSuccess()) {
                     ResponseLogin data = (ResponseLogin) resource.data;
-                    ((LoginListener) owner).presenter.handleLogin(data);
+                    ((LoginPresenter) owner).handleLogin(data);
                 } else if (resource.isFailure()) {
-                    ((LoginListener) owner).sendMessage(resource.message);
+                    ((LoginPresenter) owner).sendMessage(resource.message);
                 } else if (resource.isError()) {
-                    ((LoginListener) owner).sendMessage(2131952278);
+                    ((LoginPresenter) owner).sendMessage(2131952278);
                 }
 
                 return;

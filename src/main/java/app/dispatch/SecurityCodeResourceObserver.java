@@ -47,7 +47,7 @@ public final class SecurityCodeResourceObserver implements Observer {
                     // A null payload passes the cast and is posted as null; a payload of another
                     // type throws.
                     ResponseSecurityCode resourceObserverData = (ResponseSecurityCode) resource.data;
-                    liveData.j(resourceObserverData);
+                    liveData.postValue(resourceObserverData);
                 } else if (resource.isFailure()) {
                     // TextUtils.isEmpty treats null and "" alike, so a failure always yields a
                     // message: the server text if present, otherwise the fixed resource id.
@@ -64,7 +64,7 @@ public final class SecurityCodeResourceObserver implements Observer {
                 target.updateStatus(resource.status);
                 if (resource.isSuccess()) {
                     String resourceObserverData2 = (String) resource.data;
-                    liveData.j(resourceObserverData2);
+                    liveData.postValue(resourceObserverData2);
                 } else if (resource.isFailure()) {
                     if (!TextUtils.isEmpty(resource.message)) {
                         target.sendMessage(resource.message);
@@ -85,7 +85,7 @@ public final class SecurityCodeResourceObserver implements Observer {
                 target.updateStatus(resource.status);
                 if (resource.isSuccess()) {
                     String resourceObserverData3 = (String) resource.data;
-                    liveData.j(resourceObserverData3);
+                    liveData.postValue(resourceObserverData3);
                 } else if (resource.isFailure()) {
                     if (!TextUtils.isEmpty(resource.message)) {
                         target.sendMessage(resource.message);
@@ -104,7 +104,7 @@ public final class SecurityCodeResourceObserver implements Observer {
                 target.updateStatus(resource.status);
                 if (resource.isSuccess()) {
                     String resourceObserverData4 = (String) resource.data;
-                    liveData.j(resourceObserverData4);
+                    liveData.postValue(resourceObserverData4);
                 } else if (resource.isFailure()) {
                     if (!TextUtils.isEmpty(resource.message)) {
                         target.sendMessage(resource.message);
@@ -123,7 +123,7 @@ public final class SecurityCodeResourceObserver implements Observer {
                 target.updateStatus(resource.status);
                 if (resource.isSuccess()) {
                     String resourceObserverData5 = (String) resource.data;
-                    liveData.j(resourceObserverData5);
+                    liveData.postValue(resourceObserverData5);
                 } else if (resource.isFailure()) {
                     if (!TextUtils.isEmpty(resource.message)) {
                         target.sendMessage(resource.message);
@@ -143,7 +143,7 @@ public final class SecurityCodeResourceObserver implements Observer {
                 target.updateStatus(resource.status);
                 if (resource.isSuccess()) {
                     String resourceObserverData6 = (String) resource.data;
-                    liveData.j(resourceObserverData6);
+                    liveData.postValue(resourceObserverData6);
                 } else if (resource.isFailure()) {
                     if (!TextUtils.isEmpty(resource.message)) {
                         target.sendMessage(resource.message);
@@ -162,7 +162,7 @@ public final class SecurityCodeResourceObserver implements Observer {
                 target.updateStatus(resource.status);
                 if (resource.isSuccess()) {
                     String resourceObserverData7 = (String) resource.data;
-                    liveData.j(resourceObserverData7);
+                    liveData.postValue(resourceObserverData7);
                 } else if (resource.isFailure()) {
                     if (!TextUtils.isEmpty(resource.message)) {
                         target.sendMessage(resource.message);
@@ -182,7 +182,7 @@ public final class SecurityCodeResourceObserver implements Observer {
                 target.updateStatus(resource.status);
                 if (resource.isSuccess()) {
                     String resourceObserverData8 = (String) resource.data;
-                    liveData.j(resourceObserverData8);
+                    liveData.postValue(resourceObserverData8);
                 } else if (resource.isFailure()) {
                     if (!TextUtils.isEmpty(resource.message)) {
                         target.sendMessage(resource.message);

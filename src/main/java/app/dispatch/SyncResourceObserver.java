@@ -43,7 +43,7 @@ public final class SyncResourceObserver implements Observer {
                 baseViewModel0.updateStatus(resourceObserverTo0.status);
                 if (resourceObserverTo0.isSuccess()) {
                     Boolean resourceObserverData0 = (Boolean) resourceObserverTo0.data;
-                    ((MutableLiveData) feature).j(resourceObserverData0);
+                    ((MutableLiveData) feature).postValue(resourceObserverData0);
                     break;
                 } else if (resourceObserverTo0.isFailure()) {
                     if (!TextUtils.isEmpty(resourceObserverTo0.message)) {
@@ -78,7 +78,7 @@ public final class SyncResourceObserver implements Observer {
                 baseViewModel1.updateStatus(resourceObserverTo1.status);
                 if (resourceObserverTo1.isSuccess()) {
                     DataList resourceObserverData1 = (DataList) resourceObserverTo1.data;
-                    ((MutableLiveData) feature).j(resourceObserverData1);
+                    ((MutableLiveData) feature).postValue(resourceObserverData1);
                     break;
                 } else if (resourceObserverTo1.isFailure()) {
                     if (!TextUtils.isEmpty(resourceObserverTo1.message)) {
@@ -105,7 +105,7 @@ public final class SyncResourceObserver implements Observer {
                 baseViewModel2.updateStatus(resourceObserverTo2.status);
                 if (resourceObserverTo2.isSuccess()) {
                     String resourceObserverData2 = (String) resourceObserverTo2.data;
-                    ((MutableLiveData) feature).j(resourceObserverData2);
+                    ((MutableLiveData) feature).postValue(resourceObserverData2);
                     break;
                 } else if (resourceObserverTo2.isFailure()) {
                     if (!TextUtils.isEmpty(resourceObserverTo2.message)) {
@@ -132,7 +132,7 @@ public final class SyncResourceObserver implements Observer {
                 baseViewModel3.updateStatus(resourceObserverTo3.status);
                 if (resourceObserverTo3.isSuccess()) {
                     String resourceObserverData3 = (String) resourceObserverTo3.data;
-                    ((MutableLiveData) feature).j(resourceObserverData3);
+                    ((MutableLiveData) feature).postValue(resourceObserverData3);
                     break;
                 } else if (resourceObserverTo3.isFailure()) {
                     if (!TextUtils.isEmpty(resourceObserverTo3.message)) {

@@ -3,13 +3,14 @@ package app.handlers;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 
 import ebs.apps.android.exchange.express.app.register.RegisterNewAccountActivity;
 import ebs.apps.android.exchange.express.app.send_transfer.HiltSendTransferBaseActivity;
 import ebs.apps.android.exchange.express.app.send_transfer.ReportSendTransferActivity;
-import ebs.apps.android.exchange.express.app.send_transfer.ReportSendTransferActivity_GeneratedInjector;
+import ebs.apps.android.exchange.express.app.send_transfer.ReportSendTransferEntryPoint;
 
 /**
  * Runs member injection once the activity first has a context. The switching field picks the
@@ -18,9 +19,9 @@ import ebs.apps.android.exchange.express.app.send_transfer.ReportSendTransferAct
 public final class ActivityInjector implements OnContextAvailableListener {
   public final int switchingField;
 
-  public final e.d_2 activity;
+  public final AppCompatActivity activity;
 
-  public ActivityInjector(e.d_2 activity, int switchingField) {
+  public ActivityInjector(AppCompatActivity activity, int switchingField) {
     this.switchingField = switchingField;
     this.activity = activity;
   }
@@ -55,7 +56,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
         if (!baseActivity.injected) {
           baseActivity.injected = true;
           // Creates the activity component; it has nothing to inject into this activity.
-          ReportSendTransferActivity_GeneratedInjector injector = (ReportSendTransferActivity_GeneratedInjector) baseActivity.generatedComponent();
+          ReportSendTransferEntryPoint injector = (ReportSendTransferEntryPoint) baseActivity.generatedComponent();
           ReportSendTransferActivity reportActivity = UnsafeCasts.unsafeCast(baseActivity);
         }
         return;

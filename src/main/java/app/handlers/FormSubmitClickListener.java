@@ -1,6 +1,6 @@
 package app.handlers;
 
-import base.BaseActivity;
+import app.model2.BaseActivity;
 
 import android.view.View;
 import android.widget.Toast;
@@ -20,10 +20,8 @@ import ebs.apps.android.exchange.express.utils.util.MyDialog;
 import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
 import ebs.apps.android.exchange.express.utils.util.TaskEditText;
 
-import ui.ToastUtil;
-
-import widget.MessageToast;
-
+import app.util.ToastUtil;
+import app.message.MessageToast;
 import java.util.ArrayList;
 
 /**
@@ -68,8 +66,8 @@ public final class FormSubmitClickListener extends OnSingleClickListener {
 						context.viewModel.notes = context.binding.notesEditText.getText().toString();
 						context.viewModel.district = context.binding.districtEditText.getText().toString();
 						context.viewModel.street = context.binding.streetEditText.getText().toString();
-						context.viewModel.photo1 = context.photo1Base64;
-						context.viewModel.photo2 = context.photo2Base64;
+						context.viewModel.img1 = context.photo1Base64;
+						context.viewModel.img2 = context.photo2Base64;
 						context.binding.stepTwoLayout.setVisibility(View.INVISIBLE);
 						context.binding.stepThreeLayout.setVisibility(View.VISIBLE);
 					}
@@ -79,13 +77,13 @@ public final class FormSubmitClickListener extends OnSingleClickListener {
 			case 1: {
 				SellCurrencyOrderActivity context = (SellCurrencyOrderActivity)host;
 				AppCompatEditText validateViews[] = new AppCompatEditText[1];
-				validateViews[0] = context.binding.amountEditText;
+				validateViews[0] = context.binding.edtAmount;
 				TaskEditText tasketext = TaskEditText.getInstance(v.getContext());
 				// The length check keeps an empty string away from parseInt. parseInt still throws
 				// for non-digit text or values above 2147483647.
-				if (tasketext.validateEditText(validateViews) && context.binding.amountEditText.getText().toString().length() > 0) {
+				if (tasketext.validateEditText(validateViews) && context.binding.edtAmount.getText().toString().length() > 0) {
 					// The amount is shown back in words for the user to confirm.
-					String literal = ArabicLiteralNumberParser.literalValueOf(Integer.parseInt(context.binding.amountEditText.getText().toString()));
+					String literal = ArabicLiteralNumberParser.literalValueOf(Integer.parseInt(context.binding.edtAmount.getText().toString()));
 					MyDialog.getInstance().showOkDialog(context, "المبلغ", (String)literal);
 				}
 			}
@@ -93,33 +91,33 @@ public final class FormSubmitClickListener extends OnSingleClickListener {
 			case 2: {
 				TopUpActivity context = (TopUpActivity) host;
 				AppCompatTextView validateTextView[] = new AppCompatTextView[1];
-				validateTextView[0] = context.binding.serviceTextView;
+				validateTextView[0] = context.binding.serviceTypeText;
 				AppCompatEditText validateViews[] = new AppCompatEditText[1];
-				validateViews[0] = context.binding.phoneEditText;
+				validateViews[0] = context.binding.phoneNumberText;
 				AppCompatEditText amountValidateViews[] = new AppCompatEditText[1];
-				amountValidateViews[0] = context.binding.amountEditText;
+				amountValidateViews[0] = context.binding.classDetailText;
 				// The class is checked only while its layout is visible. A failure returns here
 				// with no message of its own.
 				if (context.binding.classLayout.getVisibility() == View.VISIBLE) {
 					AppCompatTextView topupType[] = new AppCompatTextView[1];
-					topupType[0] = context.binding.classTextView;
+					topupType[0] = context.binding.classNameText;
 					if (!TaskEditText.getInstance(v.getContext()).validateTextView(topupType)) {
 						return;
 					}
 				}
 				// The phone number is checked against the selected service first. A mismatch shows
 				// a toast and nothing else is validated.
-				if (!TaskEditText.getInstance(v.getContext()).validateTopUpService(context.binding.phoneEditText.getText().toString().trim(), context.binding.serviceTextView.getText().toString())) {
+				if (!TaskEditText.getInstance(v.getContext()).validateTopUpService(context.binding.phoneNumberText.getText().toString().trim(), context.binding.serviceTypeText.getText().toString())) {
 					new MessageToast(v.getContext(), "رقم الهاتف المدخل غير صحيح ", Toast.LENGTH_SHORT).show();
 				} else if (TaskEditText.getInstance(v.getContext()).validateTextView(validateTextView) && TaskEditText.getInstance(v.getContext()).validateEditText(validateViews) && (context.binding.amountLayout.getVisibility() != View.VISIBLE || TaskEditText.getInstance(v.getContext()).validateEditText(amountValidateViews))) {
-					context.viewModel.setClassDescription(context.binding.classTextView.getText().toString());
-					context.viewModel.serviceName = context.binding.serviceTextView.getText().toString();
-					context.viewModel.phoneNumber = context.binding.phoneEditText.getText().toString();
-					context.viewModel.amount = context.binding.amountEditText.getText().toString();
+					context.viewModel.setClassDescription(context.binding.classNameText.getText().toString());
+					context.viewModel.serviceName = context.binding.serviceTypeText.getText().toString();
+					context.viewModel.subscriberNumber = context.binding.phoneNumberText.getText().toString();
+					context.viewModel.amount = context.binding.classDetailText.getText().toString();
 					if (context.binding.classLayout.getVisibility() == View.VISIBLE) {
 						// The first class matching the description gives the name. No match, or a
 						// hidden class layout, leaves className empty.
-						ArrayList<TopUpClassesDb> clsDb = (ArrayList<TopUpClassesDb>)LoadCacheRepository.getDB().getTopUpClassesDao().getTopUpCLassesByDescription(context.binding.classTextView.getText().toString());
+						ArrayList<TopUpClassesDb> clsDb = (ArrayList<TopUpClassesDb>)LoadCacheRepository.getDB().getTopUpClassesDao().getTopUpCLassesByDescription(context.binding.classNameText.getText().toString());
 						if (clsDb.size() > 0) {
 							context.viewModel.className = clsDb.get(0).getName();
 						} else {
@@ -129,12 +127,12 @@ public final class FormSubmitClickListener extends OnSingleClickListener {
 						context.viewModel.className = "";
 					}
 					context.pendingOperation = 1;
-					String message = "رقم الهاتف : " + context.binding.phoneEditText.getText().toString();
-					String details = " المبلغ  : " + context.binding.amountEditText.getText().toString() + " ريال ";
+					String message = "رقم الهاتف : " + context.binding.phoneNumberText.getText().toString();
+					String details = " المبلغ  : " + context.binding.classDetailText.getText().toString() + " ريال ";
 					// With a class selected, the class text replaces the amount line in the
 					// message.
 					if (context.binding.classLayout.getVisibility() == View.VISIBLE) {
-						details = context.binding.classTextView.getText().toString();
+						details = context.binding.classNameText.getText().toString();
 					}
 					message = message + "\n" + details;
 					MyDialog.getInstance().showConfirmOperation(context, "تأكيد الشحن", message);

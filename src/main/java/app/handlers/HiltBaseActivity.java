@@ -6,9 +6,10 @@ import android.os.Bundle;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseActivity;
+import app.model2.BaseActivity;
 import app.model2.BaseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /** Hilt-aware base activity that owns the activity component and its saved state handle holder. */
-public abstract class HiltBaseActivity<VM extends BaseViewModel, VDB extends R.d_2> extends BaseActivity<VM, VDB> implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseActivity<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseActivity<VM, VDB> implements GeneratedComponentManagerHolder {
 
 	/**
 	 * Volatile so the double-checked lock in componentManager() never hands out a partly built
@@ -73,11 +74,7 @@ public abstract class HiltBaseActivity<VM extends BaseViewModel, VDB extends R.d
 		// null.
 		boolean isHiltApplication = applicationContext instanceof GeneratedComponentManager;
 		if (isHiltApplication) {
-			savedStateHolder = componentManager().getSavedStateHandleHolder();
-			// Creation extras are supplied only while the holder reports itself invalid.
-			if (savedStateHolder.isInvalid()) {
-				savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
-			}
+			componentManager().initSavedStateHandleHolders();
 		}
 	}
 
@@ -87,8 +84,6 @@ public abstract class HiltBaseActivity<VM extends BaseViewModel, VDB extends R.d
 		super.onDestroy();
 		// Null when the application was not a Hilt application, because onCreate then skips the
 		// holder.
-		if (savedStateHolder != null) {
-			savedStateHolder.clear();
-		}
+		componentManager().clearSavedStateHandleHolders();
 	}
 }

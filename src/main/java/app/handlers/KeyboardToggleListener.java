@@ -1,6 +1,6 @@
 package app.handlers;
 
-import base.BaseActivity;
+import app.model2.BaseActivity;
 
 import app.databinding.RegisterNewAccountBinding;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import base.BaseActivity;
+import app.model2.BaseActivity;
 
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.app.register.RegisterNewAccountActivity;
@@ -15,8 +15,7 @@ import ebs.apps.android.exchange.express.data.dao.AppDatabase;
 import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
 import ebs.apps.android.exchange.express.utils.util.TaskEditText;
 
-import ui.ToastUtil;
-
+import app.util.ToastUtil;
 /**
  * Click handler shared by several activities; the action id selects what a click does.
  */
@@ -49,16 +48,16 @@ public final class MultiActionClickListener extends OnSingleClickListener {
 				validateViews[4] = context.binding.nationalityEditText;
 				validateViews[5] = context.binding.jobEditText;
 				validateViews[6] = context.binding.birthDateEditText;
-				validateTextViews[0] = context.binding.branchTextView;
-				validateTextViews[1] = context.binding.cardTypeTextView;
+				validateTextViews[0] = context.binding.branchText;
+				validateTextViews[1] = context.binding.cardIdTypeText;
 				// All seven fields and both text views must pass before anything is copied into
 				// the view model.
 				if (TaskEditText.getInstance(context).validateEditText(validateViews) && TaskEditText.getInstance(context).validateTextView(validateTextViews)) {
 					// Gender takes the female button's label whenever the male button is not
 					// checked.
 					context.viewModel.gender = context.binding.maleRadioButton.isChecked() ? context.binding.maleRadioButton.getText().toString() : context.binding.femaleRadioButton.getText().toString();
-					context.viewModel.fullName = context.binding.fullNameEditText.getText().toString();
-					context.viewModel.phone = context.binding.phoneEditText.getText().toString();
+					context.viewModel.customerName = context.binding.fullNameEditText.getText().toString();
+					context.viewModel.phoneNumber = context.binding.phoneEditText.getText().toString();
 					context.viewModel.cardNumber = context.binding.cardNumberEditText.getText().toString();
 					context.viewModel.address = context.binding.addressEditText.getText().toString();
 					context.viewModel.nationality = context.binding.nationalityEditText.getText().toString();
@@ -67,11 +66,11 @@ public final class MultiActionClickListener extends OnSingleClickListener {
 					AppDatabase db = AppDatabase.getInstanceDb(context);
 					// The branch id is looked up by the selected branch name, then kept on the
 					// activity and as a string in the view model.
-					context.selectedBranchId = db.getBranchesDao().getBranchIdByName(context.binding.branchTextView.getText().toString());
-					context.viewModel.branchId = String.valueOf(context.selectedBranchId);
-					context.viewModel.cardType = context.binding.cardTypeTextView.getText().toString();
+					context.selectedBranchId = db.getBranchesDao().getBranchIdByName(context.binding.branchText.getText().toString());
+					context.viewModel.defaultBranchId = String.valueOf(context.selectedBranchId);
+					context.viewModel.cardType = context.binding.cardIdTypeText.getText().toString();
 					// Activity type is copied without being in the validation arrays above.
-					context.viewModel.activityType = context.binding.activityTypeTextView.getText().toString();
+					context.viewModel.personOrCompanyType = context.binding.activityTypeText.getText().toString();
 					// A name fails only with fewer than three space-separated words and fewer than
 					// 15 characters. "ab cd" (2 words, 5 chars) fails, but a 2-word name of 15+
 					// characters passes. The view model fields are already written either way.

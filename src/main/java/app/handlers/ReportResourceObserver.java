@@ -12,7 +12,7 @@ import app.model2.BaseViewModel;
 
 import app.transfer.SpentTransferState;
 
-import ebs.apps.android.exchange.express.app.reports.ReportViewModel;
+import ebs.apps.android.exchange.express.app.reports.AccountStatementViewModel;
 import ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModel;
 
 /**
@@ -44,7 +44,7 @@ public final class ReportResourceObserver implements Observer {
                 viewModel.updateStatus(resource.status);
                 if (resource.isSuccess()) {
                     DataList list_result = (DataList) resource.data;
-                    liveData.j(list_result);
+                    liveData.postValue(list_result);
                 } else {
                     String message = null;
                     if (resource.isFailure()) {
@@ -78,7 +78,7 @@ public final class ReportResourceObserver implements Observer {
                 state1.updateStatus(resource.status);
                 if (resource.isSuccess()) {
                     String result = (String) resource.data;
-                    liveData.j(result);
+                    liveData.postValue(result);
                 } else {
                     String message = null;
                     if (resource.isFailure()) {
@@ -101,11 +101,11 @@ public final class ReportResourceObserver implements Observer {
                 break;
 
             case 2:
-                ReportViewModel reportViewModel2 = (ReportViewModel) presenter;
+                AccountStatementViewModel reportViewModel2 = (AccountStatementViewModel) presenter;
                 reportViewModel2.updateStatus(resource.status);
                 if (resource.isSuccess()) {
                     String result = (String) resource.data;
-                    liveData.j(result);
+                    liveData.postValue(result);
                 } else {
                     String message = null;
                     if (resource.isFailure()) {
@@ -134,7 +134,7 @@ public final class ReportResourceObserver implements Observer {
                 sendTransferViewModel.updateStatus(resource.status);
                 if (resource.isSuccess()) {
                     String result = (String) resource.data;
-                    liveData.j(result);
+                    liveData.postValue(result);
                 } else {
                     String message = null;
                     if (resource.isFailure()) {

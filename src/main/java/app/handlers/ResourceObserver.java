@@ -12,7 +12,7 @@ import app.model2.BaseViewModel;
 
 import app.transfer.SpentTransferState;
 
-import app.viewmodel.TransactionListViewModel;
+import ui.BranchViewModel;
 
 import ebs.apps.android.exchange.express.app.favorite.FavoriteViewModel;
 import ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityPresenter;
@@ -51,7 +51,7 @@ public final class ResourceObserver implements Observer {
                 viewModel.updateStatus(resource.status);
                 if (resource.isSuccess()) {
                     String data1 = (String) resource.data;
-                    liveData.j(data1);
+                    liveData.postValue(data1);
                 } else if (resource.isFailure()) {
                     String errorMsg = null;
                     if (!TextUtils.isEmpty(resource.message)) {
@@ -73,7 +73,7 @@ public final class ResourceObserver implements Observer {
                 viewModel.updateStatus(resource.status);
                 if (resource.isSuccess()) {
                     String data2 = (String) resource.data;
-                    liveData.j(data2);
+                    liveData.postValue(data2);
                 } else if (resource.isFailure()) {
                     String error = null;
                     if (!TextUtils.isEmpty(resource.message)) {
@@ -90,11 +90,11 @@ public final class ResourceObserver implements Observer {
                 break;
             }
             case 2: {
-                viewModel = (TransactionListViewModel) presenter;
+                viewModel = (BranchViewModel) presenter;
                 viewModel.updateStatus(resource.status);
                 if (resource.isSuccess()) {
                     DataList data2 = (DataList) resource.data;
-                    liveData.j(data2);
+                    liveData.postValue(data2);
                 } else if (resource.isFailure()) {
                     String error = null;
                     if (!TextUtils.isEmpty(resource.message)) {
@@ -115,7 +115,7 @@ public final class ResourceObserver implements Observer {
                 viewModel.updateStatus(resource.status);
                 if (resource.isSuccess()) {
                     String data3 = (String) resource.data;
-                    liveData.j(data3);
+                    liveData.postValue(data3);
                 } else if (resource.isFailure()) {
                     String error = null;
                     if (!TextUtils.isEmpty(resource.message)) {
@@ -138,7 +138,7 @@ public final class ResourceObserver implements Observer {
                 viewModel.updateStatus(resource.status);
                 if (resource.isSuccess()) {
                     String data4 = (String) resource.data;
-                    liveData.j(data4);
+                    liveData.postValue(data4);
                 } else if (resource.isFailure()) {
                     String error = null;
                     if (!TextUtils.isEmpty(resource.message)) {

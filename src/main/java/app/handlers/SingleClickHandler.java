@@ -16,9 +16,9 @@ import app.json.JsonBuilder;
 import app.model2.BaseActivity;
 import app.model2.BaseModel;
 
-import app.network.ApiService;
+import app.api.ApiService;
 
-import app.security.CryptoUtil;
+import app.crypto.CryptoUtil;
 
 import app.util.AppContextProvider;
 import app.util.DeviceUtil;
@@ -111,7 +111,7 @@ public final class SingleClickHandler extends OnSingleClickListener {
                         MutableLiveData response = new MutableLiveData<>();
                         // Resource.loading() is given to the response before the call is enqueued,
                         // so it is the first value the observers see.
-                        response.j(Resource.loading());
+                        response.postValue(Resource.loading());
                         model.getRetrofitService(ApiService.class).register(json).enqueue(new ResourceCallback(response, 3));
                         // Kind 0 of ResourceObserver handles this result, and on success it
                         // expects the response data to be a String.
@@ -129,8 +129,8 @@ public final class SingleClickHandler extends OnSingleClickListener {
                 BuyCurrencyOrderActivity activity1 = (BuyCurrencyOrderActivity) host;
                 // The length check keeps an empty field away from Integer.parseInt. That method
                 // accepts only an optional sign and digits within int range, up to 2147483647.
-                if (TaskEditText.getInstance(view.getContext()).validateEditText(((BuyCurrencyOrderBinding) activity1.binding).amountEdit) && ((BuyCurrencyOrderBinding) activity1.binding).amountEdit.getText().toString().length() > 0) {
-                    String amount = ArabicLiteralNumberParser.literalValueOf(Integer.parseInt(((BuyCurrencyOrderBinding) activity1.binding).amountEdit.getText().toString()));
+                if (TaskEditText.getInstance(view.getContext()).validateEditText(((BuyCurrencyOrderBinding) activity1.binding).edtAmount) && ((BuyCurrencyOrderBinding) activity1.binding).edtAmount.getText().toString().length() > 0) {
+                    String amount = ArabicLiteralNumberParser.literalValueOf(Integer.parseInt(((BuyCurrencyOrderBinding) activity1.binding).edtAmount.getText().toString()));
                     MyDialog.getInstance().showOkDialog(activity1, "المبلغ", amount);
                     return;
                 }

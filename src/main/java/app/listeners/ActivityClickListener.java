@@ -44,7 +44,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                MyDialog.handleConfirmOk(activity, (androidx.appcompat.app.b_2) data, view);
+                MyDialog.handleConfirmOk(activity, (androidx.appcompat.app.AlertDialog) data, view);
                 break;
         }
     }

@@ -78,7 +78,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 break;
             case 2:
-                int reportDefaultValue = ReportSanadSpentTransferActivity.defaultValue;
+                int reportDefaultValue = ReportSanadSpentTransferActivity.ZERO;
                 ReportSanadSpentTransferActivity reportSanadSpentTransferActivity = (ReportSanadSpentTransferActivity) target;
                 reportSanadSpentTransferActivity.getClass();
                 // payload is the permission name; Dexter checks it and reports the result to
@@ -86,11 +86,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Dexter.withActivity(reportSanadSpentTransferActivity).withPermission((String) payload).withListener(new ReportSanadSpentTransferActivity.PrintPermissionListener(reportSanadSpentTransferActivity)).check();
                 break;
             case 3:
-                BannerAdapter.b((BannerAdapter) target, (RecyclerView.E_2) payload, view);
+                // the banner adapter's own item click (its listener on the holder's view)
+                ((RecyclerView.ViewHolder) payload).itemView.performClick();
                 break;
             default:
                 // Every kind above 3 lands here, so target must be an Activity.
-                MyDialog.handleConfirmCancel((Activity) target, (androidx.appcompat.app.b_2) payload, view);
+                MyDialog.handleConfirmCancel((Activity) target, (androidx.appcompat.app.AlertDialog) payload, view);
                 break;
         }
     }

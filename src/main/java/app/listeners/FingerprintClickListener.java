@@ -18,7 +18,7 @@ import ebs.apps.android.exchange.express.utils.FingerprintHandler;
 
 import java.security.KeyStore;
 
-import permissions.PermissionUtil;
+import androidx.core.content.ContextCompat;
 
 public final class FingerprintClickListener implements View.OnClickListener {
     public final LoginActivity activity;
@@ -55,7 +55,7 @@ public final class FingerprintClickListener implements View.OnClickListener {
                 }
                 // 0 is PackageManager.PERMISSION_GRANTED; any other value means the permission is
                 // not held.
-                if (PermissionUtil.checkSelfPermission(loginActivity, Manifest.permission.USE_FINGERPRINT) != 0) {
+                if (ContextCompat.checkSelfPermission(loginActivity, Manifest.permission.USE_FINGERPRINT) != 0) {
                     loginActivity.errorView.setText((CharSequence) "قم بتفعيل البصمة من الصلاحيات");
                 }
                 if (!fingerprintManager.hasEnrolledFingerprints()) {

@@ -8,7 +8,7 @@ import ebs.apps.android.core.base.ui.spinnerdialog.SpinnerDialog;
 import ebs.apps.android.exchange.express.adapter.app_adapter.SearchingTypeEnum;
 import ebs.apps.android.exchange.express.app.sell_buy.SellCurrencyOrderActivity;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
-import ebs.apps.android.exchange.express.app.spent_transfer.PrintPermissionListener;
+import ebs.apps.android.exchange.express.app.spent_transfer.ReportSpentTransferActivity.PrintPermissionListener;
 import ebs.apps.android.exchange.express.app.spent_transfer.ReportSpentTransferActivity;
 import ebs.apps.android.exchange.express.app.transfer2account.ReportTransfer2AccountActivity;
 import ebs.apps.android.exchange.express.utils.util.IClickDialog;
@@ -72,7 +72,7 @@ public final class ActivityActionClickListener implements android.view.View.OnCl
                 return;
             default:
                 // target must implement IClickDialog and argument must be a b_2.
-                MyDialog.handleAgreementConfirm((IClickDialog) this.target, (androidx.appcompat.app.b_2) this.argument, view);
+                MyDialog.handleAgreementConfirm((IClickDialog) this.target, (androidx.appcompat.app.AlertDialog) this.argument, view);
                 return;
         }
     }

@@ -1,20 +1,19 @@
 package app.listeners2;
 
-import I.M_2;
-import I.g0_2;
-import I.x_2;
-
 import android.content.Context;
 import android.graphics.Rect;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.R;
-import androidx.appcompat.widget.c0_2;
-import androidx.lifecycle.v_2;
+import androidx.appcompat.widget.ViewUtils;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.Observer;
 
 import app.databinding.BuyCurrencyOrderBinding;
 import app.databinding.ChipBaseBinding;
@@ -27,17 +26,15 @@ import ebs.apps.android.exchange.express.app.spent_network_transfer.SpentNetwork
 import ebs.apps.android.exchange.express.bean.new_bean.ResponseNetworkSpentTransfer;
 import ebs.apps.android.exchange.express.utils.util.MyDialog;
 
-import java.lang.reflect.Method;
-
-import viewmodel.SpentTransferState;
+import app.transfer.SpentTransferState;
 
 /**
- * One handler serving three callbacks: f, onApplyWindowInsets and the spinner onClick. owner is
- * cast to a different class in each. f needs a SpentNetworkTransferActivity, onApplyWindowInsets
- * needs e.g_2, and onClick needs the activity chosen by action. Any other pairing throws
+ * One handler serving three callbacks: onChanged, onApplyWindowInsets and the spinner onClick. owner is
+ * cast to a different class in each. onChanged needs a SpentNetworkTransferActivity, onApplyWindowInsets
+ * needs e.StatusGuardHost, and onClick needs the activity chosen by action. Any other pairing throws
  * ClassCastException.
  */
-public final class ActivityCallbackHandler implements OnSpinnerItemClick, v_2, x_2 {
+public final class ActivityCallbackHandler implements OnSpinnerItemClick, Observer, OnApplyWindowInsetsListener {
     // Selects which activity the spinner click updates.
     public final int action;
     public final LayoutInflater.Factory2 owner;
@@ -48,7 +45,7 @@ public final class ActivityCallbackHandler implements OnSpinnerItemClick, v_2, x
     }
 
     @Override
-    public void f(Object obj) {
+    public void onChanged(Object obj) {
         // A null reply does nothing. A reply holding both Arabic labels is read as transfer data,
         // and any other text is treated as an error message.
         String str = (String) obj;
@@ -57,8 +54,8 @@ public final class ActivityCallbackHandler implements OnSpinnerItemClick, v_2, x
                 // Unwraps an array that arrives quoted as a string. For example "[{\"x\":1}]"
                 // becomes [{"x":1}]. Every backslash is removed, including any inside values.
                 String replace = str.replace("\"[{", "[{").replace("}]\"", "}]").replace("\\", "");
-                e2.j_2 jsonBuilder = new e2.j_2();
-                ResponseNetworkSpentTransfer[] responseNetworkSpentTransferArr = (ResponseNetworkSpentTransfer[]) jsonBuilder.b(ResponseNetworkSpentTransfer[].class, replace);
+                app.json.JsonBuilder jsonBuilder = new app.json.JsonBuilder();
+                ResponseNetworkSpentTransfer[] responseNetworkSpentTransferArr = (ResponseNetworkSpentTransfer[]) jsonBuilder.fromJson(ResponseNetworkSpentTransfer[].class, replace);
                 SpentNetworkTransferActivity spentNetworkTransferActivity = (SpentNetworkTransferActivity) this.owner;
                 // Only the first transfer is shown and kept. An empty array leaves the screen and
                 // state unchanged.
@@ -67,7 +64,7 @@ public final class ActivityCallbackHandler implements OnSpinnerItemClick, v_2, x
                     // The date shown drops the first "T00:00:00", so a midnight timestamp displays
                     // as its date part only. Other times stay intact.
                     spentNetworkTransferActivity.getClass();
-                    ((SpentNetworkTransferBinding) spentNetworkTransferActivity.binding).transferDetailsLayout.setVisibility(0);
+                    ((SpentNetworkTransferBinding) spentNetworkTransferActivity.binding).spendActionLayout.setVisibility(0);
                     ((SpentNetworkTransferBinding) spentNetworkTransferActivity.binding).amountText.setText(String.valueOf(responseNetworkSpentTransferArr[0].getAmount()));
                     ((SpentNetworkTransferBinding) spentNetworkTransferActivity.binding).currencyNameText.setText(String.valueOf(responseNetworkSpentTransferArr[0].getCurrencyName()));
                     ((SpentNetworkTransferBinding) spentNetworkTransferActivity.binding).dateText.setText(responseNetworkSpentTransferArr[0].getTheDate().replaceFirst("T00:00:00", ""));
@@ -110,8 +107,8 @@ public final class ActivityCallbackHandler implements OnSpinnerItemClick, v_2, x
 
     // Places the status bar guard under the action mode view and drops the top inset it covers.
     @Override
-    public g0_2 onApplyWindowInsets(View view, g0_2 insets) {
-        g0_2 resultInsets;
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        WindowInsetsCompat resultInsets;
         int showStatusGuard;
         int guardLeft;
         int guardRight;
@@ -120,10 +117,10 @@ public final class ActivityCallbackHandler implements OnSpinnerItemClick, v_2, x
         int marginsChanged;
         // The top inset is kept to detect a change, so a new insets object is built only when the
         // top value differs.
-        int originalTop = insets.d();
-        e.g_2 delegate = (e.g_2) this.owner;
+        int originalTop = insets.getSystemWindowInsetTop();
+        e.StatusGuardHost delegate = (e.StatusGuardHost) this.owner;
         delegate.getClass();
-        int newTop = insets.d();
+        int newTop = insets.getSystemWindowInsetTop();
         View actionModeView = delegate.v;
         // Without a view using margin layout params there is nothing to position. The guard is
         // then hidden and the insets pass through unchanged.
@@ -143,33 +140,26 @@ public final class ActivityCallbackHandler implements OnSpinnerItemClick, v_2, x
                 Rect localInsetsRect = delegate.e0;
                 // Rect.set takes left, top, right and bottom in that order. The same order is
                 // passed to f when the result is built.
-                insetsRect.set(insets.b(), insets.d(), insets.c(), insets.a());
+                insetsRect.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
                 ViewGroup subDecor = delegate.B;
-                Method method = c0_2.a;
                 // When the method is absent, the raw window insets are used as they are. An invoke
                 // failure is only logged and layout continues.
-                if (method != null) {
-                    try {
-                        method.invoke(subDecor, insetsRect, localInsetsRect);
-                    } catch (Exception exception) {
-                        Log.d("ViewUtils", "Could not invoke computeFitSystemWindows", exception);
-                    }
-                }
+                ViewUtils.computeFitSystemWindows(subDecor, insetsRect, localInsetsRect);
                 int top = insetsRect.top;
                 int left = insetsRect.left;
                 int right = insetsRect.right;
                 ViewGroup subDecorGroup = delegate.B;
                 // Null root insets give the guard zero side margins.
-                g0_2 rootInsets = M_2.j_2.a(subDecorGroup);
+                WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(subDecorGroup);
                 if (rootInsets == null) {
                     guardLeft = 0;
                 } else {
-                    guardLeft = rootInsets.b();
+                    guardLeft = rootInsets.getSystemWindowInsetLeft();
                 }
                 if (rootInsets == null) {
                     guardRight = 0;
                 } else {
-                    guardRight = rootInsets.c();
+                    guardRight = rootInsets.getSystemWindowInsetRight();
                 }
                 // Margins are written only when they differ. marginsChanged records this so
                 // setLayoutParams, which requests a layout, runs only when needed.
@@ -216,12 +206,12 @@ public final class ActivityCallbackHandler implements OnSpinnerItemClick, v_2, x
                 // the light guard colour.
                 if (showStatusGuard != 0 && statusGuard.getVisibility() != 0) {
                     View guardView = delegate.D;
-                    if ((M_2.d_2.g(guardView) & 8192) != 0) {
+                    if ((ViewCompat.getWindowSystemUiVisibility(guardView) & 8192) != 0) {
                         colorRes = R.color.abc_decor_view_status_guard_light;
                     } else {
                         colorRes = R.color.abc_decor_view_status_guard;
                     }
-                    guardView.setBackgroundColor(y.a_2.d_2.a(context, colorRes));
+                    guardView.setBackgroundColor(ContextCompat.getColor(context, colorRes));
                 }
                 // Unless I_3 is set, the guard covers the top inset, so the top is consumed (0)
                 // for the content below.
@@ -252,11 +242,11 @@ public final class ActivityCallbackHandler implements OnSpinnerItemClick, v_2, x
             statusGuardView.setVisibility(guardVisibility);
         }
         if (originalTop != newTop) {
-            resultInsets = insets.f(insets.b(), newTop, insets.c(), insets.a());
+            resultInsets = insets.replaceSystemWindowInsets(insets.getSystemWindowInsetLeft(), newTop, insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
         } else {
             resultInsets = insets;
         }
-        return M_2.i(view, resultInsets);
+        return ViewCompat.onApplyWindowInsets(view, resultInsets);
     }
 
     /**
@@ -267,7 +257,7 @@ public final class ActivityCallbackHandler implements OnSpinnerItemClick, v_2, x
     public void onClick(String str, int i) {
         switch (this.action) {
             case 0:
-                ((BuyCurrencyOrderBinding) ((BuyCurrencyOrderActivity) this.owner).binding).selectedItemText.setText(str);
+                ((BuyCurrencyOrderBinding) ((BuyCurrencyOrderActivity) this.owner).binding).txtCurrency.setText(str);
                 return;
             default:
                 ((ChipBaseBinding) ((AccountStatementReportActivity) this.owner).binding).bodyText.setText(str);

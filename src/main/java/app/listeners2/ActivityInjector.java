@@ -2,7 +2,9 @@ package app.listeners2;
 
 import android.content.Context;
 
-import base.BaseActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import app.model2.BaseActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -12,14 +14,14 @@ import ebs.apps.android.exchange.express.app.reports.ShowReportActivityEntryPoin
 import ebs.apps.android.exchange.express.app.sell_buy.SellCurrencyOrderActivity;
 import ebs.apps.android.exchange.express.app.setting.SettingsActivity;
 
-import settings.SettingsComponent;
+import app.settings.SettingsComponent;
 
 /**
  * Marks a Hilt activity as injected. Action 0 expects HiltSellCurrencyOrderActivity, 1 expects
  * settings.BaseActivity, and any other value expects HiltInjectedListActivity. A mismatched
  * activity throws ClassCastException. The Context argument is not read.
  */
-public final class ActivityInjector implements b.b_2 {
+public final class ActivityInjector implements OnContextAvailableListener {
     // Selects which Hilt activity this listener marks as injected.
     public final int action;
     public final BaseActivity activity;
@@ -30,7 +32,7 @@ public final class ActivityInjector implements b.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         switch (this.action) {
             case 0:
                 HiltSellCurrencyOrderActivity sellActivity = (HiltSellCurrencyOrderActivity) this.activity;

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Toast;
 
-import base.BaseActivity;
+import app.model2.BaseActivity;
 
 import app.databinding.BuyCurrencyOrderBinding;
 import app.databinding.Transfer2AccountBinding;

@@ -45,52 +45,52 @@ public final class BuySellRequest implements Serializable, Parcelable {
      * Each field carries an f2.b_2 key. The Unicode-escaped Arabic keys must stay character for
      * character as written.
      */
-    @f2.b_2("ID")
+    @com.google.gson.annotations.SerializedName("ID")
     public long serverId;
 
-    @f2.b_2("RowVersion")
+    @com.google.gson.annotations.SerializedName("RowVersion")
     public long rowVersion;
 
-    @f2.b_2("\u062d\u0633\u0627\u0628 \u0627\u0644\u0645\u0628\u0644\u063a")
+    @com.google.gson.annotations.SerializedName("\u062d\u0633\u0627\u0628 \u0627\u0644\u0645\u0628\u0644\u063a")
     public String accountName;
 
-    @f2.b_2("\u062d\u0633\u0627\u0628 \u0627\u0644\u0642\u064a\u0645\u0629")
+    @com.google.gson.annotations.SerializedName("\u062d\u0633\u0627\u0628 \u0627\u0644\u0642\u064a\u0645\u0629")
     public String exchangeAccountName;
 
-    @f2.b_2("\u0627\u0644\u0645\u0628\u0644\u063a")
+    @com.google.gson.annotations.SerializedName("\u0627\u0644\u0645\u0628\u0644\u063a")
     public double amount;
 
-    @f2.b_2("\u0645\u0628\u0644\u063a \u0627\u0644\u0642\u064a\u0645\u0629")
+    @com.google.gson.annotations.SerializedName("\u0645\u0628\u0644\u063a \u0627\u0644\u0642\u064a\u0645\u0629")
     public double exchangeAmount;
 
-    @f2.b_2("\u0639\u0645\u0644\u0629 \u0627\u0644\u0642\u064a\u0645\u0629")
+    @com.google.gson.annotations.SerializedName("\u0639\u0645\u0644\u0629 \u0627\u0644\u0642\u064a\u0645\u0629")
     public String exchangeCurrencyName;
 
-    @f2.b_2("\u0627\u0644\u0639\u0645\u0644\u0629")
+    @com.google.gson.annotations.SerializedName("\u0627\u0644\u0639\u0645\u0644\u0629")
     public String currencyName;
 
-    @f2.b_2("\u0627\u0644\u062a\u0627\u0631\u064a\u062e")
+    @com.google.gson.annotations.SerializedName("\u0627\u0644\u062a\u0627\u0631\u064a\u062e")
     public String theDate;
 
-    @f2.b_2("\u0645\u0644\u0627\u062d\u0638\u0627\u062a")
+    @com.google.gson.annotations.SerializedName("\u0645\u0644\u0627\u062d\u0638\u0627\u062a")
     public String notes;
 
-    @f2.b_2("UserID")
+    @com.google.gson.annotations.SerializedName("UserID")
     public int userId;
 
-    @f2.b_2("BranchID")
+    @com.google.gson.annotations.SerializedName("BranchID")
     public int branchId;
 
-    @f2.b_2("\u0627\u0644\u063a\u0631\u0636")
+    @com.google.gson.annotations.SerializedName("\u0627\u0644\u063a\u0631\u0636")
     public String purpose;
 
-    @f2.b_2("\u0648\u0642\u062a \u0627\u0644\u0625\u062f\u062e\u0627\u0644")
+    @com.google.gson.annotations.SerializedName("\u0648\u0642\u062a \u0627\u0644\u0625\u062f\u062e\u0627\u0644")
     public String enterTime;
 
-    @f2.b_2("\u0627\u0644\u0645\u0633\u062a\u062e\u062f\u0645")
+    @com.google.gson.annotations.SerializedName("\u0627\u0644\u0645\u0633\u062a\u062e\u062f\u0645")
     public String userName;
 
-    @f2.b_2("\u0627\u0644\u0641\u0631\u0639")
+    @com.google.gson.annotations.SerializedName("\u0627\u0644\u0641\u0631\u0639")
     public String branchName;
 
     @Override

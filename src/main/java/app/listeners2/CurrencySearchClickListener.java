@@ -53,7 +53,7 @@ public final class CurrencySearchClickListener implements android.view.View.OnCl
                 buyCurrencyOrderActivity.searchEditText.requestFocus();
                 return;
             default:
-                MyDialog.handleAddItemConfirm(this.activity, (androidx.appcompat.app.b_2) this.argument, view);
+                MyDialog.handleAddItemConfirm(this.activity, (androidx.appcompat.app.AlertDialog) this.argument, view);
                 return;
         }
     }

@@ -52,7 +52,7 @@ public final class ExchangeCurrencySearchClickListener implements android.view.V
                 buyCurrencyOrderActivity.searchEditText.requestFocus();
                 return;
             default:
-                MyDialog.handleAddItemCancel(this.activity, (androidx.appcompat.app.b_2) this.argument, view);
+                MyDialog.handleAddItemCancel(this.activity, (androidx.appcompat.app.AlertDialog) this.argument, view);
                 return;
         }
     }

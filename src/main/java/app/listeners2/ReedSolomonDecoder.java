@@ -11,29 +11,28 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import e2.p_2;
-
 import ebs.apps.android.core.base.R;
 import ebs.apps.android.core.base.ui.spinnerdialog.OnSpinnerItemClick;
 import ebs.apps.android.exchange.express.app.sell_buy.SellCurrencyOrderActivity;
 import ebs.apps.android.exchange.express.app.spent_network_transfer.SpentNetworkTransferActivity;
 
-import g2.h_2;
-
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.EnumSet;
 
-import t2.a_2;
-import t2.b_2;
-import t2.c_2;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
+
+import t2.GaloisField;
+import t2.GaloisPoly;
 
 /**
  * One class serves several callback interfaces. `target` is cast to a different type in each
  * method, so an instance only works for the callbacks that match the object it was built with.
  * `type` is read only by onClick.
  */
-public final class ReedSolomonDecoder implements OnSpinnerItemClick, h_2, Observer {
+public final class ReedSolomonDecoder implements OnSpinnerItemClick, ObjectConstructor, Observer {
 
     public final int type;
 
@@ -50,9 +49,9 @@ public final class ReedSolomonDecoder implements OnSpinnerItemClick, h_2, Observ
 
     /**
      * Corrects received in place using twoS check symbols. Returns without changes when every
-     * syndrome is zero. received must be non-empty and target must be an a_2.
+     * syndrome is zero. received must be non-empty and target must be a GaloisField.
      */
-    public void correctErrors(int[] received, int twoS) throws c_2 {
+    public void correctErrors(int[] received, int twoS) throws ReedSolomonException {
         int[] coefficients = received;
         if (received.length == 0) throw new IllegalArgumentException();
 
@@ -77,7 +76,7 @@ public final class ReedSolomonDecoder implements OnSpinnerItemClick, h_2, Observ
         // Syndromes are stored in reverse order. With twoS = 4, the value for i = 0 lands at index
         // 3 and the value for i = 3 lands at index 0.
         final int[] syndromeCoefficients = new int[twoS];
-        a_2 field = (a_2) target;
+        GaloisField field = (GaloisField) target;
         boolean dataMatrix = field.g != 0;
 
         boolean noError = true;
@@ -114,16 +113,16 @@ public final class ReedSolomonDecoder implements OnSpinnerItemClick, h_2, Observ
         if (noError) {
             return;
         }
-        final b_2 syndrome = new b_2(field, syndromeCoefficients);
+        final GaloisPoly syndrome = new GaloisPoly(field, syndromeCoefficients);
         // runEuclideanAlgorithm swaps its first two arguments when needed, so argument order here
         // does not decide which one is divided.
-        final b_2[] sigmaOmega = runEuclideanAlgorithm(field.a(twoS, 1), syndrome, twoS);
-        final b_2 sigma = sigmaOmega[0];
-        final b_2 omega = sigmaOmega[1];
+        final GaloisPoly[] sigmaOmega = runEuclideanAlgorithm(field.a(twoS, 1), syndrome, twoS);
+        final GaloisPoly sigma = sigmaOmega[0];
+        final GaloisPoly omega = sigmaOmega[1];
         final int[] errorLocations = findErrorLocations(field, sigma);
         final int[] errorMagnitudes = findErrorMagnitudes(field, omega, errorLocations, dataMatrix);
         // A location of 0 throws IllegalArgumentException. A location that maps before the start
-        // of received throws c_2. Corrections already XORed in for earlier locations stay in
+        // of received throws ReedSolomonException. Corrections already XORed in for earlier locations stay in
         // place.
         for (int i = 0; i < errorLocations.length; i++) {
             if (errorLocations[i] == 0) {
@@ -131,7 +130,7 @@ public final class ReedSolomonDecoder implements OnSpinnerItemClick, h_2, Observ
             }
             final int position = received.length - 1 - field.b[errorLocations[i]];
             if (position < 0) {
-                throw new c_2("Bad error location");
+                throw new ReedSolomonException("Bad error location");
             }
             received[position] = received[position] ^ errorMagnitudes[i];
         }
@@ -141,36 +140,36 @@ public final class ReedSolomonDecoder implements OnSpinnerItemClick, h_2, Observ
      * Stops once the remainder's degree falls below R/2; for example, R = 10 stops at degree 4 or
      * less. Returns {sigma, omega}, both scaled by the same field.b value of t's constant term.
      */
-    private b_2[] runEuclideanAlgorithm(b_2 a, b_2 b, int R) throws c_2 {
+    private GaloisPoly[] runEuclideanAlgorithm(GaloisPoly a, GaloisPoly b, int R) throws ReedSolomonException {
         // Assume a's degree is >= b's
-        a_2 field = (a_2) target;
+        GaloisField field = (GaloisField) target;
         if (a.d() < b.d()) {
-            final b_2 temp = a;
+            final GaloisPoly temp = a;
             a = b;
             b = temp;
         }
 
-        b_2 rLast = a;
-        b_2 r = b;
-        b_2 tLast = field.c;
-        b_2 t = field.d;
+        GaloisPoly rLast = a;
+        GaloisPoly r = b;
+        GaloisPoly tLast = field.c;
+        GaloisPoly t = field.d;
 
         // Run Euclidean algorithm until r's degree is less than R/2
         while (r.d() >= R / 2) {
-            final b_2 rLastLast = rLast;
-            final b_2 tLastLast = tLast;
+            final GaloisPoly rLastLast = rLast;
+            final GaloisPoly tLastLast = tLast;
             rLast = r;
             tLast = t;
 
             // Divide rLastLast by rLast, with quotient in q and remainder in r
             if (rLast.e()) {
                 // Oops, Euclidean algorithm already terminated?
-                throw new c_2("r_{i-1} was zero");
+                throw new ReedSolomonException("r_{i-1} was zero");
             }
             r = rLastLast;
             // q starts from field.c and gains one term per pass of the inner loop until r's degree
             // drops below rLast's.
-            b_2 q = field.c;
+            GaloisPoly q = field.c;
             final int denominatorLeadingTerm = rLast.c(rLast.d());
             final int dltInverse = field.b(denominatorLeadingTerm);
             while (r.d() >= rLast.d() && !r.e()) {
@@ -191,20 +190,20 @@ public final class ReedSolomonDecoder implements OnSpinnerItemClick, h_2, Observ
 
         int sigmaTildeAtZero = t.c(0);
         if (sigmaTildeAtZero == 0) {
-            throw new c_2("sigmaTilde(0) was zero");
+            throw new ReedSolomonException("sigmaTilde(0) was zero");
         }
 
         int inverse = field.b(sigmaTildeAtZero);
-        b_2 sigma = t.f(inverse);
-        b_2 omega = r.f(inverse);
-        return new b_2[]{sigma, omega};
+        GaloisPoly sigma = t.f(inverse);
+        GaloisPoly omega = r.f(inverse);
+        return new GaloisPoly[]{sigma, omega};
     }
 
     /**
      * Degree 1 returns coefficient 1 directly without searching. Otherwise i runs from 1 up to
-     * field.e - 1 and stops after numErrors hits. Finding fewer hits than the degree throws c_2.
+     * field.e - 1 and stops after numErrors hits. Finding fewer hits than the degree throws ReedSolomonException.
      */
-    private int[] findErrorLocations(a_2 field, b_2 errorLocator) throws c_2 {
+    private int[] findErrorLocations(GaloisField field, GaloisPoly errorLocator) throws ReedSolomonException {
         // This is a direct application of Chien's search
         final int numErrors = errorLocator.d();
         if (numErrors == 1) { // shortcut
@@ -219,7 +218,7 @@ public final class ReedSolomonDecoder implements OnSpinnerItemClick, h_2, Observ
             }
         }
         if (e != numErrors) {
-            throw new c_2("Error locator degree does not match number of roots");
+            throw new ReedSolomonException("Error locator degree does not match number of roots");
         }
         return result;
     }
@@ -228,7 +227,7 @@ public final class ReedSolomonDecoder implements OnSpinnerItemClick, h_2, Observ
      * result[i] pairs with errorLocations[i]. When field.g is nonzero, each value is also combined
      * with xiInverse through field.c.
      */
-    private int[] findErrorMagnitudes(a_2 field, b_2 errorEvaluator, int[] errorLocations, boolean dataMatrix) {
+    private int[] findErrorMagnitudes(GaloisField field, GaloisPoly errorEvaluator, int[] errorLocations, boolean dataMatrix) {
         // This is directly applying Forney's Formula
         int s = errorLocations.length;
         int[] result = new int[s];
@@ -255,18 +254,18 @@ public final class ReedSolomonDecoder implements OnSpinnerItemClick, h_2, Observ
     /**
      * target must be a Type with a class as its first type argument, such as EnumSet<Color>; that
      * gives an empty EnumSet of that class. A non-parameterized type or a non-class argument, such
-     * as a wildcard, throws p_2.
+     * as a wildcard, throws JsonIOException.
      */
     @Override
-    public Object e() {
+    public Object construct() {
         Type type = (Type) target;
         java.lang.reflect.Type param;
         if (!(type instanceof ParameterizedType)) {
-            throw new p_2("Invalid EnumSet type: " + type.toString());
+            throw new JsonIOException("Invalid EnumSet type: " + type.toString());
         }
         param = ((ParameterizedType) type).getActualTypeArguments()[0];
         if (!(param instanceof Class<?>)) {
-            throw new p_2("Invalid EnumSet type: " + type.toString());
+            throw new JsonIOException("Invalid EnumSet type: " + type.toString());
         }
         return EnumSet.noneOf((Class) param);
     }
@@ -301,12 +300,12 @@ public final class ReedSolomonDecoder implements OnSpinnerItemClick, h_2, Observ
         switch (type) {
             case 0:
                 SellCurrencyOrderActivity sellCurrencyOrderActivity = ((SellCurrencyOrderActivity) target);
-                ((BuyCurrencyOrderBinding) sellCurrencyOrderActivity.binding).selectedItemText.setText(text);
+                ((BuyCurrencyOrderBinding) sellCurrencyOrderActivity.binding).txtExchangeCurrency.setText(text);
                 break;
 
             default:
                 SpentNetworkTransferActivity spentNetworkTransferActivity = ((SpentNetworkTransferActivity) target);
-                ((SpentNetworkTransferBinding) spentNetworkTransferActivity.binding).selectedItemText.setText(text);
+                ((SpentNetworkTransferBinding) spentNetworkTransferActivity.binding).network.setText(text);
         }
     }
 

@@ -3,7 +3,7 @@ package app.listeners2;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.model2.BaseViewModel;
 import app.topup.ui.TopUpModel;
@@ -22,10 +22,10 @@ import ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityP
  */
 public final class ResourceObserver implements Observer {
     public final int kind;
-    public final t_2 consumer;
+    public final MediatorLiveData consumer;
     public final BaseViewModel view;
 
-    public ResourceObserver(BaseViewModel view, t_2 consumer, int kind) {
+    public ResourceObserver(BaseViewModel view, MediatorLiveData consumer, int kind) {
         this.kind = kind;
         this.view = view;
         this.consumer = consumer;
@@ -47,7 +47,7 @@ public final class ResourceObserver implements Observer {
                     // A payload that is not a String throws ClassCastException here. A null
                     // payload reaches consumer.j as null.
                     String response = (String) ((Resource) data).data;
-                    consumer.j(response);
+                    consumer.postValue(response);
                 } else if (((Resource) data).isFailure()) {
                     if (TextUtils.isEmpty(((Resource) data).message)) {
                         viewModel.sendMessage(R.string.unknown_error);
@@ -73,7 +73,7 @@ public final class ResourceObserver implements Observer {
                 presenter.updateStatus(((Resource) data).status);
                 if (((Resource) data).isSuccess()) {
                     String response = (String) ((Resource) data).data;
-                    consumer.j(response);
+                    consumer.postValue(response);
                 } else if (((Resource) data).isFailure()) {
                     if (TextUtils.isEmpty(((Resource) data).message)) {
                         presenter.sendMessage(R.string.unknown_error);
@@ -97,7 +97,7 @@ public final class ResourceObserver implements Observer {
                 topUpModel.updateStatus(((Resource) data).status);
                 if (((Resource) data).isSuccess()) {
                     String response = (String) ((Resource) data).data;
-                    consumer.j(response);
+                    consumer.postValue(response);
                 } else if (((Resource) data).isFailure()) {
                     if (TextUtils.isEmpty(((Resource) data).message)) {
                         topUpModel.sendMessage(R.string.unknown_error);
@@ -121,7 +121,7 @@ public final class ResourceObserver implements Observer {
                 reportViewModel.updateStatus(((Resource) data).status);
                 if (((Resource) data).isSuccess()) {
                     String response = (String) ((Resource) data).data;
-                    consumer.j(response);
+                    consumer.postValue(response);
                 } else if (((Resource) data).isFailure()) {
                     if (TextUtils.isEmpty(((Resource) data).message)) {
                         reportViewModel.sendMessage(R.string.unknown_error);
@@ -151,7 +151,7 @@ public final class ResourceObserver implements Observer {
                 accountViewModel.updateStatus(((Resource) data).status);
                 if (((Resource) data).isSuccess()) {
                     String response = (String) ((Resource) data).data;
-                    consumer.j(response);
+                    consumer.postValue(response);
                 } else if (((Resource) data).isFailure()) {
                     if (TextUtils.isEmpty(((Resource) data).message)) {
                         accountViewModel.sendMessage(R.string.unknown_error);
@@ -176,7 +176,7 @@ public final class ResourceObserver implements Observer {
                 electricityPresenter.updateStatus(((Resource) data).status);
                 if (((Resource) data).isSuccess()) {
                     String response = (String) ((Resource) data).data;
-                    consumer.j(response);
+                    consumer.postValue(response);
                 } else if (((Resource) data).isFailure()) {
                     if (TextUtils.isEmpty(((Resource) data).message)) {
                         electricityPresenter.sendMessage(R.string.unknown_error);

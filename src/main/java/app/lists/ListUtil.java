@@ -4,23 +4,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.EmptyLists;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class ListUtil extends ListBase {
 
     /**
-     * Empty gives the shared EmptyLists.INSTANCE, one item a ListUtils.listOf list, more items a
+     * Empty gives the shared CollectionsKt.emptyList(), one item a CollectionsKt.listOf list, more items a
      * new ArrayList in iteration order.
      */
-    public static List toList(ItemCollection itemCollection) {
+    public static List toList(Iterable itemCollection) {
         Iterator iterator = itemCollection.iterator();
         if (!iterator.hasNext()) {
-            return EmptyLists.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         Object next = iterator.next();
         if (!iterator.hasNext()) {
-            return ListUtils.listOf(next);
+            return CollectionsKt.listOf(next);
         }
         ArrayList arrayList = new ArrayList();
         while (true) {

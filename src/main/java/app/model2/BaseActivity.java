@@ -1,9 +1,8 @@
 package app.model2;
 
 import app.base.CoreActivity;
-import app.databinding.BindingItem;
-import app.databinding.DataBindingUtil;
-import app.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import app.events.MessageEvent;
 import app.events.MessageObserver;
 import app.events.Messages;
@@ -44,7 +43,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, VDB extends ViewDat
             viewModel = null;
         }
         if (binding != null) {
-            for (BindingItem item : binding.items) {}
+            binding.unbind();
         }
     }
 
@@ -109,4 +108,23 @@ public abstract class BaseActivity<VM extends BaseViewModel, VDB extends ViewDat
         MessageEvent messageEvent = viewModel.getMessageEvent();
         messageEvent.observe(this, new MessageObserver(this, LoginActivity.class, callback));
     }
+
+    // The names the screens call observeMessage by.
+    public final void navigateWithCallbacks(Messages.ErrorCallback callback, Class<?> failCls) { observeMessage(callback, failCls); }
+
+    public final void observeLogin(Messages.ErrorCallback callback, Class<?> failCls) { observeMessage(callback, failCls); }
+
+    public final void registerLogoutHandler(Messages.ErrorCallback callback, Class<?> failCls) { observeMessage(callback, failCls); }
+
+    public final void checkSession(Messages.ErrorCallback callback, Class<?> failCls) { observeMessage(callback, failCls); }
+
+    public final void runAfterLogin(Messages.ErrorCallback callback, Class<?> failCls) { observeMessage(callback, failCls); }
+
+    public final void redirectOnEvent(Messages.ErrorCallback callback, Class<?> failCls) { observeMessage(callback, failCls); }
+
+    public final void registerCallback(Messages.ErrorCallback callback, Class<?> failCls) { observeMessage(callback, failCls); }
+
+    public final void requireLogin(Messages.ErrorCallback callback, Class<?> failCls) { observeMessage(callback, failCls); }
+
+    public final void observeUnauthorized(Messages.ErrorCallback callback, Class<?> failCls) { observeMessage(callback, failCls); }
 }

@@ -2,9 +2,8 @@ package app.model2;
 
 import app.base.CoreDialogFragment;
 import app.components.ServiceDialogBuilder;
-import app.databinding.BindingItem;
-import app.databinding.DataBindingUtil;
-import app.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import app.events.MessageEvent;
 import app.events.MessageObserver;
 import app.events.Messages;
@@ -52,7 +51,7 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, VDB extends V
         }
         viewModel = null;
         if (binding != null) {
-            for (BindingItem item : binding.items) {}
+            binding.unbind();
         }
     }
 
@@ -100,7 +99,7 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, VDB extends V
         Window window = getDialog().getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            window.getAttributes().windowAnimations = ebs.apps.android.core.data.R.style.dialog_animation;
+            window.getAttributes().windowAnimations = R.style.dialog_animation;
             WindowManager.LayoutParams wl = window.getAttributes();
             // Width is 85% of the screen, so a 1080 px wide display gives 918 px.
             wl.width = (int) (getResources().getDisplayMetrics().widthPixels * 0.85F); // 屏幕宽度

@@ -2,6 +2,13 @@ package app.observer;
 
 import app.animation.AnimationHolder;
 
+import app.barcode.common.BitMatrix;
+import app.barcode.qrcode.BitMatrixParser;
+import app.barcode.qrcode.DataBlock;
+import app.barcode.qrcode.DataMask;
+import app.barcode.qrcode.DecodedBitStreamParser;
+import app.barcode.qrcode.FormatInformation;
+import app.barcode.qrcode.QRCodeDecoderMetaData;
 import app.listeners2.ReedSolomonDecoder;
 
 import app.transfer.ui.SpentTransferPresenter;
@@ -19,25 +26,17 @@ import androidx.lifecycle.Observer;
 
 import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
-import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.BitSource;
 import com.google.zxing.common.CharacterSetECI;
 import com.google.zxing.common.DecoderResult;
-import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
-import com.google.zxing.qrcode.decoder.BitMatrixParser;
-import com.google.zxing.qrcode.decoder.DataBlock;
-import com.google.zxing.qrcode.decoder.DataMask;
-import com.google.zxing.qrcode.decoder.DecodedBitStreamParser;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
-import com.google.zxing.qrcode.decoder.FormatInformation;
 import com.google.zxing.qrcode.decoder.Mode;
-import com.google.zxing.qrcode.decoder.QRCodeDecoderMetaData;
 import com.google.zxing.qrcode.decoder.Version;
 
 import ebs.apps.android.core.base.ui.spinnerdialog.OnSpinnerItemClick;
 import ebs.apps.android.exchange.express.app.reports.AccountStatementReportActivity;
-import ebs.apps.android.exchange.express.app.reports.ReportPresenter;
+import ebs.apps.android.exchange.express.app.reports.AccountStatementViewModel;
 import ebs.apps.android.exchange.express.app.reports.ShowAndPrintMainReportActivity;
 import ebs.apps.android.exchange.express.app.send_transfer.SendTransferActivity;
 import ebs.apps.android.exchange.express.app.send_transfer.SendTransferModel;
@@ -53,8 +52,15 @@ import ebs.apps.android.exchange.express.data.database.entity.RegionDb;
 import ebs.apps.android.exchange.express.data.database.entity.TargetDb;
 import ebs.apps.android.exchange.express.utils.util.MyDialog;
 
-import g5.k_2;
-import g5.y_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+import t2.GaloisField;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -62,14 +68,13 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.EnumMap;
-import java.util.HashMap;
 import java.util.Locale;
 
 /**
  * One class serves several roles, chosen by classId. The type of target must match the cast used
  * for that id, or the methods fail with ClassCastException.
  */
-public final class ResponseHandler implements Observer, OnSpinnerItemClick, g5.d_2 {
+public final class ResponseHandler implements Observer, OnSpinnerItemClick, Callback {
 
     // Selects which of the merged behaviours this instance serves.
     public final int classId;
@@ -87,7 +92,7 @@ public final class ResponseHandler implements Observer, OnSpinnerItemClick, g5.d
                 this.target = new ArrayList<>();
                 return;
             default:
-                this.target = new ReedSolomonDecoder(5, GenericGF.QR_CODE_FIELD_256);
+                this.target = new ReedSolomonDecoder(5, GaloisField.QR_CODE_FIELD_256);
                 return;
         }
     }
@@ -117,13 +122,13 @@ public final class ResponseHandler implements Observer, OnSpinnerItemClick, g5.d
                         String replace2 = response.replace("\"[{", "[{")
                                                   .replace("}]\"", "}]")
                                                   .replace("\\", "");
-                        ResponseSpentTransfer[] resultTransfers = (ResponseSpentTransfer[]) new e2.j_2().b(ResponseSpentTransfer[].class, replace2);
+                        ResponseSpentTransfer[] resultTransfers = (ResponseSpentTransfer[]) new app.json.JsonBuilder().fromJson(ResponseSpentTransfer[].class, replace2);
                         // Only the first record is shown. An empty array leaves the screen
                         // unchanged.
                         if (resultTransfers.length > 0) {
                             activity.transferDate = resultTransfers[0].getTheDate();
-                            ((SpentTransferPresenter) activity.presenter).transferID = resultTransfers[0].getID();
-                            ((ChipBindingBase) activity.binding).amountLayout.setVisibility(0);
+                            ((SpentTransferPresenter) activity.viewModel).transferId = resultTransfers[0].getID();
+                            ((ChipBindingBase) activity.binding).detailsLayout.setVisibility(0);
                             ((ChipBindingBase) activity.binding).amountText.setText(String.valueOf(resultTransfers[0].getAmount()));
                             ((ChipBindingBase) activity.binding).currencyText.setText(String.valueOf(resultTransfers[0].getCurrencyName()));
                             ((ChipBindingBase) activity.binding).dateText.setText(resultTransfers[0].getTheDate().replaceFirst("T00:00:00", ""));
@@ -136,7 +141,7 @@ public final class ResponseHandler implements Observer, OnSpinnerItemClick, g5.d
                             ((ChipBindingBase) activity.binding).publicNumberText.setText(String.valueOf(resultTransfers[0].getPublicNumber()));
                             ((ChipBindingBase) activity.binding).detailsLayout.setVisibility(0);
                             ((ChipBindingBase) activity.binding).actionLayout.setVisibility(0);
-                            ((ChipBindingBase) activity.binding).emptyView.setVisibility(8);
+                            ((ChipBindingBase) activity.binding).submitButton.setVisibility(8);
                         }
                     } else {
                         MyDialog.getInstance().showOkDialog(activity, "صرف حوالة", response.replace("\"", ""));
@@ -186,7 +191,7 @@ public final class ResponseHandler implements Observer, OnSpinnerItemClick, g5.d
                     // Results shorter than 6 characters are treated as empty and open nothing.
                     if (!list.equals("") && !list.equals("[]") && list.length() >= 6) {
                         Intent intent = new Intent(activity2, ShowAndPrintMainReportActivity.class);
-                        intent.putExtra("reportID", ((ReportPresenter) activity2.presenter).reportId);
+                        intent.putExtra("reportID", ((AccountStatementViewModel) activity2.viewModel).reportId);
                         intent.putExtra("reportList", list);
                         String obj = ((ChipBaseBinding) activity2.binding).subtitleText.getText().toString();
                         String obj2 = ((ChipBaseBinding) activity2.binding).captionText.getText().toString();
@@ -238,21 +243,21 @@ public final class ResponseHandler implements Observer, OnSpinnerItemClick, g5.d
                         String replace = response3.replace("\"[{", "[{")
                                              .replace("}]\"", "}]")
                                              .replace("\\", "");
-                        ResponseQueryWater[] queryWaterArr = (ResponseQueryWater[]) new e2.j_2().b(ResponseQueryWater[].class, replace);
+                        ResponseQueryWater[] queryWaterArr = (ResponseQueryWater[]) new app.json.JsonBuilder().fromJson(ResponseQueryWater[].class, replace);
                         if (queryWaterArr.length > 0) {
                             activity3.waterQuery = queryWaterArr[0];
-                            ((DashboardBindingBase) activity3.binding).waterLayout.setVisibility(0);
+                            ((DashboardBindingBase) activity3.binding).summaryLayout.setVisibility(0);
                             ((DashboardBindingBase) activity3.binding).contractNoText.setText(String.valueOf(activity3.waterQuery.getContractNo()));
                             ((DashboardBindingBase) activity3.binding).nameText.setText(String.valueOf(activity3.waterQuery.getName()));
-                            ((DashboardBindingBase) activity3.binding).cycleText.setText(String.valueOf(activity3.waterQuery.getCycle_No()));
+                            ((DashboardBindingBase) activity3.binding).customerTypeText.setText(String.valueOf(activity3.waterQuery.getCycle_No()));
                             ((DashboardBindingBase) activity3.binding).yearText.setText(String.valueOf(activity3.waterQuery.getpYear()));
                             ((DashboardBindingBase) activity3.binding).monthText.setText(String.valueOf(activity3.waterQuery.getpMonth()));
-                            ((DashboardBindingBase) activity3.binding).branchText.setText(String.valueOf(activity3.waterQuery.getBranch_No()));
-                            ((DashboardBindingBase) activity3.binding).totalText.setText(String.valueOf(activity3.waterQuery.getTotal_Amount()));
-                            ((DashboardBindingBase) activity3.binding).infoLayout.setVisibility(0);
+                            ((DashboardBindingBase) activity3.binding).branchNoText.setText(String.valueOf(activity3.waterQuery.getBranch_No()));
+                            ((DashboardBindingBase) activity3.binding).amountOwedText.setText(String.valueOf(activity3.waterQuery.getTotal_Amount()));
+                            ((DashboardBindingBase) activity3.binding).detailsLayout.setVisibility(0);
                             ((DashboardBindingBase) activity3.binding).resultLayout.setVisibility(0);
-                            ((DashboardBindingBase) activity3.binding).payLayout.setVisibility(0);
-                            ((DashboardBindingBase) activity3.binding).emptyLayout.setVisibility(8);
+                            ((DashboardBindingBase) activity3.binding).formLayout.setVisibility(0);
+                            ((DashboardBindingBase) activity3.binding).searchButton.setVisibility(8);
                         }
                     } else {
                         MyDialog.getInstance().showOkDialog(activity3, "استعلام عن فاتورة الماء", response3.replace("\"", ""));
@@ -264,7 +269,7 @@ public final class ResponseHandler implements Observer, OnSpinnerItemClick, g5.d
 
     @Override
     public void onClick(String str, int i) {
-        // Id 5 is region selection for sending a transfer. Every other id fills the account field.
+        // Id 5 is region selection for sending a transfer. Every other id fills the currency field.
         int classId2 = this.classId;
         Object obj = this.target;
         switch (classId2) {
@@ -272,7 +277,7 @@ public final class ResponseHandler implements Observer, OnSpinnerItemClick, g5.d
                 SendTransferActivity activity = (SendTransferActivity) obj;
                 ((SendTransferBinding) activity.binding).targetText.setText("");
                 ((SendTransferBinding) activity.binding).regionText.setText(str);
-                SendTransferModel model = (SendTransferModel) activity.presenter.getModel();
+                SendTransferModel model = (SendTransferModel) activity.viewModel.getModel();
                 model.getClass();
                 // i indexes the full region list from the cache. That works only while the spinner
                 // items follow the same order.
@@ -289,25 +294,25 @@ public final class ResponseHandler implements Observer, OnSpinnerItemClick, g5.d
 
             default: {
                 Transfer2AccountActivity activity2 = (Transfer2AccountActivity) obj;
-                ((Transfer2AccountBinding) activity2.binding).accountText.setText(str);
+                ((Transfer2AccountBinding) activity2.binding).currency.setText(str);
                 break;
             }
         }
     }
 
     @Override
-    public void b(g5.b_2 call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         // Failures and unsuccessful responses both reach the target through one call each.
-        o4.d_2.a_2 failure = o4.e_2.a(th);
-        ((I4.e_2) this.target).b(failure);
+        Object failure = ResultKt.createFailure(th);
+        ((Continuation) this.target).resumeWith(failure);
     }
 
     @Override
-    public void d(g5.b_2 call, y_2 httpResponse) {
-        // When the check on httpResponse.a fails, the body is not forwarded. The response is
-        // wrapped in k_2 and goes through the same path as a thrown error.
-        boolean successful = httpResponse.a.g();
-        ((I4.e_2) this.target).b(successful ? httpResponse.b : o4.e_2.a(new k_2(httpResponse)));
+    public void onResponse(Call call, Response httpResponse) {
+        // When the raw response is unsuccessful, the body is not forwarded. The response is
+        // wrapped in HttpException and goes through the same path as a thrown error.
+        boolean successful = httpResponse.isSuccessful();
+        ((Continuation) this.target).resumeWith(successful ? httpResponse.body() : ResultKt.createFailure(new HttpException(httpResponse)));
     }
 
     public DecoderResult decodeMatrix(BitMatrixParser parser, EnumMap hints) throws FormatException, ChecksumException {
@@ -332,13 +337,13 @@ public final class ResponseHandler implements Observer, OnSpinnerItemClick, g5.d
             }
         }
         // Marks the function patterns, which carry no data bits
-        int i5 = (version2.versionNumber * 4) + 17;
+        int i5 = (version2.getVersionNumber() * 4) + 17;
         BitMatrix bitMatrix2 = new BitMatrix(i5, i5);
         bitMatrix2.setRegion(0, 0, 9, 9);
         int i6 = i5 - 8;
         bitMatrix2.setRegion(i6, 0, 8, 9);
         bitMatrix2.setRegion(0, i6, 9, 8);
-        int[] iArr = version2.alignmentPatternCenters;
+        int[] iArr = version2.getAlignmentPatternCenters();
         int length = iArr.length;
         for (int i7 = 0; i7 < length; i7++) {
             int i8 = iArr[i7] - 2;
@@ -355,12 +360,12 @@ public final class ResponseHandler implements Observer, OnSpinnerItemClick, g5.d
         bitMatrix2.setRegion(6, 9, 1, i5 - 17);
         bitMatrix2.setRegion(9, 6, i5 - 17, 1);
         // Only versions 7 and up carry the two 6x3 version-information blocks.
-        if (version2.versionNumber > 6) {
+        if (version2.getVersionNumber() > 6) {
             bitMatrix2.setRegion(i5 - 11, 0, 3, 6);
             bitMatrix2.setRegion(0, i5 - 11, 6, 3);
         }
         // Reads the codewords in the zigzag column-pair order
-        byte[] bArr = new byte[version2.totalCodewords];
+        byte[] bArr = new byte[version2.getTotalCodewords()];
         int i10 = i - 1;
         boolean z = true;
         int i11 = 0;
@@ -397,24 +402,24 @@ public final class ResponseHandler implements Observer, OnSpinnerItemClick, g5.d
         }
         // Every data module must have been consumed. Any other count means the matrix does not fit
         // the version.
-        if (i11 != version2.totalCodewords) {
+        if (i11 != version2.getTotalCodewords()) {
             throw FormatException.getFormatInstance();
         }
         // This check is not covered by the try at 432, so a mismatch leaves as an unchecked
         // exception rather than a FormatException.
-        if (version2.totalCodewords != version.totalCodewords) {
+        if (version2.getTotalCodewords() != version.getTotalCodewords()) {
             throw new IllegalArgumentException();
         }
-        Version.ECBlocks eCBlocks = version.ecBlocks[ecLevel.ordinal()];
+        Version.ECBlocks eCBlocks = version.getECBlocksForLevel(ecLevel);
         int i18 = 0;
-        for (Version.ECB ecb : eCBlocks.ecBlocks) {
-            i18 += ecb.count;
+        for (Version.ECB ecb : eCBlocks.getECBlocks()) {
+            i18 += ecb.getCount();
         }
         DataBlock[] dataBlockArr = new DataBlock[i18];
         int i19 = 0;
-        for (Version.ECB ecb2 : eCBlocks.ecBlocks) {
-            for (int i20 = 0; i20 < ecb2.count; i20++) {
-                dataBlockArr[i19] = new DataBlock(ecb2.dataCodewords, new byte[eCBlocks.ecCodewordsPerBlock + ecb2.dataCodewords]);
+        for (Version.ECB ecb2 : eCBlocks.getECBlocks()) {
+            for (int i20 = 0; i20 < ecb2.getCount(); i20++) {
+                dataBlockArr[i19] = new DataBlock(ecb2.getDataCodewords(), new byte[eCBlocks.getECCodewordsPerBlock() + ecb2.getDataCodewords()]);
                 i19++;
             }
         }
@@ -425,7 +430,7 @@ public final class ResponseHandler implements Observer, OnSpinnerItemClick, g5.d
             i21--;
         }
         int i22 = i21 + 1;
-        int i23 = length2 - eCBlocks.ecCodewordsPerBlock;
+        int i23 = length2 - eCBlocks.getECCodewordsPerBlock();
         int i24 = 0;
         for (int i25 = 0; i25 < i23; i25++) {
             for (int i26 = 0; i26 < i19; i26++) {
@@ -464,7 +469,7 @@ public final class ResponseHandler implements Observer, OnSpinnerItemClick, g5.d
                 iArr2[i35] = bArr3[i35] & 255;
             }
             try {
-                ((ReedSolomonDecoder) this.target).decode(iArr2, bArr3.length - i34);
+                ((ReedSolomonDecoder) this.target).correctErrors(iArr2, bArr3.length - i34);
                 for (int i36 = 0; i36 < i34; i36++) {
                     bArr3[i36] = (byte) iArr2[i36];
                 }
@@ -556,11 +561,10 @@ public final class ResponseHandler implements Observer, OnSpinnerItemClick, g5.d
                         }
                         readBits5 = ((readBits5 & 31) << 16) | bitSource.readBits(16);
                     }
-                    HashMap hashMap = CharacterSetECI.VALUE_TO_ECI;
                     if (readBits5 < 0 || readBits5 >= 900) {
                         throw FormatException.getFormatInstance();
                     }
-                    characterSetECI = (CharacterSetECI) CharacterSetECI.VALUE_TO_ECI.get(readBits5);
+                    characterSetECI = CharacterSetECI.getCharacterSetECIByValue(readBits5);
                     // A designator in range that has no known character set is rejected, not
                     // ignored.
                     if (characterSetECI == null) {
@@ -632,7 +636,7 @@ public final class ResponseHandler implements Observer, OnSpinnerItemClick, g5.d
                 DecoderResult decodeMatrix = decodeMatrix(bitMatrixParser, hints);
                 // Only this retry path sets other, which marks a result that came from the
                 // mirrored reading.
-                decodeMatrix.other = new QRCodeDecoderMetaData();
+                decodeMatrix.setOther(new QRCodeDecoderMetaData());
                 return decodeMatrix;
             } catch (FormatException | ChecksumException unused) {
                 throw e;

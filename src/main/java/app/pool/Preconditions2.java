@@ -5,14 +5,14 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.vision.K0_2;
+import com.google.android.gms.internal.vision.ByteArrayCopier;
 
 import lifecycle.ActivityCallback;
 
-import intrinsics.Checks;
-import intrinsics.ClassReference;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
 import bytes.BytesResource;
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import gif.ByteBufferHolder;
 import transcode.Decoder;
 import factory.Transformation;
@@ -30,7 +30,7 @@ import engine.Resource2;
 /**
  * kind only affects createCollection: 9 gives a ConcurrentHashMap, anything else a LinkedHashSet.
  */
-public final class Preconditions2 implements Decoder, Transformation, K0_2, ActivityCallback {
+public final class Preconditions2 implements Decoder, Transformation, ByteArrayCopier, ActivityCallback {
     public final int kind;
 
     public Preconditions2(int kind) {
@@ -110,7 +110,7 @@ public final class Preconditions2 implements Decoder, Transformation, K0_2, Acti
 
     // Maps primitive classes to their boxed counterparts
     public static final Class getJavaClass(KClass kClass) {
-        Checks.checkNotNullParameter(kClass, "<this>");
+        Intrinsics.checkNotNullParameter(kClass, "<this>");
         Class clazz = ((ClassReference) kClass).getJClass();
         // Non-primitive classes return unchanged; e.g. int.class maps to Integer.class and
         // void.class to Void.class.

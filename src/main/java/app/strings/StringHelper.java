@@ -1,10 +1,10 @@
 package app.strings;
 
-import callbacks.ErrorReporter;
+import app.events.Messages;
 
 import ebs.apps.android.exchange.express.app.sell_buy.BuyCurrencyOrderActivity;
 
-public final class StringHelper implements ErrorReporter.ErrorCallback {
+public final class StringHelper implements Messages.ErrorCallback {
     // 1, 2 and 3 are rejected, 4 and 5 accepted; any other code throws
     public static boolean isValidCode(final int n) {
         if (n == 2) {
@@ -52,7 +52,7 @@ public final class StringHelper implements ErrorReporter.ErrorCallback {
     }
 
     @Override
-    public void onMessage(String s) {
+    public void onError(String s) {
         int value = BuyCurrencyOrderActivity.UNSET_VALUE;
     }
 }

@@ -1,23 +1,20 @@
 package app.util;
 
-import B4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import I.M_2;
-import I.V_2;
 
-import T2.G_2;
-import T2.R0_2;
-import T2.T_2;
-import T2.W0_2;
-import T2.j0_2;
-import T2.p0_2;
-import T2.u0_2;
+import pdf.PdfArray;
+import pdf.PdfDictionary;
+import pdf.PdfDocument;
+import pdf.PdfIndirectRef;
+import pdf.PdfName;
+import pdf.PdfObject;
+import pdf.PdfString;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
@@ -27,17 +24,21 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.WithHint;
 
-import e.t_2;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.MaterialShapeUtils;
+import com.google.android.material.shape.RoundedCornerTreatment;
+
+import androidx.appcompat.app.AppCompatDelegate;
 
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 
-import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 /**
  * Static helpers shared across the app. All of them are static except syncBarrier, which locks the
@@ -52,10 +53,10 @@ public class CommonUtils {
      * of failing.
      */
     public static void addSuppressed(Throwable th, Throwable th2) {
-        h_2.f(th, "<this>");
-        h_2.f(th2, "exception");
+        Intrinsics.checkNotNullParameter(th, "<this>");
+        Intrinsics.checkNotNullParameter(th2, "exception");
         if (th != th2) {
-            v4.b_2.a.a(th, th2);
+            th.addSuppressed(th2);
         }
     }
 
@@ -96,10 +97,11 @@ public class CommonUtils {
     }
 
     /**
-     * Only type 1 yields X1.d_2. Type 0 and every other value, including negatives, yield X1.h_2.
+     * Only type 1 (cut) yields a CutCornerTreatment. Type 0 and every other value, including
+     * negatives, yield a RoundedCornerTreatment.
      */
-    public static h5.d_2 createEncoder(int type) {
-        return (type == 0 || type != 1) ? new X1.h_2(): new X1.d_2();
+    public static CornerTreatment createEncoder(int type) {
+        return (type == 0 || type != 1) ? new RoundedCornerTreatment(): new CutCornerTreatment();
     }
 
     /**
@@ -185,7 +187,7 @@ public class CommonUtils {
             } else if (dateStyle == 3) {
                 datePattern = "M/d/yy";
             } else {
-                throw new IllegalArgumentException(G.StringHelper.appendInt(dateStyle, "Unknown DateFormat style: "));
+                throw new IllegalArgumentException(app.strings.StringHelper.appendInt(dateStyle, "Unknown DateFormat style: "));
             }
         } else {
             datePattern = "EEEE, MMMM d, yyyy";
@@ -200,7 +202,7 @@ public class CommonUtils {
         } else if (timeStyle == 3) {
             timePattern = "h:mm a";
         } else {
-            throw new IllegalArgumentException(G.StringHelper.appendInt(timeStyle, "Unknown DateFormat style: "));
+            throw new IllegalArgumentException(app.strings.StringHelper.appendInt(timeStyle, "Unknown DateFormat style: "));
         }
         sb.append(timePattern);
         return new SimpleDateFormat(sb.toString(), Locale.US);
@@ -286,32 +288,12 @@ public class CommonUtils {
      * entries are told only when the mode actually changes.
      */
     public static void setDefaultNightMode2(int mode) {
-        t_2.a_2 executor = e.f_2.a;
-        if (mode == -1 || mode == 0 || mode == 1 || mode == 2 || mode == 3) {
-            if (e.f_2.b != mode) {
-                e.f_2.b = mode;
-                Object lock = e.f_2.h;
-                // Cleared weak references are skipped but left in the collection.
-                synchronized (lock) {
-                    for (WeakReference<e.f_2> reference : e.f_2.g) {
-                        e.f_2 delegate = reference.get();
-                        if (delegate != null) {
-                            delegate.d();
-                        }
-                    }
-                }
-            }
-        } else {
-            Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
-        }
+        AppCompatDelegate.setDefaultNightMode(mode);
     }
 
 
     public static void updateBackgroundOffset(View view) {
-        Drawable background = view.getBackground();
-        if (background instanceof X1.f_2) {
-            updateOffset(view, (X1.f_2) background);
-        }
+        MaterialShapeUtils.setParentAbsoluteElevation(view);
     }
 
 
@@ -319,30 +301,16 @@ public class CommonUtils {
      * Sums M_2.i_2.i over every View ancestor. s() runs only when that sum differs from the stored
      * one. Does nothing when overlay is null or overlay.a is false.
      */
-    public static void updateOffset(View view, X1.f_2 drawable) {
-        M1.a_2 overlay = drawable.a.b;
-        if (overlay != null && overlay.a) {
-            ViewParent parent = view.getParent();
-            float offset = 0.0f;
-            while (parent instanceof View) {
-                WeakHashMap<View, V_2> states = M_2.a;
-                offset += M_2.i_2.i((View) parent);
-                parent = parent.getParent();
-            }
-            X1.f_2.b_2 state = drawable.a;
-            if (state.m != offset) {
-                state.m = offset;
-                drawable.s();
-            }
-        }
+    public static void updateOffset(View view, MaterialShapeDrawable drawable) {
+        MaterialShapeUtils.setParentAbsoluteElevation(view, drawable);
     }
 
     /**
-     * Keys must be Strings and values u0_2 and are placed in String sort order. An empty map
+     * Keys must be Strings and values PdfObject and are placed in String sort order. An empty map
      * returns null. Up to 64 keys produce a single dictionary with a flat key, value array and add
      * nothing to pdfDocument.
      */
-    public static T_2 buildSortedTree(HashMap map, W0_2 pdfDocument) {
+    public static PdfDictionary buildSortedTree(HashMap map, PdfDocument pdfDocument) {
         if (map.isEmpty()) {
             return null;
         }
@@ -350,35 +318,35 @@ public class CommonUtils {
         String[] keys = (String[]) map.keySet().toArray(keyArray);
         Arrays.sort(keys);
         if (keys.length <= 64) {
-            T_2 pdfDictionary = new T_2();
-            G_2 pdfArray = new G_2();
+            PdfDictionary pdfDictionary = new PdfDictionary();
+            PdfArray pdfArray = new PdfArray();
             for (int index = 0; index < keys.length; index++) {
-                pdfArray.B(new R0_2(keys[index], null));
-                pdfArray.B((u0_2) map.get(keys[index]));
+                pdfArray.add(new PdfString(keys[index], null));
+                pdfArray.add((PdfObject) map.get(keys[index]));
             }
-            pdfDictionary.G(p0_2.v2, pdfArray);
+            pdfDictionary.put(PdfName.NAMES, pdfArray);
             return pdfDictionary;
         }
         // Ceiling of keys.length / 64, e.g. 200 keys give 4 leaves holding 64, 64, 64 and 8 pairs.
         int length = ((keys.length + 64) - 1) / 64;
-        j0_2[] references = new j0_2[length];
+        PdfIndirectRef[] references = new PdfIndirectRef[length];
         for (int leaf = 0; leaf < length; leaf++) {
             int offset = leaf * 64;
             int min = Math.min(offset + 64, keys.length);
-            T_2 pdfDictionary2 = new T_2();
-            G_2 pdfArray2 = new G_2();
+            PdfDictionary pdfDictionary2 = new PdfDictionary();
+            PdfArray pdfArray2 = new PdfArray();
             // Every leaf and inner node records the first and last key it covers.
-            pdfArray2.B(new R0_2(keys[offset], null));
-            pdfArray2.B(new R0_2(keys[min - 1], null));
-            pdfDictionary2.G(p0_2.e2, pdfArray2);
-            G_2 pdfArray3 = new G_2();
+            pdfArray2.add(new PdfString(keys[offset], null));
+            pdfArray2.add(new PdfString(keys[min - 1], null));
+            pdfDictionary2.put(PdfName.LIMITS, pdfArray2);
+            PdfArray pdfArray3 = new PdfArray();
             while (offset < min) {
-                pdfArray3.B(new R0_2(keys[offset], null));
-                pdfArray3.B((u0_2) map.get(keys[offset]));
+                pdfArray3.add(new PdfString(keys[offset], null));
+                pdfArray3.add((PdfObject) map.get(keys[offset]));
                 offset++;
             }
-            pdfDictionary2.G(p0_2.v2, pdfArray3);
-            references[leaf] = pdfDocument.f.a(pdfDictionary2).a();
+            pdfDictionary2.put(PdfName.NAMES, pdfArray3);
+            references[leaf] = pdfDocument.body.add(pdfDictionary2).getIndirectReference();
         }
         int span = 64;
         // Groups up to 64 references per node until at most 64 remain for the root. span is the
@@ -390,29 +358,29 @@ public class CommonUtils {
             for (int node = 0; node < length2; node++) {
                 int child = node * 64;
                 int min2 = Math.min(child + 64, length);
-                T_2 pdfDictionary3 = new T_2();
-                G_2 pdfArray4 = new G_2();
-                pdfArray4.B(new R0_2(keys[node * span], null));
-                pdfArray4.B(new R0_2(keys[Math.min((node + 1) * span, keys.length) - 1], null));
-                pdfDictionary3.G(p0_2.e2, pdfArray4);
-                G_2 pdfArray5 = new G_2();
+                PdfDictionary pdfDictionary3 = new PdfDictionary();
+                PdfArray pdfArray4 = new PdfArray();
+                pdfArray4.add(new PdfString(keys[node * span], null));
+                pdfArray4.add(new PdfString(keys[Math.min((node + 1) * span, keys.length) - 1], null));
+                pdfDictionary3.put(PdfName.LIMITS, pdfArray4);
+                PdfArray pdfArray5 = new PdfArray();
                 while (child < min2) {
-                    pdfArray5.B(references[child]);
+                    pdfArray5.add(references[child]);
                     child++;
                 }
-                pdfDictionary3.G(p0_2.S1, pdfArray5);
+                pdfDictionary3.put(PdfName.KIDS, pdfArray5);
                 // Writing references[node] in place cannot overwrite an unread child, because
                 // later nodes read only indexes from 64 * node upward.
-                references[node] = pdfDocument.f.a(pdfDictionary3).a();
+                references[node] = pdfDocument.body.add(pdfDictionary3).getIndirectReference();
             }
             length = length2;
         }
-        G_2 pdfArray6 = new G_2();
+        PdfArray pdfArray6 = new PdfArray();
         for (int index = 0; index < length; index++) {
-            pdfArray6.B(references[index]);
+            pdfArray6.add(references[index]);
         }
-        T_2 pdfDictionary4 = new T_2();
-        pdfDictionary4.G(p0_2.S1, pdfArray6);
+        PdfDictionary pdfDictionary4 = new PdfDictionary();
+        pdfDictionary4.put(PdfName.KIDS, pdfArray6);
         return pdfDictionary4;
     }
 

@@ -1,31 +1,34 @@
 package ui.handlers;
 
 import app.databinding.SendTransferBinding;
+import app.databinding.TopUpBinding;
 import app.databinding.VerifyBinding;
 
-import app.dialogs.ErrorDialog;
-import app.dialogs.StatusDialog;
+import app.events.Messages;
+import app.events.StatusEvent;
 
 import app.json.JsonBuilder;
 
-import app.utils.ToastUtil;
-
+import app.util.ToastUtil;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
+import android.view.MenuItem;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import androidx.lifecycle.Observer;
 
 import ebs.apps.android.core.data.bean.Resource;
+import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.app.check_phone_number.VerifyActivity;
 import ebs.apps.android.exchange.express.app.home.HomeActivity;
 import ebs.apps.android.exchange.express.app.reports.AccountStatementReportActivity;
 import ebs.apps.android.exchange.express.app.send_transfer.SendTransferActivity;
-import ebs.apps.android.exchange.express.app.send_transfer.SendTransferActivity$17;
+import ebs.apps.android.exchange.express.app.send_transfer.SendTransferResultDialog;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.app.spent_network_transfer.SpentNetworkTransferActivity;
 import ebs.apps.android.exchange.express.app.spent_transfer.SpentTransferActivity;
+import ebs.apps.android.exchange.express.app.top_up.TopUpActivity;
 import ebs.apps.android.exchange.express.app.transfer2account.Transfer2AccountActivity;
 import ebs.apps.android.exchange.express.bean.checkphonenumber.ResponseCheckPhoneNumber;
 import ebs.apps.android.exchange.express.bean.new_bean.AllowedNetwork;
@@ -37,7 +40,7 @@ import ebs.apps.android.exchange.express.utils.util.TaskEditText;
  * bottom navigation listener, status callback and error callback, and the target's type must match
  * the action used.
  */
-public final class ActivityCallbacks implements Observer, StatusDialog.StatusCallback, BottomNavigationView.b_2, ErrorDialog.ErrorCallback {
+public final class ActivityCallbacks implements Observer, StatusEvent.StatusCallback, BottomNavigationView.OnNavigationItemSelectedListener, Messages.ErrorCallback {
 
     public final int action;
     public final Object target;
@@ -47,15 +50,25 @@ public final class ActivityCallbacks implements Observer, StatusDialog.StatusCal
         this.target = obj;
     }
 
+    // Top-up bottom navigation (action 5): the offers tab lists packages, the other tab plain
+    // top-ups; the phone number is set again so the service lists reload for the mode.
     @Override
-    public void showError(String errorMessage) {
+    public boolean onNavigationItemSelected(MenuItem item) {
+        TopUpActivity topUpActivity = (TopUpActivity) this.target;
+        topUpActivity.useOffers = item.getItemId() == R.id.navigation_offers;
+        ((TopUpBinding) topUpActivity.binding).phoneNumberText.setText(((TopUpBinding) topUpActivity.binding).phoneNumberText.getText());
+        return true;
+    }
+
+    @Override
+    public void onError(String errorMessage) {
         int i = AccountStatementReportActivity.DEFAULT_INDEX;
         ((AccountStatementReportActivity) this.target).getClass();
         ToastUtil.show(errorMessage);
     }
 
     @Override
-    public void b(int menuItemId) {
+    public void onDialogAction(int menuItemId) {
         switch (this.action) {
             case 2:
                 int homeFlag = HomeActivity.DEFAULT_ZERO;
@@ -72,7 +85,7 @@ public final class ActivityCallbacks implements Observer, StatusDialog.StatusCal
                 return;
 
             case 4:
-                int spentFlag = SpentTransferActivity.DEFAULT_INDEX;
+                int spentFlag = SpentTransferActivity.DEFAULT_FLAG;
                 SpentTransferActivity spentTransferPresenter = (SpentTransferActivity) this.target;
                 spentTransferPresenter.getClass();
                 if (menuItemId != 0) {
@@ -107,7 +120,7 @@ public final class ActivityCallbacks implements Observer, StatusDialog.StatusCal
         switch (this.action) {
             case 0:
                 Resource resource = (Resource) data;
-                PhoneCheckViewModel presenter = (PhoneCheckViewModel) this.target;
+                CheckPhoneViewModel presenter = (CheckPhoneViewModel) this.target;
                 presenter.getClass();
                 // Status is updated before the result is handled, so it changes on every branch,
                 // including loading.
@@ -115,7 +128,7 @@ public final class ActivityCallbacks implements Observer, StatusDialog.StatusCal
                 // Only a success forwards data to the mediator. Failures and errors become
                 // messages, and any other status stops after the status update.
                 if (resource.isSuccess()) {
-                    presenter.liveData.j((ResponseCheckPhoneNumber) resource.data);
+                    presenter.liveData.postValue((ResponseCheckPhoneNumber) resource.data);
                     return;
                 } else if (resource.isFailure()) {
                     // An empty server message falls back to a string resource.
@@ -140,12 +153,12 @@ public final class ActivityCallbacks implements Observer, StatusDialog.StatusCal
                 // For a known number, focus moves to the code field and the countdown restarts.
                 // The old timer is cancelled first so two never run at once.
                 if (responseCheckPhoneNumber.getResultPhone()) {
-                    ((VerifyBinding) activity.binding).codeInput.requestFocus();
+                    ((VerifyBinding) activity.binding).r.requestFocus();
                     CountDownTimer countDownTimer = activity.countDownTimer;
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
-                    activity.countDownTimer = new VerifyCountDownTimer(activity).start();
+                    activity.countDownTimer = new ResendCountDown(activity).start();
                     return;
                 }
                 ToastUtil.show("رقم الهاتف غير مسجل لدينا");
@@ -186,7 +199,7 @@ public final class ActivityCallbacks implements Observer, StatusDialog.StatusCal
                         // The form is cleared before the dialog opens. The dialog asks about
                         // printing or sharing depending on the print-after-send setting.
                         TaskEditText.clearForm(((SendTransferBinding) sendActivity.binding).formLayout);
-                        MyDialog.getInstance().showConfirmOperation(sendActivity, "تمت العملية بنجاح", SettingUtil.getInstance().getIsPrintReportAfterSendTransfer() ? "تم إرسال الحوالة بنجاح ، هل تريد طباعة سند الحوالة؟" : "تم إرسال الحوالة بنجاح ، هل تريد مشاركة بيانات الحوالة؟", new SendTransferActivity$17(sendActivity, result));
+                        MyDialog.getInstance().showConfirmOperation(sendActivity, "تمت العملية بنجاح", SettingUtil.getInstance().getIsPrintReportAfterSendTransfer() ? "تم إرسال الحوالة بنجاح ، هل تريد طباعة سند الحوالة؟" : "تم إرسال الحوالة بنجاح ، هل تريد مشاركة بيانات الحوالة؟", new SendTransferResultDialog(sendActivity, result));
                         return;
                     }
                     MyDialog.getInstance().showOkDialog(sendActivity, "إرسال الحوالة", result.replace("\"", ""));

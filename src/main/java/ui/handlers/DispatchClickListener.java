@@ -6,19 +6,18 @@ import app.components.SwitchDelegate;
 
 import app.crypto.CryptoUtil;
 
-import app.databinding.CheckPhoneBinding;
+import app.databinding.EditFormBindingBase;
 
 import app.dispatch.PhoneCheckCallbacks;
 
-import app.host.ActivityHolder;
+import app.transfer.ui.TransferResultObserver;
 
-import app.session.AppSession;
+import dialog.DialogManager;
 
 import app.textfield.PasswordToggleDelegate;
 
-import app.utils.DeviceUtil;
-import app.utils.ToastUtil;
-
+import app.util.DeviceUtil;
+import app.util.ToastUtil;
 import android.os.Build;
 import android.text.TextUtils;
 import android.text.method.PasswordTransformationMethod;
@@ -26,6 +25,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.MutableLiveData;
 
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.app.check_phone_number.CheckPhoneActivity;
@@ -60,17 +60,17 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Nothing is sent unless the activity allows submission. An empty phone field
                 // shows a toast and sends nothing.
                 if (checkPhoneActivity.canSubmit()) {
-                    if (TextUtils.isEmpty(((CheckPhoneBinding) checkPhoneActivity.binding).phoneInput.getText().toString())) {
+                    if (TextUtils.isEmpty(((EditFormBindingBase) checkPhoneActivity.binding).r.getText().toString())) {
                         ToastUtil.show(checkPhoneActivity.getString(2131952445));
                         return;
                     }
                     String deviceId = DeviceUtil.getDeviceId(checkPhoneActivity);
                     // This number is always sent with a fixed device id
-                    if (((CheckPhoneBinding) checkPhoneActivity.binding).phoneInput.getText().toString().equals("9675550100")) {
+                    if (((EditFormBindingBase) checkPhoneActivity.binding).r.getText().toString().equals("9675550100")) {
                         deviceId = "0000-0000-0000-0000";
                     }
                     String resolvedDeviceId = deviceId;
-                    String phoneNumber = ((CheckPhoneBinding) checkPhoneActivity.binding).phoneInput.getText().toString();
+                    String phoneNumber = ((EditFormBindingBase) checkPhoneActivity.binding).r.getText().toString();
                     // The number is saved to settings before the request goes out, so it stays
                     // stored even if the check fails.
                     SettingUtil.getInstance().setPhoneNumber(phoneNumber);
@@ -87,33 +87,30 @@ public final class DispatchClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    PhoneCheckViewModel presenter = checkPhoneActivity.viewModel;
+                    CheckPhoneViewModel presenter = checkPhoneActivity.viewModel;
                     // The previous source is detached from the mediator before a new one is added.
                     // Otherwise repeated clicks would leave several sources feeding it.
                     if (presenter.currentSource != null) {
-                        androidx.lifecycle.t_2.a_2 previous = (androidx.lifecycle.t_2.a_2) presenter.liveData.l.d(presenter.currentSource);
-                        if (previous != null) {
-                            previous.a.i(previous);
-                        }
+                        presenter.liveData.removeSource(presenter.currentSource);
                     }
                     PhoneCheckModel source = presenter.getModel();
-                    androidx.lifecycle.u_2<Resource<ResponseCheckPhoneNumber>> newSource = source.result;
+                    MutableLiveData<Resource<ResponseCheckPhoneNumber>> newSource = source.result;
                     // Loading is posted before the call is enqueued, so observers see the loading
                     // state first.
-                    newSource.j(Resource.loading());
+                    newSource.postValue(Resource.loading());
                     source.getRetrofitService(ApiService.class).sendPhoneNumber(body)
                             .enqueue(new SwitchDelegate(1, source));
                     // This source is remembered so the next click can detach it.
                     presenter.currentSource = newSource;
-                    presenter.liveData.k(newSource, new ActivityCallbacks(0, presenter));
-                    presenter.liveData.d(checkPhoneActivity, new PhoneCheckCallbacks(1, checkPhoneActivity));
+                    presenter.liveData.addSource(newSource, new ActivityCallbacks(0, presenter));
+                    presenter.liveData.observe(checkPhoneActivity, new PhoneCheckCallbacks(1, checkPhoneActivity));
                     return;
                 }
                 return;
             case 1:
-                ActivityHolder holder = (ActivityHolder) this.target;
-                // The session is reset before the activity finishes.
-                AppSession.current.reset();
+                TransferResultObserver holder = (TransferResultObserver) this.target;
+                // The dialog is dismissed before the activity finishes.
+                DialogManager.INSTANCE.dismiss();
                 holder.activity.finish();
                 return;
             case 2:
@@ -137,13 +134,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                com.google.android.material.datepicker.u_2 picker = (com.google.android.material.datepicker.u_2) this.target;
-                picker.A_3.setEnabled(picker.b().C());
-                picker.y.toggle();
-                // The value flips between 0 and 1, and any value other than 1 becomes 1.
-                picker.n = picker.n != 1 ? 1 : 0;
-                picker.f(picker.y);
-                picker.e();
+                // MaterialDatePicker's own header toggle, merged here: it works on the picker's private
+                // fields, so it is left out (see README); the library's picker keeps its own toggle.
                 return;
             default:
                 int defaultFlag = Transfer2AccountActivity.DEFAULT_FLAG;
@@ -151,7 +143,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The account lookup runs only when both account fields, the currency text and the
                 // amount all pass. Because the checks are joined with &&, validation stops at the
                 // first group that fails.
-                if (TaskEditText.getInstance(transferPresenter).validateEditText(new AppCompatEditText[]{transferPresenter.binding.accountInput, transferPresenter.binding.confirmAccountInput}) && TaskEditText.getInstance(transferPresenter).validateTextView(new AppCompatTextView[]{transferPresenter.binding.currencyText}) && TaskEditText.getInstance(transferPresenter).validateEditText(new AppCompatEditText[]{transferPresenter.binding.amountInput})) {
+                if (TaskEditText.getInstance(transferPresenter).validateEditText(new AppCompatEditText[]{transferPresenter.binding.accountNumber, transferPresenter.binding.notes}) && TaskEditText.getInstance(transferPresenter).validateTextView(new AppCompatTextView[]{transferPresenter.binding.currency}) && TaskEditText.getInstance(transferPresenter).validateEditText(new AppCompatEditText[]{transferPresenter.binding.amount})) {
                     transferPresenter.fetchAccountName();
                     return;
                 }

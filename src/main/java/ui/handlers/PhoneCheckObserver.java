@@ -3,6 +3,7 @@ package ui.handlers;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
 import ebs.apps.android.core.data.bean.Resource;
@@ -13,11 +14,11 @@ import ebs.apps.android.exchange.express.bean.checkphonenumber.ResponseCheckPhon
  * error becomes a message, and any other status only updates the status.
  */
 public final class PhoneCheckObserver implements Observer {
-    public final PhoneCheckPresenter presenter;
-    public final androidx.lifecycle.t_2 liveData;
+    public final VerifyViewModel presenter;
+    public final MediatorLiveData liveData;
     public final Resources resources;
 
-    public PhoneCheckObserver(PhoneCheckPresenter phoneCheckPresenter, androidx.lifecycle.t_2 mediatorLiveData, Resources resources) {
+    public PhoneCheckObserver(VerifyViewModel phoneCheckPresenter, MediatorLiveData mediatorLiveData, Resources resources) {
         this.presenter = phoneCheckPresenter;
         this.liveData = mediatorLiveData;
         this.resources = resources;
@@ -29,7 +30,7 @@ public final class PhoneCheckObserver implements Observer {
         this.presenter.getClass();
         this.presenter.updateStatus(resource.status);
         if (resource.isSuccess()) {
-            this.liveData.j((ResponseCheckPhoneNumber) resource.data);
+            this.liveData.postValue((ResponseCheckPhoneNumber) resource.data);
             return;
         }
         if (resource.isFailure()) {

@@ -4,6 +4,9 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.view.View;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.adapter.app_adapter.SearchingTypeEnum;
 import ebs.apps.android.exchange.express.app.check_phone_number.VerifyActivity;
@@ -17,14 +20,13 @@ import app.model2.BaseActivity;
 
 import app.api.ApiService;
 
-import app.callbacks.ModelCallback;
+import app.components.SwitchDelegate;
 
 import app.crypto.CryptoUtil;
 
-import app.utils.AppContextProvider;
-import app.utils.DeviceUtil;
-import app.utils.ToastUtil;
-
+import app.util.AppContextProvider;
+import app.util.DeviceUtil;
+import app.util.ToastUtil;
 /**
  * Action 0 resends the phone check from the verify screen, and any other action opens the report
  * filter. The target must be a VerifyActivity or a MainReportActivity to match.
@@ -65,16 +67,16 @@ public final class PhoneClickListener implements View.OnClickListener {
                     Resources resources = AppContextProvider.get().getResources();
                     // A fresh mediator is created on every click, so the observers added below
                     // belong only to this request.
-                    androidx.lifecycle.t_2 liveData = new androidx.lifecycle.t_2<>();
-                    PhoneCheckPresenter presenter = verifyActivity.viewModel;
+                    MediatorLiveData liveData = new MediatorLiveData<>();
+                    VerifyViewModel presenter = verifyActivity.viewModel;
                     VerifyPhoneModel model = presenter.getModel();
-                    androidx.lifecycle.u_2<Resource<ResponseCheckPhoneNumber>> newSource = model.result;
+                    MutableLiveData<Resource<ResponseCheckPhoneNumber>> newSource = model.result;
                     // Loading is posted before the call is enqueued, so observers see it first.
-                    newSource.j(Resource.loading());
+                    newSource.postValue(Resource.loading());
                     model.getRetrofitService(ApiService.class).sendPhoneNumber(body)
-                            .enqueue(new ModelCallback(2, model));
-                    liveData.k(newSource, new PhoneCheckObserver(presenter, liveData, resources));
-                    liveData.d(verifyActivity, new ActivityCallbacks(1, verifyActivity));
+                            .enqueue(new SwitchDelegate(1, model));
+                    liveData.addSource(newSource, new PhoneCheckObserver(presenter, liveData, resources));
+                    liveData.observe(verifyActivity, new ActivityCallbacks(1, verifyActivity));
                     return;
                 }
                 return;

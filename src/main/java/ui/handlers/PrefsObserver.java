@@ -1,6 +1,6 @@
 package ui.handlers;
 
-import app.prefs.PreferenceEditor;
+import android.content.SharedPreferences;
 import app.prefs.PreferenceStore;
 
 import ebs.apps.android.exchange.express.app.sync_data.SyncDataActivity;
@@ -17,7 +17,7 @@ public final class PrefsObserver implements Observer {
      * Stores one boolean under the given key and applies the edit.
      */
     public static void savePreference(String preferenceKey, final boolean preferenceValue) {
-        PreferenceEditor sharedPrefsEditor = PreferenceStore.getPreferences().edit();
+        SharedPreferences.Editor sharedPrefsEditor = PreferenceStore.getPreferences().edit();
         sharedPrefsEditor.putBoolean(preferenceKey, preferenceValue);
         sharedPrefsEditor.apply();
     }
@@ -25,6 +25,6 @@ public final class PrefsObserver implements Observer {
     @Override
     public void onChanged(Object obj) {
         DataList dataList = (DataList) obj;
-        int i = SyncDataActivity.DEFAULT_INDEX;
+        int i = SyncDataActivity.DEFAULT_VALUE;
     }
 }

@@ -85,8 +85,8 @@ public final class SingleClickHandler extends OnSingleClickListener {
             default:
                 // Confirmation appears only when the amount field passes validation, and the
                 // amount is shown exactly as typed.
-                if (TaskEditText.getInstance((Water_ElectricityActivity) this.target).validateEditText(new AppCompatEditText[]{((DashboardBindingBase) ((Water_ElectricityActivity) this.target).binding).amountInput})) {
-                    MyDialog.getInstance().showConfirmOperation((Water_ElectricityActivity) this.target, "تأكيد التسديد", " إجمالي المبلغ: " + ((DashboardBindingBase) ((Water_ElectricityActivity) this.target).binding).amountInput.getText().toString());
+                if (TaskEditText.getInstance((Water_ElectricityActivity) this.target).validateEditText(new AppCompatEditText[]{((DashboardBindingBase) ((Water_ElectricityActivity) this.target).binding).amountEditText})) {
+                    MyDialog.getInstance().showConfirmOperation((Water_ElectricityActivity) this.target, "تأكيد التسديد", " إجمالي المبلغ: " + ((DashboardBindingBase) ((Water_ElectricityActivity) this.target).binding).amountEditText.getText().toString());
                     return;
                 }
                 return;

@@ -2,6 +2,8 @@ package app.express.callbacks;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import app.model2.BaseActivity;
 import app.topup.TopUpActivityBase;
 import app.topup.TopUpEntryPoint;
@@ -18,7 +20,7 @@ import ebs.apps.android.exchange.express.app.transfer2account.Transfer2AccountEn
  * Runs the one-time injection of the activity chosen by {@code type}
  * once a context is available.
  */
-public final class ActivityInjector implements b.b_2 {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final int type;
     public final BaseActivity target;
 
@@ -28,7 +30,7 @@ public final class ActivityInjector implements b.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         switch (this.type) {
             case 0:
                 HomeActivityBase homeActivityBase = (HomeActivityBase) this.target;

@@ -1,22 +1,12 @@
 package app.express.callbacks;
 
-import T2.p0_2;
-
 import androidx.lifecycle.Observer;
 
 import ebs.apps.android.exchange.express.app.home.HomeActivity;
 
+// The shrinker had merged two unused static helpers of unidentified library classes (T2.p0, e5.b) into
+// this class; they are left out, nothing calls them.
 public final class ObserverHelper implements Observer {
-    public static p0_2 createParams(String id, String displayName, String accountId) {
-        new p0_2(id);
-        new p0_2(displayName);
-        return new p0_2(accountId);
-    }
-
-    public static boolean isSameAccount(e5.b_2 accountEntity, String accountId) {
-        // equals makes the match exact and case-sensitive.
-        return accountEntity.a().q().equals(accountId);
-    }
 
     @Override
     public void onChanged(Object obj) {

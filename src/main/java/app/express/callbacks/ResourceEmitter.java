@@ -2,7 +2,7 @@ package app.express.callbacks;
 
 import app.observer.ResultObserver;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ebs.apps.android.core.data.bean.Resource;
 
@@ -12,9 +12,9 @@ import ebs.apps.android.core.data.bean.Resource;
  */
 public final class ResourceEmitter extends ResultObserver {
     public final int kind;
-    public final u_2 liveData;
+    public final MutableLiveData liveData;
 
-    public ResourceEmitter(u_2 mutableLiveData, int i) {
+    public ResourceEmitter(MutableLiveData mutableLiveData, int i) {
         super();
         this.kind = i;
         this.liveData = mutableLiveData;
@@ -25,19 +25,19 @@ public final class ResourceEmitter extends ResultObserver {
         // All kinds post the same error Resource.
         switch (this.kind) {
             case 0:
-                this.liveData.j(Resource.error(th));
+                this.liveData.postValue(Resource.error(th));
                 return;
             case 1:
-                this.liveData.j(Resource.error(th));
+                this.liveData.postValue(Resource.error(th));
                 return;
             case 2:
-                this.liveData.j(Resource.error(th));
+                this.liveData.postValue(Resource.error(th));
                 return;
             case 3:
-                this.liveData.j(Resource.error(th));
+                this.liveData.postValue(Resource.error(th));
                 return;
             default:
-                this.liveData.j(Resource.error(th));
+                this.liveData.postValue(Resource.error(th));
                 return;
         }
     }
@@ -49,19 +49,19 @@ public final class ResourceEmitter extends ResultObserver {
         // arrive with no message, which the observers here replace with a string resource.
         switch (this.kind) {
             case 0:
-                this.liveData.j(str != null ? Resource.success(str) : Resource.failure("NOT FOUND"));
+                this.liveData.postValue(str != null ? Resource.success(str) : Resource.failure("NOT FOUND"));
                 return;
             case 1:
-                this.liveData.j(str != null ? Resource.success(str) : Resource.failure(null));
+                this.liveData.postValue(str != null ? Resource.success(str) : Resource.failure(null));
                 return;
             case 2:
-                this.liveData.j(str != null ? Resource.success(str) : Resource.failure(null));
+                this.liveData.postValue(str != null ? Resource.success(str) : Resource.failure(null));
                 return;
             case 3:
-                this.liveData.j(str != null ? Resource.success(str) : Resource.failure(null));
+                this.liveData.postValue(str != null ? Resource.success(str) : Resource.failure(null));
                 return;
             default:
-                this.liveData.j(str != null ? Resource.success(str) : Resource.failure(null));
+                this.liveData.postValue(str != null ? Resource.success(str) : Resource.failure(null));
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.express.callbacks;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.model2.BaseViewModel;
 
@@ -18,9 +18,9 @@ import ebs.apps.android.exchange.express.bean.new_bean.DataList;
 public final class ResourceObserver implements Observer {
     public final int kind;
     public final BaseViewModel owner;
-    public final t_2 liveData;
+    public final MediatorLiveData liveData;
 
-    public ResourceObserver(BaseViewModel baseViewModel, t_2 mutableLiveData, int i) {
+    public ResourceObserver(BaseViewModel baseViewModel, MediatorLiveData mutableLiveData, int i) {
         this.kind = i;
         this.owner = baseViewModel;
         this.liveData = mutableLiveData;
@@ -43,7 +43,7 @@ public final class ResourceObserver implements Observer {
                 // after the status update.
                 if (resource.isSuccess()) {
                     DataList dataList = (DataList) resource.data;
-                    this.liveData.j(dataList);
+                    this.liveData.postValue(dataList);
                     return;
                 } else if (resource.isFailure()) {
                     if (TextUtils.isEmpty(resource.message)) {
@@ -74,7 +74,7 @@ public final class ResourceObserver implements Observer {
                 String message;
                 if (resource.isSuccess()) {
                     String str = (String) resource.data;
-                    this.liveData.j(str);
+                    this.liveData.postValue(str);
                     return;
                 } else if (resource.isFailure()) {
                     if (TextUtils.isEmpty(resource.message)) {

@@ -1,12 +1,12 @@
 package app.express.callbacks;
 
-import app.callback.ErrorHandler;
-import app.callback.StatusHandler;
+import app.events.Messages;
+import app.events.StatusEvent;
 import app.databinding.SendTransferBinding;
-import app.dialog.BottomDialogBuilder;
+import com.github.javiersantos.bottomdialogs.BottomDialog;
 import app.topup.TopUpBalanceHandler;
 import app.util.ToastUtil;
-import app.viewmodel.ResultViewModel;
+import listeners.LoginPresenter;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * One object serves several callback interfaces. Only onChanged looks at kind; onError and
  * onTopUpResult always cast target, so target must match the interface the caller uses.
  */
-public final class ResultCallback implements BottomDialogBuilder.ResultListener, Observer, StatusHandler.StatusCallback, ErrorHandler.ErrorCallback {
+public final class ResultCallback implements BottomDialog.ButtonCallback, Observer, StatusEvent.StatusCallback, Messages.ErrorCallback {
     public final int kind;
     public final Object target;
 
@@ -51,19 +51,25 @@ public final class ResultCallback implements BottomDialogBuilder.ResultListener,
         }
     }
 
+    // Home exit dialog: "yes" closes the app.
     @Override
-    public final void onTopUpResult(int sum) {
+    public final void onClick(BottomDialog dialog) {
+        ((HomeActivity) this.target).finishAffinity();
+    }
+
+    @Override
+    public final void onDialogAction(int sum) {
         int i = TopUpActivity.DEFAULT_INDEX;
         TopUpActivity topUpActivity = (TopUpActivity) this.target;
         topUpActivity.getClass();
-        // 0 shows a fixed message, and 1 to 3 continue through proceed(). Any other value,
+        // 0 shows the progress, and 1 to 3 hide it. Any other value,
         // negatives included, does nothing.
         if (sum != 0) {
             if (sum == 1 || sum == 2 || sum == 3) {
-                topUpActivity.proceed();
+                topUpActivity.dismissProgress();
             }
         } else {
-            topUpActivity.showMessage(topUpActivity.getString(2131951673));
+            topUpActivity.showProgress(topUpActivity.getString(2131951673));
         }
     }
 
@@ -179,7 +185,7 @@ public final class ResultCallback implements BottomDialogBuilder.ResultListener,
                 return;
             case 2:
                 Resource resource = (Resource) obj;
-                ResultViewModel listener = (ResultViewModel) obj2;
+                LoginPresenter listener = (LoginPresenter) obj2;
                 listener.getClass();
                 listener.updateStatus(resource.status);
                 String message;
@@ -188,7 +194,7 @@ public final class ResultCallback implements BottomDialogBuilder.ResultListener,
                 // fixed text when that is empty. Any other status only updates the status.
                 if (resource.isSuccess()) {
                     Boolean bool = (Boolean) resource.data;
-                    listener.result.j(bool);
+                    listener.loginStatus.postValue(bool);
                     return;
                 } else if (resource.isFailure()) {
                     if (TextUtils.isEmpty(resource.message)) {
@@ -237,7 +243,7 @@ public final class ResultCallback implements BottomDialogBuilder.ResultListener,
                             // A value that still mentions Result leaves the receiver field
                             // unchanged.
                             if (!replace.contains("Result")) {
-                                ((SendTransferBinding) sendTransferActivity.binding).receiverName.setText(replace.trim());
+                                ((SendTransferBinding) sendTransferActivity.binding).receiverNameText.setText(replace.trim());
                                 return;
                             }
                             return;

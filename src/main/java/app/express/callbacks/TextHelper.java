@@ -1,12 +1,12 @@
 package app.express.callbacks;
 
-import app.callback.ErrorHandler;
+import app.events.Messages;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import ebs.apps.android.exchange.express.app.home.HomeActivity;
 
-public final class TextHelper implements ErrorHandler.ErrorCallback {
+public final class TextHelper implements Messages.ErrorCallback {
     /**
      * String.valueOf turns null into the text "null", so a null str counts as 4 characters; for
      * example, lengthWithOffset(2, null) returns 6.
@@ -16,7 +16,8 @@ public final class TextHelper implements ErrorHandler.ErrorCallback {
     }
 
     public static String appendLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        // RecyclerView.exceptionLabel() (package-private): " " + view + ", adapter:" + adapter + ", layout:" + layout + ", context:" + context
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 

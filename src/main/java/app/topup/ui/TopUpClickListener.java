@@ -1,6 +1,6 @@
 package app.topup.ui;
 
-import app.dispatch.ResponseHandler;
+import app.dispatch.ResourceCallback;
 
 import app.dispatch.ResourceDispatchObserver;
 
@@ -14,7 +14,7 @@ import app.crypto.CryptoUtil;
 
 import app.message.MessageToast;
 
-import app.observer.ActivityObserver;
+import app.observer.ResponseHandler;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -55,12 +55,12 @@ public final class TopUpClickListener extends OnSingleClickListener {
                 TopUpActivity topUpActivity = this.activity;
                 // The phone is trimmed only for this check, and the model below stores the raw
                 // field text.
-                if (!TaskEditText.getInstance(view.getContext()).validateTopUpService(((TopUpBinding) topUpActivity.binding).phoneEdit.getText().toString().trim(), ((TopUpBinding) topUpActivity.binding).serviceText.getText().toString())) {
+                if (!TaskEditText.getInstance(view.getContext()).validateTopUpService(((TopUpBinding) topUpActivity.binding).phoneNumberText.getText().toString().trim(), ((TopUpBinding) topUpActivity.binding).serviceTypeText.getText().toString())) {
                     new MessageToast(view.getContext(), "رقم الهاتف المدخل غير صحيح ", 0).show();
                     return;
                 }
-                ((TopUpModel) topUpActivity.viewModel).number = ((TopUpBinding) topUpActivity.binding).phoneEdit.getText().toString();
-                ((TopUpModel) topUpActivity.viewModel).code = ((TopUpBinding) topUpActivity.binding).serviceText.getText().toString();
+                ((TopUpModel) topUpActivity.viewModel).number = ((TopUpBinding) topUpActivity.binding).phoneNumberText.getText().toString();
+                ((TopUpModel) topUpActivity.viewModel).code = ((TopUpBinding) topUpActivity.binding).serviceTypeText.getText().toString();
 
 
                 // CheckLoan request
@@ -87,28 +87,28 @@ public final class TopUpClickListener extends OnSingleClickListener {
 
                 BaseModel model = ((TopUpViewModel) viewModel.getModel());
                 MutableLiveData responseLiveData = new MutableLiveData<>();
-                responseLiveData.j(Resource.loading());
+                responseLiveData.postValue(Resource.loading());
                 model.getRetrofitService(ApiService.class)
                         .sendRequest(json)
-                        .T(new ResponseHandler(responseLiveData, 4));
+                        .enqueue(new ResourceCallback(responseLiveData, 4));
 
                 // The response handler and the dispatch observer are both given 4, so the response
                 // is routed as the same request kind it was sent as.
                 liveData.addSource(responseLiveData, new ResourceDispatchObserver(viewModel, liveData, 4));
                 // The activity is the lifecycle owner, so results stop arriving once it is
                 // destroyed.
-                liveData.observe(topUpActivity, new ActivityObserver(2, topUpActivity));
+                liveData.observe(topUpActivity, new ResponseHandler(2, topUpActivity));
 
 
                 return;
             }
             default: {
                 TopUpActivity topUpActivity = this.activity;
-                AppCompatTextView[] textViewArray = {((TopUpBinding) topUpActivity.binding).serviceText, ((TopUpBinding) topUpActivity.binding).classText};
-                AppCompatEditText[] editTextArray = {((TopUpBinding) topUpActivity.binding).phoneEdit};
+                AppCompatTextView[] textViewArray = {((TopUpBinding) topUpActivity.binding).serviceTypeText, ((TopUpBinding) topUpActivity.binding).classNameText};
+                AppCompatEditText[] editTextArray = {((TopUpBinding) topUpActivity.binding).phoneNumberText};
                 // This is the same phone and service check as mode 0. The field checks after it
                 // run only when it passes.
-                if (!TaskEditText.getInstance(view.getContext()).validateTopUpService(((TopUpBinding) topUpActivity.binding).phoneEdit.getText().toString().trim(), ((TopUpBinding) topUpActivity.binding).serviceText.getText().toString())) {
+                if (!TaskEditText.getInstance(view.getContext()).validateTopUpService(((TopUpBinding) topUpActivity.binding).phoneNumberText.getText().toString().trim(), ((TopUpBinding) topUpActivity.binding).serviceTypeText.getText().toString())) {
 
                     new MessageToast(view.getContext(), "رقم الهاتف المدخل غير صحيح ", 0).show();
 
@@ -116,14 +116,14 @@ public final class TopUpClickListener extends OnSingleClickListener {
                 } else {
                     // The class index is looked up from the label shown on screen, so it matches
                     // what the user selected.
-                    int classIndex = ((TopUpModel) topUpActivity.viewModel).indexOfClass(((TopUpBinding) topUpActivity.binding).classText.getText().toString());
-                    ((TopUpModel) topUpActivity.viewModel).code = ((TopUpBinding) topUpActivity.binding).serviceText.getText().toString();
-                    ((TopUpModel) topUpActivity.viewModel).number = ((TopUpBinding) topUpActivity.binding).phoneEdit.getText().toString();
+                    int classIndex = ((TopUpModel) topUpActivity.viewModel).indexOfClass(((TopUpBinding) topUpActivity.binding).classNameText.getText().toString());
+                    ((TopUpModel) topUpActivity.viewModel).serviceName = ((TopUpBinding) topUpActivity.binding).serviceTypeText.getText().toString();
+                    ((TopUpModel) topUpActivity.viewModel).subscriberNumber = ((TopUpBinding) topUpActivity.binding).phoneNumberText.getText().toString();
 
                     TopUpModel viewModel = ((TopUpModel) topUpActivity.viewModel);
-                    viewModel.index = classIndex;
+                    viewModel.offerId = classIndex;
                     // The checkbox state is stored as the string "true" or "false".
-                    viewModel.checked = String.valueOf(((TopUpBinding) topUpActivity.binding).checkBox.isChecked());
+                    viewModel.withLoan = ((TopUpBinding) topUpActivity.binding).loanCheckBox.isChecked();
 
                     // This is set before branching so it is in place whether the password dialog
                     // runs or the submit goes straight through.

@@ -75,9 +75,9 @@ public final class TopUpTextWatcher implements TextWatcher {
                     if (!charSequence.toString().startsWith("77")) {
                         if (!charSequence.toString().startsWith("78")) {
                             if (charSequence.toString().startsWith("73")) {
-                                ((TopUpBinding) ((TopUpActivity) baseActivity).binding).logoImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(2131231451));
+                                ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(2131231451));
 
-                                ((TopUpActivity) baseActivity).getSupportActionBar().l(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131100457)));
+                                ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131100457)));
                                 ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(2131100457);
                                 // useOffers decides which list is filled: serviceTypes from the
                                 // plain types, or serviceList from the offers for this operator
@@ -98,8 +98,8 @@ public final class TopUpTextWatcher implements TextWatcher {
                                         // 70, 79 and 0 are distinct first characters, so their
                                         // order here does not matter.
                                         if (charSequence.toString().startsWith("70")) {
-                                            ((TopUpBinding) ((TopUpActivity) baseActivity).binding).logoImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(2131231546));
-                                            ((TopUpActivity) baseActivity).getSupportActionBar().l(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131100627)));
+                                            ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(2131231546));
+                                            ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131100627)));
                                             ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(2131100627);
                                             // In offers mode, prefix 70 fetches no offers, so
                                             // serviceList stays empty and no service is
@@ -110,8 +110,8 @@ public final class TopUpTextWatcher implements TextWatcher {
                                                 ((TopUpActivity) baseActivity).serviceList.clear();
                                             }
                                         } else if (charSequence.toString().startsWith("79")) {
-                                            ((TopUpBinding) ((TopUpActivity) baseActivity).binding).logoImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(2131230880));
-                                            ((TopUpActivity) baseActivity).getSupportActionBar().l(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131099679)));
+                                            ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(2131230880));
+                                            ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131099679)));
                                             ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(2131099679);
                                             if (!((TopUpActivity) baseActivity).useOffers) {
                                                 ((TopUpActivity) baseActivity).serviceTypes = ((TopUpModel) ((TopUpActivity) baseActivity).viewModel).getServiceTypes("عدن نت");
@@ -119,8 +119,8 @@ public final class TopUpTextWatcher implements TextWatcher {
                                                 ((TopUpActivity) baseActivity).serviceList = ((TopUpModel) ((TopUpActivity) baseActivity).viewModel).getOfferServices("عدن نت");
                                             }
                                         } else if (charSequence.toString().startsWith("0")) {
-                                            ((TopUpBinding) ((TopUpActivity) baseActivity).binding).logoImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(2131231549));
-                                            ((TopUpActivity) baseActivity).getSupportActionBar().l(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131100628)));
+                                            ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(2131231549));
+                                            ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131100628)));
                                             ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(2131100628);
                                             // Outside offers mode, two labels are merged with the
                                             // ADSL entries first, so the first ADSL type is the
@@ -135,8 +135,8 @@ public final class TopUpTextWatcher implements TextWatcher {
                                         }
 
                                     } else {
-                                        ((TopUpBinding) ((TopUpActivity) baseActivity).binding).logoImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(2131231547));
-                                        ((TopUpActivity) baseActivity).getSupportActionBar().l(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131100541)));
+                                        ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(2131231547));
+                                        ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131100541)));
                                         ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(2131100541);
                                         if (!((TopUpActivity) baseActivity).useOffers) {
                                             ((TopUpActivity) baseActivity).serviceTypes = ((TopUpModel) ((TopUpActivity) baseActivity).viewModel).getServiceTypes("يمن فورجي");
@@ -145,8 +145,8 @@ public final class TopUpTextWatcher implements TextWatcher {
                                         }
                                     }
                                 } else {
-                                    ((TopUpBinding) ((TopUpActivity) baseActivity).binding).logoImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(2131231498));
-                                    ((TopUpActivity) baseActivity).getSupportActionBar().l(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131100541)));
+                                    ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(2131231498));
+                                    ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131100541)));
                                     ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(2131100541);
                                     if (!((TopUpActivity) baseActivity).useOffers) {
                                         ((TopUpActivity) baseActivity).serviceTypes = ((TopUpModel) ((TopUpActivity) baseActivity).viewModel).getServiceTypes("سبأفون");
@@ -155,8 +155,8 @@ public final class TopUpTextWatcher implements TextWatcher {
                                     }
                                 }
                             } else {
-                                ((TopUpBinding) ((TopUpActivity) baseActivity).binding).logoImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(2131231498));
-                                ((TopUpActivity) baseActivity).getSupportActionBar().l(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131100541)));
+                                ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(2131231498));
+                                ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131100541)));
                                 ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(2131100541);
                                 if (!((TopUpActivity) baseActivity).useOffers) {
                                     ((TopUpActivity) baseActivity).serviceTypes = ((TopUpModel) ((TopUpActivity) baseActivity).viewModel).getServiceTypes("سبأفون");
@@ -165,9 +165,9 @@ public final class TopUpTextWatcher implements TextWatcher {
                                 }
                             }
                         } else {
-                            ((TopUpActivity) baseActivity).getSupportActionBar().l(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131100631)));
+                            ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131100631)));
                             ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(2131100631);
-                            ((TopUpBinding) ((TopUpActivity) baseActivity).binding).logoImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(2131231548));
+                            ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(2131231548));
                             if (!((TopUpActivity) baseActivity).useOffers) {
                                 ((TopUpActivity) baseActivity).serviceTypes = ((TopUpModel) ((TopUpActivity) baseActivity).viewModel).getServiceTypes("يمن موبايل");
                             } else {
@@ -175,9 +175,9 @@ public final class TopUpTextWatcher implements TextWatcher {
                             }
                         }
                     } else {
-                        ((TopUpActivity) baseActivity).getSupportActionBar().l(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131100631)));
+                        ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131100631)));
                         ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(2131100631);
-                        ((TopUpBinding) ((TopUpActivity) baseActivity).binding).logoImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(2131231548));
+                        ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(2131231548));
                         if (!((TopUpActivity) baseActivity).useOffers) {
                             ((TopUpActivity) baseActivity).serviceTypes = ((TopUpModel) ((TopUpActivity) baseActivity).viewModel).getServiceTypes("يمن موبايل");
                         } else {
@@ -187,21 +187,21 @@ public final class TopUpTextWatcher implements TextWatcher {
                     // Preselects the first service and loads its classes. The size check covers
                     // unmatched prefixes and operators with no services.
                     if (((TopUpActivity) baseActivity).serviceTypes.size() > 0 && !((TopUpActivity) baseActivity).useOffers) {
-                        ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceText.setText(((TopUpActivity) baseActivity).serviceTypes.get(0));
+                        ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceTypeText.setText(((TopUpActivity) baseActivity).serviceTypes.get(0));
                         ((TopUpActivity) baseActivity).loadClassesFor(((TopUpActivity) baseActivity).serviceTypes.get(0));
                     }
                     // In offers mode, serviceTypes is pointed at the offer list, so the
                     // preselection and class loading use offers.
                     if (((TopUpActivity) baseActivity).serviceList.size() > 0 && ((TopUpActivity) baseActivity).useOffers) {
                         ((TopUpActivity) baseActivity).serviceTypes = ((TopUpActivity) baseActivity).serviceList;
-                        ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceText.setText(((TopUpActivity) baseActivity).serviceTypes.get(0));
+                        ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceTypeText.setText(((TopUpActivity) baseActivity).serviceTypes.get(0));
                         ((TopUpActivity) baseActivity).loadClassesFor(((TopUpActivity) baseActivity).serviceTypes.get(0));
                     }
 
                 } else {
-                    ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceText.setText("");
-                    ((TopUpBinding) ((TopUpActivity) baseActivity).binding).logoImage.setImageDrawable(null);
-                    ((TopUpActivity) baseActivity).getSupportActionBar().l(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131100586)));
+                    ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceTypeText.setText("");
+                    ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(null);
+                    ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131100586)));
                     ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(2131100586);
 
                     // With under two characters, nothing is preselected. The full list for the
@@ -231,7 +231,7 @@ public final class TopUpTextWatcher implements TextWatcher {
                         // on "1,000", so grouped amounts show the error toast.
                         Double aDouble = Double.valueOf(charSequence.toString());
                         String s = ArabicLiteralNumberParser.literalValueOf(aDouble);
-                        ((SendTransferBinding) ((SendTransferActivity) baseActivity).binding).amountWordsText.setText(s);
+                        ((SendTransferBinding) ((SendTransferActivity) baseActivity).binding).amountInWordsText.setText(s);
                     } catch (Exception e) {
                         // Any exception from parsing or from the words conversion shows this
                         // toast. The words text keeps its last value.

@@ -30,13 +30,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 transferResultObserver.activity.finish();
                 return;
             case 1:
-                int i = SyncDataActivity.DEFAULT_FLAG;
+                int i = SyncDataActivity.DEFAULT_VALUE;
                 SyncDataActivity syncDataActivity = (SyncDataActivity) obj;
                 syncDataActivity.getClass();
                 // Reloads the data only when the view is clickable. This passes false where
                 // ActionClickListener2 passes true.
                 if (view.isClickable()) {
-                    syncDataActivity.syncAdapter.setAllData(syncDataActivity.syncItems, false);
+                    syncDataActivity.adapter.setAllData(syncDataActivity.syncDataList, false);
+                    syncDataActivity.syncData();
                     return;
                 }
                 return;
@@ -57,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         sendTransferActivity.searchEditText.requestFocus();
                         return;
                     }
-                    sendTransferActivity.regionDialog.showSpinnerDialog();
+                    sendTransferActivity.currencyDialog.showSpinnerDialog();
                     return;
                 }
                 return;

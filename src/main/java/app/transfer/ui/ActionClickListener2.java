@@ -28,13 +28,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 transferResultObserver.activity.finish();
                 return;
             case 1:
-                int i = SyncDataActivity.DEFAULT_FLAG;
+                int i = SyncDataActivity.DEFAULT_VALUE;
                 SyncDataActivity syncDataActivity = (SyncDataActivity) obj;
                 syncDataActivity.getClass();
                 // Reloads only when the view is clickable. This passes true where
                 // ActionClickListener passes false.
                 if (view.isClickable()) {
-                    syncDataActivity.syncAdapter.setAllData(syncDataActivity.syncItems, true);
+                    syncDataActivity.adapter.setAllData(syncDataActivity.syncDataList, true);
                     return;
                 }
                 return;
@@ -51,7 +51,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         sendTransferActivity.searchEditText.requestFocus();
                         return;
                     }
-                    sendTransferActivity.regionDialog.showSpinnerDialog();
+                    sendTransferActivity.purposeDialog.showSpinnerDialog();
                     return;
                 }
                 return;

@@ -7,16 +7,15 @@ import ebs.apps.android.exchange.express.app.spent_transfer.SpentTransferActivit
 import ebs.apps.android.exchange.express.app.transfer2account.Transfer2AccountActivity;
 
 import app.model2.BaseActivity;
-import callback.ErrorNotifier;
-import callback.StatusNotifier;
+import app.events.Messages;
+import app.events.StatusEvent;
 import common.EmptyTarget;
-import util.ToastUtil;
-
+import app.util.ToastUtil;
 /**
  * kind chooses the type that showError casts target to. The no-arg constructor sets kind 1 with
  * EmptyTarget.INSTANCE as target.
  */
-public final class ResultCallback implements ErrorNotifier.ErrorCallback, StatusNotifier.StatusCallback {
+public final class ResultCallback implements Messages.ErrorCallback, StatusEvent.StatusCallback {
     public final int kind;
     public final Object target;
 
@@ -26,8 +25,8 @@ public final class ResultCallback implements ErrorNotifier.ErrorCallback, Status
     }
 
     @Override
-    public final void handleStatus(int i) {
-        int i2 = DetailsMessageFragment.DEFAULT_FLAG;
+    public final void onDialogAction(int i) {
+        int i2 = DetailsMessageFragment.DEFAULT_ID;
         // Valid only when target is a DetailsMessageFragment. Any other target throws
         // ClassCastException here.
         DetailsMessageFragment detailsMessageFragment = (DetailsMessageFragment) this.target;
@@ -48,7 +47,7 @@ public final class ResultCallback implements ErrorNotifier.ErrorCallback, Status
     }
 
     @Override
-    public final void showError(String str) {
+    public final void onError(String str) {
         Object obj = this.target;
         // Kind 0 expects a SpentTransferActivity and every other kind a Transfer2AccountActivity.
         // A mismatched target throws before the toast.

@@ -24,9 +24,9 @@ import ebs.apps.android.exchange.express.utils.util.TaskEditText;
 
 import java.util.ArrayList;
 
-import api.ApiService;
-import crypto.CryptoUtil;
-import json.JsonBuilder;
+import app.api.ApiService;
+import app.crypto.CryptoUtil;
+import app.json.JsonBuilder;
 import app.model2.BaseModel;
 
 public final class SpentTransferSubmitListener implements View.OnClickListener {
@@ -62,7 +62,7 @@ public final class SpentTransferSubmitListener implements View.OnClickListener {
                 Log.w("SpentTransferViewModel", str);
                 BaseModel model = (TransferViewModel) presenter.getModel();
                 MutableLiveData mutableLiveData = new MutableLiveData();
-                mutableLiveData.j(Resource.loading());
+                mutableLiveData.postValue(Resource.loading());
                 model.getRetrofitService(ApiService.class).queryTransfer(obj).enqueue(new ResourceResponseCallback(mutableLiveData, 3));
                 // The mediator forwards the response through SecurityCodeResourceObserver. The
                 // activity observes only the mediator, so delivery follows its lifecycle.
@@ -100,7 +100,7 @@ public final class SpentTransferSubmitListener implements View.OnClickListener {
             String request = new JsonBuilder().toJson(requestAddTransfer);
             BaseModel model2 = (TransferViewModel) presenter2.getModel();
             MutableLiveData mutableLiveData2 = new MutableLiveData();
-            mutableLiveData2.j(Resource.loading());
+            mutableLiveData2.postValue(Resource.loading());
             model2.getRetrofitService(ApiService.class).addTransfer(request).enqueue(new ResourceEmitter(mutableLiveData2, 1));
             mediatorLiveData2.addSource(mutableLiveData2, new ResourceDispatchObserver(presenter2, mediatorLiveData2, 3));
             // The outcome is shown by TransferResultObserver as a dialog.

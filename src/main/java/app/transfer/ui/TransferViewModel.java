@@ -3,12 +3,12 @@ package app.transfer.ui;
 import ebs.apps.android.exchange.express.data.LoadCacheRepository;
 
 import app.model2.BaseModel;
-import source.ModelContext;
+import app.repository.RepositoryManager;
 
 public final class TransferViewModel extends BaseModel {
-    public final ModelContext context;
+    public final RepositoryManager context;
 
-    public TransferViewModel(ModelContext modelContext) {
+    public TransferViewModel(RepositoryManager modelContext) {
         super(modelContext);
         this.context = modelContext;
         // The repository instance is requested only for a non-null context, and its result is not

@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express
 
-import appcontext.AppContextProvider
+import app.util.AppContextProvider
 import callback.SpentReportCallback
 import components.AppTree
 import components.Transfer2AccountReportCallback

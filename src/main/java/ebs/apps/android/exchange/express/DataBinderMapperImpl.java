@@ -1,8 +1,8 @@
 package ebs.apps.android.exchange.express;
 
-import binding.BindingComponent;
-import binding.BindingInflater;
-import binding.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ActivityLoginBinding;
 import app.databinding.ActivityMainReport2Binding;
@@ -151,7 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * the matching layout, or IllegalArgumentException reports the tag received. An id with no
      * case, including 51, returns null.
      */
-    public static BindingInflater createBinding(BindingComponent component,
+    public static ViewDataBinding createBinding(DataBindingComponent component,
                                                       View view, int internalId, Object tag) {
         switch (internalId) {
             // Most cases pass the root view to the binding class's own constructor. Cases 35, 36,
@@ -367,7 +367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Six slots are requested because the highest index read below is 5. Each cast
                     // must match the view type at that index in custom_details_message, or it
                     // throws ClassCastException.
-                    Object[] bindings = BindingInflater.mapBindings(view, 6, NotifyItemBinding.viewsWithIds);
+                    Object[] bindings = NotifyItemBinding.mapBindings(view, 6, NotifyItemBinding.viewIds);
                     LinearLayoutCompat messageLayout = (LinearLayoutCompat) bindings[0];
                     ShapeableImageView image = (ShapeableImageView) bindings[5];
                     LinearLayoutCompat imageLayout = (LinearLayoutCompat) bindings[4];
@@ -379,9 +379,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // touched. It is replaced by the synchronized write below.
                     binding.dirtyFlags = -1L;
                     binding.messageLayout.setTag(null);
-                    binding.firstText.setTag(null);
-                    binding.secondText.setTag(null);
-                    binding.thirdText.setTag(null);
+                    binding.dateView.setTag(null);
+                    binding.messageView.setTag(null);
+                    binding.timeView.setTag(null);
                     binding.setRootTag(view);
                     // dirtyFlags is written inside synchronized (binding), so the assignment
                     // happens under the binding's monitor before requestRebind is called. This
@@ -400,14 +400,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/custom_home_operation_0".equals(tag)) {
                     // Four slots cover the indices 0 to 3 read below. custom_home_operation must
                     // keep CardView at 0, CircleImageView at 1 and 2, and MaterialTextView at 3.
-                    Object[] bindings = BindingInflater.mapBindings(view, 4, AvatarItemBinding.viewsWithIds);
+                    Object[] bindings = AvatarItemBinding.mapBindings(view, 4, AvatarItemBinding.viewIds);
                     CircleImageView firstImage = (CircleImageView) bindings[1];
                     CircleImageView secondImage = (CircleImageView) bindings[2];
                     CardView card = (CardView) bindings[0];
                     MaterialTextView title = (MaterialTextView) bindings[3];
                     AvatarItemBinding binding = new AvatarItemBinding(component, view, firstImage, card, title);
                     binding.dirtyFlags = -1L;
-                    binding.card.setTag(null);
+                    binding.container.setTag(null);
                     binding.setRootTag(view);
                     synchronized (binding) {
                         binding.dirtyFlags = 1L;
@@ -446,7 +446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Two slots are requested. Index 0 is cast to CardView and index 1 to
                     // MaterialCheckBox, so custom_sync_data must keep those view types at those
                     // positions.
-                    Object[] bindings = BindingInflater.mapBindings(view, 2, CustomSyncDataBinding.viewsWithIds);
+                    Object[] bindings = CustomSyncDataBinding.mapBindings(view, 2, CustomSyncDataBinding.viewsWithIds);
                     CardView card = (CardView) bindings[0];
                     MaterialCheckBox checkBox = (MaterialCheckBox) bindings[1];
                     CustomSyncDataBinding binding = new CustomSyncDataBinding(component, view, card, checkBox);
@@ -507,7 +507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/qr_fragment_0".equals(tag)) {
                     // Four slots cover the indices 0 to 3 read below. A view of another type at
                     // any index makes its cast throw ClassCastException.
-                    Object[] bindings = BindingInflater.mapBindings(view, 4, ButtonPanelBinding.viewsWithIds);
+                    Object[] bindings = ButtonPanelBinding.mapBindings(view, 4, ButtonPanelBinding.BUTTON_PANEL_VIEW_IDS);
                     Button button = (Button) bindings[3];
                     ImageView image = (ImageView) bindings[2];
                     LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
@@ -606,12 +606,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List<DataBinderMapper> getMappers() {
+    public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(4);
         mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        mappers.add(new com.chad.library.DataBinderMapperImpl());
-        mappers.add(new ebs.apps.android.core.base.DataBinderMapperImpl());
-        mappers.add(new ebs.apps.android.core.data.DataBinderMapperImpl());
         return mappers;
     }
 
@@ -620,7 +617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * binding and must name the same layout as layoutId.
      */
     @Override
-    public final BindingInflater getDataBinder(BindingComponent component, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         // SparseIntArray.get returns 0 for a key it lacks, so 0 means the layout is not one of
         // this app's bound layouts. That is why the internal ids start at 1, and why a foreign
@@ -648,7 +645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // Four slots cover the indices 0 to 3 read below. bindings[0] must be
                             // a LinearLayout in splash_activity, or the cast throws
                             // ClassCastException.
-                            Object[] bindings = BindingInflater.mapBindings(view, 4, CardLayoutBinding.viewsWithIds);
+                            Object[] bindings = CardLayoutBinding.mapBindings(view, 4, CardLayoutBinding.CARD_VIEW_IDS);
                             ImageView image = (ImageView) bindings[1];
                             LinearLayout rootLayout = (LinearLayout) bindings[0];
                             TextView firstText = (TextView) bindings[3];
@@ -681,7 +678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final BindingInflater getDataBinders(BindingComponent component, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before views[0] is read, so no
         // ArrayIndexOutOfBoundsException can arise.
         if(views.length == 0) {
@@ -707,5 +704,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // to 0.
         Integer tmpVal = LayoutIdLookup._keys.get(tag);
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        switch (localId) {
+            case BR._all: return "_all";
+            case BR.data: return "data";
+            case BR.notifyDb: return "notifyDb";
+        }
+        return null;
     }
 }

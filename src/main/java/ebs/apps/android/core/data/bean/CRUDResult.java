@@ -1,6 +1,6 @@
 package ebs.apps.android.core.data.bean;
 
-import serialization.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,11 +9,11 @@ import java.io.Serializable;
  * changes the default one Java computes.
  */
 public class CRUDResult implements Serializable {
-    @SerializedKey(value = "Dain")
+    @SerializedName(value = "Dain")
     private int Dain;
-    @SerializedKey(value = "CurrencyName")
+    @SerializedName(value = "CurrencyName")
     private String CurrencyName;
-    @SerializedKey(value = "Notes")
+    @SerializedName(value = "Notes")
     private String Notes;
 
     //getter and setter
@@ -37,7 +37,7 @@ public class CRUDResult implements Serializable {
      * Declared after the accessors, yet still carries its own key annotation like the other three
      * fields.
      */
-    @SerializedKey(value = "Madeen")
+    @SerializedName(value = "Madeen")
     private int Madeen;
 
     @Override

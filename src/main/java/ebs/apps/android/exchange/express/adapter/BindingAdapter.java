@@ -1,19 +1,22 @@
 package ebs.apps.android.exchange.express.adapter;
 
-import binding.BindingInflater;
-
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import ebs.apps.android.core.base.adapter.BaseRecyclerAdapter;
+import ebs.apps.android.exchange.express.BR;
 
 import java.util.List;
 
 /**
  * Generic list adapter that hands each item to its row's binding as the data variable.
  */
-public class BindingAdapter<T, VDB extends BindingInflater> extends BaseRecyclerAdapter<T, BindingHolder<VDB>> {
+public class BindingAdapter<T, VDB extends ViewDataBinding> extends BaseRecyclerAdapter<T, BindingHolder<VDB>> {
 
     /**
      * @param context   上下文对象
@@ -33,8 +36,14 @@ public class BindingAdapter<T, VDB extends BindingInflater> extends BaseRecycler
     }
 
     @Override
+    public BindingHolder<VDB> onCreateViewHolder(ViewGroup parent, int viewType) {
+        VDB binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutRes(), parent, false);
+        return new BindingHolder<VDB>(binding);
+    }
+
+    @Override
     public void bindViewDatas(BindingHolder<VDB> holder, T item, int pos) {
-        holder.getBinding().setData(item);
+        holder.getBinding().setVariable(BR.data, item);
         holder.getBinding().executePendingBindings();
     }
 

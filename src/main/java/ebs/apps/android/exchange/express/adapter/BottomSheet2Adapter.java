@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.adapter;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.BottomSheet2Binding;
 
@@ -38,7 +38,7 @@ public class BottomSheet2Adapter  extends RecyclerView.Adapter<BottomSheet2Adapt
     public BottomSheetViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
-        BottomSheet2Binding binding = (BottomSheet2Binding) BindingInflater.inflate(layoutInflater, parent, 2131558487);
+        BottomSheet2Binding binding = (BottomSheet2Binding) DataBindingUtil.inflate(layoutInflater, 2131558487, parent, false);
 
 
         return new BottomSheetViewHolder(binding);

@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.bean;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,9 +14,9 @@ public class AuthParamEntity implements Serializable {
      * InvalidClassException.
      */
     private static final long serialVersionUID = -1477434707326948641L;
-    @b_2("DeviceID")
+    @SerializedName("DeviceID")
     private String DeviceID;
-    @b_2("PhoneNumber")
+    @SerializedName("PhoneNumber")
     private String PhoneNumber;
 
     @Override

@@ -1,15 +1,15 @@
 package ebs.apps.android.exchange.express.bean;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Password can be set but has no getter in this class.
  */
 public class ConfirmationPasswordObject {
 
-    @b_2("Password")
+    @SerializedName("Password")
     private String Password;
-    @b_2("UserName")
+    @SerializedName("UserName")
     private String UserName;
     /**
      * Unlike the other two fields, this flag has no annotation; it is written and read through

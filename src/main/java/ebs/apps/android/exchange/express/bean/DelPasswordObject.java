@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.bean;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries a user name and password pair as plain Strings; this class does no checks or hashing on
@@ -8,9 +8,9 @@ import f2.b_2;
  */
 public class DelPasswordObject {
 
-    @b_2("Password")
+    @SerializedName("Password")
     private String Password;
-    @b_2("UserName")
+    @SerializedName("UserName")
     private String UserName;
 
     @Override

@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.bean;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Identifies the session to end by SessionID together with device and phone number; all three are
@@ -8,11 +8,11 @@ import f2.b_2;
  */
 public class LogoutObject {
 
-    @b_2("DeviceID")
+    @SerializedName("DeviceID")
     private String DeviceID;
-    @b_2("PhoneNumber")
+    @SerializedName("PhoneNumber")
     private String PhoneNumber;
-    @b_2("SessionID")
+    @SerializedName("SessionID")
     private String SessionID;
 
     @Override

@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.bean;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds Password and RePassword side by side; this class never compares them, so filling or
@@ -8,11 +8,11 @@ import f2.b_2;
  */
 public class NewPasswordObject {
 
-    @b_2("Password")
+    @SerializedName("Password")
     private String Password;
-    @b_2("RePassword")
+    @SerializedName("RePassword")
     private String RePassword;
-    @b_2("UserName")
+    @SerializedName("UserName")
     private String UserName;
 
     @Override

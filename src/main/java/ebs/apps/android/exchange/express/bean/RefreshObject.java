@@ -1,13 +1,13 @@
 package ebs.apps.android.exchange.express.bean;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries only a UserName string, which stays null until setUserName is called.
  */
 public class RefreshObject {
 
-    @b_2("UserName")
+    @SerializedName("UserName")
     private String UserName;
 
     @Override

@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.bean;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Registration data held entirely as Strings, including dates, card details and both images, so no
@@ -12,60 +12,60 @@ public class RegisterObject {
      * The field and its annotation key are User_Password, but the accessors are getPassword and
      * setPassword; check both sides when renaming.
      */
-    @b_2("User_Password")
+    @SerializedName("User_Password")
     private String User_Password;
-    @b_2("Notes")
+    @SerializedName("Notes")
     private String Notes;
-    @b_2("Address")
+    @SerializedName("Address")
     private String Address;
     /**
      * BirthDate, CardDate and CardExpireDate are free-form Strings; whoever fills them decides the
      * date format.
      */
-    @b_2("BirthDate")
+    @SerializedName("BirthDate")
     private String BirthDate;
-    @b_2("BirthPlace")
+    @SerializedName("BirthPlace")
     private String BirthPlace;
-    @b_2("CardDate")
+    @SerializedName("CardDate")
     private String CardDate;
-    @b_2("CardExpireDate")
+    @SerializedName("CardExpireDate")
     private String CardExpireDate;
-    @b_2("CardNumber")
+    @SerializedName("CardNumber")
     private String CardNumber;
-    @b_2("CardSource")
+    @SerializedName("CardSource")
     private String CardSource;
-    @b_2("CardType")
+    @SerializedName("CardType")
     private String CardType;
 
-    @b_2("Email")
+    @SerializedName("Email")
     private String Email;
-    @b_2("FullName")
+    @SerializedName("FullName")
     private String FullName;
-    @b_2("Gender")
+    @SerializedName("Gender")
     private String Gender;
 
-    @b_2("Nationality")
+    @SerializedName("Nationality")
     private String Nationality;
-    @b_2("PersonOrCompanyType")
+    @SerializedName("PersonOrCompanyType")
     private String PersonOrCompanyType;
 
     /**
      * RePassword is kept apart from User_Password, and nothing in this class compares the two.
      */
-    @b_2("RePassword")
+    @SerializedName("RePassword")
     private String RePassword;
-    @b_2("DeviceID")
+    @SerializedName("DeviceID")
     private String DeviceID;
     /**
      * img1 and img2 are Strings, so image data has to be text before it is set here.
      */
-    @b_2("img1")
+    @SerializedName("img1")
     private String img1;
-    @b_2("img2")
+    @SerializedName("img2")
     private String img2;
-    @b_2("PhoneNumber")
+    @SerializedName("PhoneNumber")
     private String PhoneNumber;
-    @b_2("UserName")
+    @SerializedName("UserName")
     private String UserName;
 
     /**

@@ -1,17 +1,17 @@
 package ebs.apps.android.exchange.express.bean;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three String fields; setters store the given values unchanged, null included.
  */
 public class SuggestionsObject {
 
-    @b_2("UserName")
+    @SerializedName("UserName")
     private String UserName;
-    @b_2("Title")
+    @SerializedName("Title")
     private String Title;
-    @b_2("Suggestions")
+    @SerializedName("Suggestions")
     private String Suggestions;
 
     @Override

@@ -2,7 +2,7 @@ package ebs.apps.android.exchange.express.config;
 
 import adapter.RequestAdapterFactory;
 
-import api.ApiService;
+import app.api.ApiService;
 
 import com.google.gson.Gson;
 
@@ -37,7 +37,8 @@ public class NetWorkManager {
         // Retrofit
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
 
-        retrofitBuilder.baseUrl("http://exchange-server.example:6669/ExchangerService/");
+        // exchange.server.url points runs and tests at a local server
+        retrofitBuilder.baseUrl(System.getProperty("exchange.server.url", "http://exchange-server.example:6669/ExchangerService/"));
 
         retrofitBuilder.addCallAdapterFactory(new RequestAdapterFactory());
         final Gson gsonBuilder = new Gson();

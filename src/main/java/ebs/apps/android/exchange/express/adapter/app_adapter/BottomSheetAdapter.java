@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.adapter.app_adapter;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.BottomSheetBinding;
 
@@ -38,7 +38,7 @@ public class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetAdapter.
     public BottomSheetViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
-        BottomSheetBinding binding = (BottomSheetBinding) BindingInflater.inflate(layoutInflater, parent, 2131558486);
+        BottomSheetBinding binding = (BottomSheetBinding) DataBindingUtil.inflate(layoutInflater, 2131558486, parent, false);
 
 
         return new BottomSheetViewHolder(binding);

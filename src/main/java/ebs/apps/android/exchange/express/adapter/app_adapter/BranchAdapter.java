@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.adapter.app_adapter;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.BranchBinding;
 
@@ -37,7 +37,7 @@ public class BranchAdapter extends RecyclerView.Adapter<BranchAdapter.CachingVie
     public CachingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
-        BranchBinding binding = (BranchBinding) BindingInflater.inflate(layoutInflater, parent, 2131558480);
+        BranchBinding binding = (BranchBinding) DataBindingUtil.inflate(layoutInflater, 2131558480, parent, false);
 
         return new CachingViewHolder(binding);
 

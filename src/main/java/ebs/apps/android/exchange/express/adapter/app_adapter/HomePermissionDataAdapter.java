@@ -1,11 +1,9 @@
 package ebs.apps.android.exchange.express.adapter.app_adapter;
 
-import M4.LocaleUtil;
+import app.locale.LocaleUtil;
+import androidx.databinding.DataBindingUtil;
 
-import R.BindingInflater;
-import R.c_2;
-
-import R3.AvatarItemBindingBase;
+import app.databinding.AvatarItemBindingBase;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ebs.apps.android.exchange.express.R;
@@ -43,10 +40,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import l3.LocaleContextWrapper;
-
-import p3.AppContextProvider;
-
+import app.locale.LocaleContextWrapper;
+import app.util.AppContextProvider;
 /**
  * Grid of permission tiles on the home screen. A click is routed by matching the tile's label text
  * against localized strings, so labels and string resources must stay identical.
@@ -65,7 +60,7 @@ public class HomePermissionDataAdapter extends RecyclerView.Adapter<HomePermissi
 
 
         public PermissionViewHolder(@NonNull AvatarItemBindingBase itemView) {
-            super(itemView.e);
+            super(itemView.getRoot());
             binding = itemView;
             // Holders are never recycled, so each bind gets a fresh binding and click listener
             // instead of one reused from another row.
@@ -77,10 +72,10 @@ public class HomePermissionDataAdapter extends RecyclerView.Adapter<HomePermissi
     @Override
     public void onBindViewHolder(@NonNull PermissionViewHolder holder, int position) {
         PermissionOperationModel model = data.get(position);
-        holder.binding.labelText.setText(model.getPermissionLabelName());
+        holder.binding.title.setText(model.getPermissionLabelName());
 
-        holder.binding.iconImage.setImageResource(model.getPermissionImage());
-        holder.binding.itemLayout.setOnClickListener(new OnSingleClickListener() {
+        holder.binding.icon.setImageResource(model.getPermissionImage());
+        holder.binding.container.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
 
@@ -190,9 +185,7 @@ public class HomePermissionDataAdapter extends RecyclerView.Adapter<HomePermissi
     @Override
     public PermissionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        int bindingFlag = AvatarItemBindingBase.q;
-        DataBinderMapperImpl mapper = c_2.a;
-        AvatarItemBindingBase avatarItemBindingBase = (AvatarItemBindingBase) BindingInflater.inflate(layoutInflater, parent, R.layout.avatar_item);
+        AvatarItemBindingBase avatarItemBindingBase = (AvatarItemBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.custom_home_operation_with_bind, parent, false);
         return new PermissionViewHolder(avatarItemBindingBase);
     }
 

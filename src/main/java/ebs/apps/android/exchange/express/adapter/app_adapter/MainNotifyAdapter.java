@@ -2,7 +2,7 @@ package ebs.apps.android.exchange.express.adapter.app_adapter;
 
 import D.AnimationHelper;
 
-import R3.MainNotifyItemBinding;
+import app.databinding.MainNotifyItemBinding;
 
 import android.content.Context;
 import android.util.SparseBooleanArray;
@@ -63,7 +63,7 @@ public class MainNotifyAdapter extends BindingAdapter<NotifyDb, MainNotifyItemBi
 
         holder.getBinding().setListSize(listData.size());
 
-        holder.getBinding().q();
+        holder.getBinding().executePendingBindings();
 
         // change the row state to activated
         holder.itemView.setActivated(selectedItems.get(position, false));
@@ -73,7 +73,7 @@ public class MainNotifyAdapter extends BindingAdapter<NotifyDb, MainNotifyItemBi
 
         // apply click events
         applyClickEvents(holder, position);
-        holder.getBinding().e.setOnLongClickListener(this);
+        holder.getBinding().getRoot().setOnLongClickListener(this);
 
         mHolder = holder;
 

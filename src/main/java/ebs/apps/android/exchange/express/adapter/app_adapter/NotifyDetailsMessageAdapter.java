@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.adapter.app_adapter;
 
-import R3.NotifyItemBindingBase;
+import app.databinding.NotifyItemBindingBase;
 
 import android.content.Context;
 
@@ -25,7 +25,7 @@ public class NotifyDetailsMessageAdapter extends BindingAdapter<NotifyDb, Notify
     public void bindViewDatas(BindingHolder<NotifyItemBindingBase> holder, NotifyDb data, int position) {
         holder.getBinding().setNotifyDb(data);
 
-        holder.getBinding().q();
+        holder.getBinding().executePendingBindings();
     }
 
 

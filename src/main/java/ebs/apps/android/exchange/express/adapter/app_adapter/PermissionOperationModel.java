@@ -25,8 +25,7 @@ import ebs.apps.android.exchange.express.utils.util.MyDialog;
 
 import java.util.ArrayList;
 
-import localization.LocaleContextWrapper;
-
+import app.locale.LocaleContextWrapper;
 /**
  * Parcelable menu entry holding a permission key, a display label and a drawable id. Click routing
  * in eventCheckPermissions uses the label, not the key.

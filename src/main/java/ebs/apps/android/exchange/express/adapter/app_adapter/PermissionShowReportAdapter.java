@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.adapter.app_adapter;
 
-import R.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.AvatarItemBindingBase;
 
@@ -58,7 +58,7 @@ public class PermissionShowReportAdapter extends RecyclerView.Adapter<Permission
         public AvatarItemBindingBase binding;
 
         public PermissionViewHolder(@NonNull AvatarItemBindingBase binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
             // Holders are never reused, so each row keeps its own binding and click listener.
             setIsRecyclable(false);
@@ -69,7 +69,7 @@ public class PermissionShowReportAdapter extends RecyclerView.Adapter<Permission
     @Override
     public PermissionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        AvatarItemBindingBase b = (AvatarItemBindingBase) BindingInflater.inflate(inflater, parent, R.layout.avatar_item);
+        AvatarItemBindingBase b = (AvatarItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.custom_home_operation, parent, false);
         return new PermissionViewHolder(b);
     }
 

@@ -21,8 +21,7 @@ import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import appcontext.AppContextProvider;
-
+import app.util.AppContextProvider;
 /**
  * Fills the shared report row layout for sent transfers and wires the share, details and print
  * buttons for that row.

@@ -20,8 +20,7 @@ import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import appcontext.AppContextProvider;
-
+import app.util.AppContextProvider;
 /**
  * Binds ResponseReportSpentTransfer rows into the shared report item layout. Service, notes and
  * extra-action views are hidden, and each row offers share and print.
@@ -55,7 +54,7 @@ public class ReportSpentTransferAdapter extends BindingAdapter<ResponseReportSpe
         holder.getBinding().setItem(item);
         // Runs the layout's bound expressions now, so the explicit setText calls below take effect
         // after them and win.
-        holder.getBinding().applyPendingBindings();
+        holder.getBinding().executePendingBindings();
 
         // A value ending in "T00:00:00" shows only its date part, and any other time part is kept.
         // A null date becomes the text "null".

@@ -17,8 +17,7 @@ import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
 
 import java.util.List;
 
-import appcontext.AppContextProvider;
-
+import app.util.AppContextProvider;
 /**
  * Binds ResponseReportTopUp rows into the shared report item layout. Only share is offered,
  * because print is hidden.
@@ -44,7 +43,7 @@ public class ReportTopUpAdapter extends BindingAdapter<ResponseReportTopUp, Repo
     @Override
     public void bindViewDatas(BindingHolder<ReportItemBinding> holder, final ResponseReportTopUp item, int position) {
         holder.getBinding().setItem(item);
-        holder.getBinding().applyPendingBindings();
+        holder.getBinding().executePendingBindings();
 
         holder.getBinding().dateText.setText(String.valueOf(item.getTheDate()).replace("T00:00:00", ""));
         // The name slot shows the subscriber number, and the number slot shows the record ID.

@@ -20,8 +20,7 @@ import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import appcontext.AppContextProvider;
-
+import app.util.AppContextProvider;
 /**
  * Binds ResponseReportTransactionMoney rows into the shared report item layout. Notes and print
  * are shown, and share is hidden.
@@ -47,7 +46,7 @@ public class ReportTransactionMoneyAdapter extends BindingAdapter<ResponseReport
     @Override
     public void bindViewDatas(BindingHolder<ReportItemBinding> holder, final ResponseReportTransactionMoney item, int position) {
         holder.getBinding().setItem(item);
-        holder.getBinding().applyPendingBindings();
+        holder.getBinding().executePendingBindings();
 
         holder.getBinding().dateText.setText(String.valueOf(item.getTheDate()).replace("T00:00:00", ""));
         holder.getBinding().numberText.setText(String.valueOf(item.getDocumentName()));

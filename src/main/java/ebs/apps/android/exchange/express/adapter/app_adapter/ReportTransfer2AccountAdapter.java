@@ -20,8 +20,7 @@ import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import appcontext.AppContextProvider;
-
+import app.util.AppContextProvider;
 /**
  * Binds ResponseReportTransfer2Account rows into the shared report item layout, with share and
  * print.
@@ -49,7 +48,7 @@ public class ReportTransfer2AccountAdapter extends BindingAdapter<ResponseReport
     public void bindViewDatas(BindingHolder<ReportItemBinding> holder, final ResponseReportTransfer2Account item, int position) {
 
         holder.getBinding().setItem(item);
-        holder.getBinding().applyPendingBindings();
+        holder.getBinding().executePendingBindings();
 
         holder.getBinding().dateText.setText(String.valueOf(item.getTheDate()).replace("T00:00:00", ""));
         holder.getBinding().numberText.setText((String.valueOf(item.getNumber())));

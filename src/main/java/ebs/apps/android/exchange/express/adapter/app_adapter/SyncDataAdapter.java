@@ -1,7 +1,6 @@
 package ebs.apps.android.exchange.express.adapter.app_adapter;
 
-import bindingcore.BindingInflater;
-import bindingcore.BindingMapperHolder;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.SyncDataItemBinding;
 
@@ -11,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ebs.apps.android.exchange.express.R;
@@ -39,10 +37,7 @@ public class SyncDataAdapter extends RecyclerView.Adapter<SyncDataAdapter.Cachin
     @Override
     public CachingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        // touch the binding classes before inflating
-        int marker = SyncDataItemBinding.marker;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        SyncDataItemBinding binding = (SyncDataItemBinding) BindingInflater.inflate(layoutInflater, parent, R.layout.sync_data_item);
+        SyncDataItemBinding binding = (SyncDataItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.custom_sync_data, parent, false);
         return new CachingViewHolder(binding);
     }
 
@@ -86,7 +81,7 @@ public class SyncDataAdapter extends RecyclerView.Adapter<SyncDataAdapter.Cachin
         public SyncDataItemBinding binding;
 
         public CachingViewHolder(SyncDataItemBinding itemView) {
-            super(itemView.root);
+            super(itemView.getRoot());
             binding = itemView;
             //This indicates that the item of the corresponding view are not reusable
             setIsRecyclable(false);

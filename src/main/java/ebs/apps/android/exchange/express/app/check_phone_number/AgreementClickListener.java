@@ -12,7 +12,7 @@ import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
 
 import java.io.InputStream;
 
-import prefs.PrefsHolder;
+import app.prefs.PreferenceStore;
 
 public  final class AgreementClickListener extends OnSingleClickListener
 {
@@ -41,7 +41,7 @@ public  final class AgreementClickListener extends OnSingleClickListener
             String agreement = new String(buffer);
             if(agreement .length()>0)
             {
-                boolean is_show= PrefsHolder.getPrefs().getBoolean("ShowAgreement",false);
+                boolean is_show= PreferenceStore.getPreferences().getBoolean("ShowAgreement",false);
 
                 if(!is_show)
                 {

@@ -5,12 +5,11 @@ import app.databinding.EditFormBindingBase;
 import app.dispatch.MessageCallbacks;
 import app.dispatch.ResultCallbacks;
 
-import ui.handlers.BaseActivity;
+import app.verification.InjectableCheckPhoneActivity;
 import ui.handlers.CheckPhoneViewModel;
 import ui.handlers.DispatchClickListener;
 
-import locale.LocaleUtil;
-
+import app.locale.LocaleUtil;
 import android.content.Context;
 import android.view.MenuItem;
 import android.view.View;
@@ -24,14 +23,14 @@ import ebs.apps.android.exchange.express.app.login.LoginActivity;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 
 @AndroidEntryPoint
-public class CheckPhoneActivity extends BaseActivity<CheckPhoneViewModel,EditFormBindingBase> {
+public class CheckPhoneActivity extends InjectableCheckPhoneActivity<CheckPhoneViewModel,EditFormBindingBase> {
 
     public static final int requestCode=0;
 
     @Override
     public final int getLayoutId()
     {
-        return R.layout.activity_login_register;
+        return R.layout.activity_check_phone;
     }
     @Override
     public final void initViews()
@@ -45,9 +44,9 @@ public class CheckPhoneActivity extends BaseActivity<CheckPhoneViewModel,EditFor
         window.setStatusBarColor(getResources().getColor(R.color.yellowFACA1C));
         if(getSupportActionBar()!=null)
         {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         if(LocaleUtil.isLocale("en"))
         {

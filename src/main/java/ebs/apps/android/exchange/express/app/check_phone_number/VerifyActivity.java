@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.app.check_phone_number;
 
-import app.databinding.FormBindingBase;
+import app.databinding.VerifyBinding;
 
 import app.dispatch.CallbackDispatcher;
 import app.dispatch.MessageCallbacks;
@@ -8,7 +8,7 @@ import app.dispatch.ResultCallbacks;
 
 import app.model2.BaseModel;
 
-import ui.handlers.BaseSmsActivity;
+import app.verify.VerifyHiltBase;
 import ui.handlers.CodeSubmitCallback;
 import ui.handlers.FinishClickListener;
 import ui.handlers.PhoneClickListener;
@@ -19,9 +19,8 @@ import ui.handlers.SingleClickHandler;
 import ui.handlers.VerifyClickListener;
 import ui.handlers.VerifyViewModel;
 
-import locale.LocaleUtil;
-
-import listeners.SmsCallbacks;
+import app.locale.LocaleUtil;
+import app.components.ServiceDialogBuilder;
 
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.app.login.LoginActivity;
@@ -53,13 +52,12 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.util.Objects;
 
 import app.api.ApiService;
-import app.crypto.AccountEncryptor;
-import common.AppContextProvider;
-import common.DeviceInfo;
-import common.ToastUtil;
-
+import app.crypto.CryptoUtil;
+import app.util.AppContextProvider;
+import app.util.DeviceUtil;
+import app.util.ToastUtil;
 @AndroidEntryPoint
-public class VerifyActivity extends BaseSmsActivity<VerifyViewModel, FormBindingBase>
+public class VerifyActivity extends VerifyHiltBase<VerifyViewModel, VerifyBinding>
 {
 
     public static final int requestCode=0;
@@ -69,7 +67,7 @@ public class VerifyActivity extends BaseSmsActivity<VerifyViewModel, FormBinding
 
     @Override
     public final int getLayoutId() {
-        return R.layout.activity_sms_verification;
+        return R.layout.activity_verify;
     }
 
     @Override
@@ -84,9 +82,9 @@ public class VerifyActivity extends BaseSmsActivity<VerifyViewModel, FormBinding
         ActionBar bar=getSupportActionBar();
         if(bar!=null)
         {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         if(LocaleUtil.isLocale("en"))
         {
@@ -101,7 +99,7 @@ public class VerifyActivity extends BaseSmsActivity<VerifyViewModel, FormBinding
 
         TelephonyManager telephonyManager =(TelephonyManager) getSystemService( Context.TELEPHONY_SERVICE );
 
-        smsVerifyCatcher = new SmsVerifyCatcher(this, new SmsCallbacks(1, this));
+        smsVerifyCatcher = new SmsVerifyCatcher(this, new ServiceDialogBuilder(1, this));
 
         smsVerifyCatcher.setPhoneNumberFilter("رمز التفعيل");
 
@@ -138,8 +136,8 @@ public class VerifyActivity extends BaseSmsActivity<VerifyViewModel, FormBinding
                 boolean is_test = SettingUtil.getInstance().getPhoneNumber().equals("9670000000") && activity.binding.r.getText().toString().equals("123456");
                 if (is_test) {
                     try {
-                        SettingUtil.getInstance().setPhoneNumber(AccountEncryptor.encrypt("9670000000"));
-                        SettingUtil.getInstance().setDeviceID(AccountEncryptor.encrypt("0000-0000-0000-0000"));
+                        SettingUtil.getInstance().setPhoneNumber(CryptoUtil.encrypt("9670000000"));
+                        SettingUtil.getInstance().setDeviceID(CryptoUtil.encrypt("0000-0000-0000-0000"));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -150,11 +148,11 @@ public class VerifyActivity extends BaseSmsActivity<VerifyViewModel, FormBinding
                 } else {
                     RequestCheckSMSCode bean = new RequestCheckSMSCode();
                     try {
-                        bean.setActivationCode(AccountEncryptor.encrypt(activity.binding.r.getText().toString(), NativeLibrary.getInstance().getKey()));
-                        bean.setPhoneNumber(AccountEncryptor.encrypt(SettingUtil.getInstance().getPhoneNumber(), NativeLibrary.getInstance().getKey()));
-                        bean.setModel(AccountEncryptor.encrypt(Build.MODEL, NativeLibrary.getInstance().getKey()));
-                        bean.setDeviceID(AccountEncryptor.encrypt(DeviceInfo.getDeviceId(activity), NativeLibrary.getInstance().getKey()));
-                        bean.setAppVersion(AccountEncryptor.encrypt(String.valueOf(5), NativeLibrary.getInstance().getKey()));
+                        bean.setActivationCode(CryptoUtil.encrypt(activity.binding.r.getText().toString(), NativeLibrary.getInstance().getKey()));
+                        bean.setPhoneNumber(CryptoUtil.encrypt(SettingUtil.getInstance().getPhoneNumber(), NativeLibrary.getInstance().getKey()));
+                        bean.setModel(CryptoUtil.encrypt(Build.MODEL, NativeLibrary.getInstance().getKey()));
+                        bean.setDeviceID(CryptoUtil.encrypt(DeviceUtil.getDeviceId(activity), NativeLibrary.getInstance().getKey()));
+                        bean.setAppVersion(CryptoUtil.encrypt(String.valueOf(5), NativeLibrary.getInstance().getKey()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -164,7 +162,7 @@ public class VerifyActivity extends BaseSmsActivity<VerifyViewModel, FormBinding
                     MediatorLiveData result = new MediatorLiveData<>();
                     BaseModel model = viewModel.getModel();
                     MutableLiveData liveData = new MutableLiveData<>();
-                    liveData.j(Resource.loading());
+                    liveData.postValue(Resource.loading());
                     model.getRetrofitService(ApiService.class).checkSmsCode(bean).enqueue(new CodeSubmitCallback(bean, liveData));
                     result.addSource(liveData, new ResourceObserver(viewModel, result, resources));
 

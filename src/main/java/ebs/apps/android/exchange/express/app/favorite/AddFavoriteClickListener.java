@@ -11,8 +11,7 @@ import ebs.apps.android.exchange.express.data.database.entity.FavoriteDb;
 
 import java.util.Objects;
 
-import common.ToastUtil;
-
+import app.util.ToastUtil;
 public final class AddFavoriteClickListener implements View.OnClickListener
     {
         public final FavoriteDialogFragment dialog;

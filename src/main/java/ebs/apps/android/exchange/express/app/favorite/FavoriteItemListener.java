@@ -7,8 +7,7 @@ import ebs.apps.android.exchange.express.bean.EnumFavType;
 import ebs.apps.android.exchange.express.data.dao.AppDatabase;
 import ebs.apps.android.exchange.express.data.database.entity.FavoriteDb;
 
-import common.ToastUtil;
-
+import app.util.ToastUtil;
 public final class FavoriteItemListener implements FavoritesAdapter.AccountFavAdapterListener
     {
         public final FavoriteDialogFragment dialog;
@@ -46,7 +45,7 @@ public final class FavoriteItemListener implements FavoritesAdapter.AccountFavAd
         @Override
         public void onRowClicked(FavoriteDb favoriteDb) {
 
-            FavoriteDialogFragment.selectionCallback.onSelect(favoriteDb);
+            FavoriteDialogFragment.listener.onFavoriteSelected(favoriteDb);
             dialog.dismiss();
 
         }

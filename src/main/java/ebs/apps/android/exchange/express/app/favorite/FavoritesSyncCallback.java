@@ -8,15 +8,14 @@ import ebs.apps.android.exchange.express.data.database.entity.FavoriteDb;
 
 import java.util.ArrayList;
 
-import json.JsonBuilder;
-import reflect.TypeHolder;
-import common.ToastUtil;
-
+import app.json.JsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import app.util.ToastUtil;
 public final class FavoritesSyncCallback implements Observer<String>
 {
-    public final FavoriteDialogFragment$7 fragment;
+    public final FavoriteDialogFragment.SyncClickListener fragment;
 
-    public FavoritesSyncCallback(FavoriteDialogFragment$7 fragment) {
+    public FavoritesSyncCallback(FavoriteDialogFragment.SyncClickListener fragment) {
         this.fragment = fragment;
     }
 
@@ -33,8 +32,8 @@ public final class FavoritesSyncCallback implements Observer<String>
             if (!temp.isEmpty() && !temp.equals("[]") && temp.length() >= 6)
             {
 
-                TypeHolder<ArrayList<ResponseFavorites>> listTH = new TypeHolder<ArrayList<ResponseFavorites>>(){};
-                ArrayList<ResponseFavorites> list=new JsonBuilder().fromJson(temp,listTH.type);
+                TypeToken<ArrayList<ResponseFavorites>> listTH = new TypeToken<ArrayList<ResponseFavorites>>(){};
+                ArrayList<ResponseFavorites> list=new JsonBuilder().fromJson(temp,listTH.getType());
                 if(!list.isEmpty())
                 {
                     AppDatabase.getInstanceDb(fragment .owner.getContext()).getAccountFavDao().deleteAccountFav();

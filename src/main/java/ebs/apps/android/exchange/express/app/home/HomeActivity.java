@@ -9,7 +9,7 @@ import ui.handlers.ActivityCallbacks;
 import app.api.ApiService;
 
 import app.express.callbacks.BalanceClickListener;
-import app.express.callbacks.BaseActivity;
+import app.express.callbacks.HomeActivityBase;
 import app.express.callbacks.HomeViewModel;
 import app.express.callbacks.HomeModel;
 import app.express.callbacks.RequestCallback;
@@ -52,11 +52,10 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.github.javiersantos.bottomdialogs.R$attr;
-import com.github.javiersantos.bottomdialogs.R$color;
-import com.github.javiersantos.bottomdialogs.R$id;
-import com.github.javiersantos.bottomdialogs.R$layout;
-import com.github.javiersantos.bottomdialogs.R$style;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.github.javiersantos.bottomdialogs.BottomDialog;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -80,10 +79,9 @@ import ebs.apps.android.exchange.express.utils.util.IClickDialog;
 
 import java.util.ArrayList;
 
-import z.f_2;
 
 @AndroidEntryPoint
-public class HomeActivity extends BaseActivity<HomeViewModel, ChipListBindingBase> implements IClickDialog {
+public class HomeActivity extends HomeActivityBase<HomeViewModel, ChipListBindingBase> implements IClickDialog {
     public ArrayList<DataInfo> dataInfos = new ArrayList<>();
     public ArrayList<PermissionOperationModel> permissionOperations;
     public ArrayList<String> permissionNames;
@@ -94,7 +92,7 @@ public class HomeActivity extends BaseActivity<HomeViewModel, ChipListBindingBas
     public static final int DEFAULT_ZERO = 0;
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         setSupportActionBar(binding.r);
         Window window = getWindow();
         // Status bar color set below only takes effect when the window draws system bar
@@ -105,11 +103,11 @@ public class HomeActivity extends BaseActivity<HomeViewModel, ChipListBindingBas
         window.setStatusBarColor(getResources().getColor(2131100586));
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(false);
-            getSupportActionBar().p(false);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
-        getSupportActionBar().r(getResources().getString(2131951672));
+        getSupportActionBar().setTitle(getResources().getString(2131951672));
 
         // The static activity reference is set before runService(). The manager instance is
         // created once and reused by later activities.
@@ -160,7 +158,7 @@ public class HomeActivity extends BaseActivity<HomeViewModel, ChipListBindingBas
                 MutableLiveData response = new MutableLiveData<>();
                 // The loading resource is handed over before the call is enqueued, so the first
                 // state observers see is loading.
-                response.j(Resource.loading());
+                response.postValue(Resource.loading());
                 homeModel.getRetrofitService(ApiService.class).getSyncData(params)
                         .enqueue(new RequestCallback(homeModel, response, num));
                 // Each request has its own LiveData pair, so results for different Num values
@@ -185,67 +183,66 @@ public class HomeActivity extends BaseActivity<HomeViewModel, ChipListBindingBas
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return 2131558443;
     }
 
     @Override
     public final void onBackPressed() {
-        U0.c_2.a_2 builder = new U0.c_2.a_2();
-        builder.a = this;
-        builder.b = this;
-        builder.d = "\u0639\u0645\u064a\u0644\u0646\u0627 \u0627\u0644\u0639\u0632\u064a\u0632";
-        builder.e = "\u0647\u0644 \u062a\u0631\u064a\u062f \u0627\u0644\u062e\u0631\u0648\u062c \u0645\u0646 \u0627\u0644\u062a\u0637\u0628\u064a\u0642";
-        builder.g = "\u0646\u0639\u0645";
-        builder.f = "\u0644\u0627";
+        BottomDialog.Builder builder = new BottomDialog.Builder(this);
+        builder.activity = this;
+        builder.context = this;
+        builder.title = "\u0639\u0645\u064a\u0644\u0646\u0627 \u0627\u0644\u0639\u0632\u064a\u0632";
+        builder.content = "\u0647\u0644 \u062a\u0631\u064a\u062f \u0627\u0644\u062e\u0631\u0648\u062c \u0645\u0646 \u0627\u0644\u062a\u0637\u0628\u064a\u0642";
+        builder.btn_positive = "\u0646\u0639\u0645";
+        builder.btn_negative = "\u0644\u0627";
         Resources resources = getResources();
-        ThreadLocal<TypedValue> typedValueCache = f_2.a;
-        builder.j = f_2.b_2.a(resources, 2131100536, null);
-        builder.i = f_2.b_2.a(getResources(), android.R.color.white, null);
-        builder.h = new ResultCallback(0, this);
-        U0.c_2 bottomDialog = new U0.c_2();
-        Dialog dialog = new Dialog(builder.b, R$style.BottomDialogs);
-        Activity activity = builder.a;
-        View view = activity.getLayoutInflater().inflate(R$layout.library_bottom_dialog, null);
-        ImageView iconView = (ImageView) view.findViewById(R$id.bottomDialog_icon);
-        TextView titleView = (TextView) view.findViewById(R$id.bottomDialog_title);
-        TextView contentView = (TextView) view.findViewById(R$id.bottomDialog_content);
-        FrameLayout customViewFrame = (FrameLayout) view.findViewById(R$id.bottomDialog_custom_view);
-        Button negativeButton = (Button) view.findViewById(R$id.bottomDialog_cancel);
-        Button positiveButton = (Button) view.findViewById(R$id.bottomDialog_ok);
-        CharSequence title = builder.d;
+        builder.btn_colorPositiveBackground = ResourcesCompat.getColor(resources, 2131100536, null);
+        builder.btn_colorPositive = ResourcesCompat.getColor(getResources(), android.R.color.white, null);
+        builder.btn_positive_callback = new ResultCallback(0, this);
+        BottomDialog bottomDialog = new BottomDialog();
+        Dialog dialog = new Dialog(builder.context, R.style.BottomDialogs);
+        Activity activity = builder.activity;
+        View view = activity.getLayoutInflater().inflate(R.layout.library_bottom_dialog, null);
+        ImageView iconView = (ImageView) view.findViewById(R.id.bottomDialog_icon);
+        TextView titleView = (TextView) view.findViewById(R.id.bottomDialog_title);
+        TextView contentView = (TextView) view.findViewById(R.id.bottomDialog_content);
+        FrameLayout customViewFrame = (FrameLayout) view.findViewById(R.id.bottomDialog_custom_view);
+        Button negativeButton = (Button) view.findViewById(R.id.bottomDialog_cancel);
+        Button positiveButton = (Button) view.findViewById(R.id.bottomDialog_ok);
+        CharSequence title = builder.title;
         if (title != null) {
             titleView.setText(title);
         }
-        CharSequence content = builder.e;
+        CharSequence content = builder.content;
         if (content != null) {
             contentView.setText(content);
         }
-        if (builder.g != null) {
+        if (builder.btn_positive != null) {
             positiveButton.setVisibility(View.VISIBLE);
-            positiveButton.setText(builder.g);
-            positiveButton.setOnClickListener(new U0.a_2(bottomDialog, builder, dialog));
-            int positiveTextColor = builder.i;
+            positiveButton.setText(builder.btn_positive);
+            positiveButton.setOnClickListener(new BottomDialog.PositiveClick(bottomDialog, builder, dialog));
+            int positiveTextColor = builder.btn_colorPositive;
             // A text color of 0 keeps the button's color from the layout.
             if (positiveTextColor != 0) {
                 positiveButton.setTextColor(positiveTextColor);
             }
-            if (builder.j == 0) {
+            if (builder.btn_colorPositiveBackground == 0) {
                 TypedValue value = new TypedValue();
-                Context context = builder.b;
+                Context context = builder.context;
                 // Both colors below are compared with 0 to mean "unset". A resource color that
                 // resolves to 0 is treated as unset too, so it falls back to the theme lookup.
-                builder.j = !context.getTheme().resolveAttribute(R$attr.colorPrimary, value, true) ? value.data
-                        : y.a_2.d_2.a(context, R$color.colorPrimary);
+                builder.btn_colorPositiveBackground = !context.getTheme().resolveAttribute(R.attr.colorPrimary, value, true) ? value.data
+                        : ContextCompat.getColor(context, R.color.colorPrimary);
             }
-            int backgroundColor = builder.j;
+            int backgroundColor = builder.btn_colorPositiveBackground;
             // This converts 2dp to pixels, rounded to nearest. At density 3.0 it gives 2*3+0.5 =
             // 6.5, cast to 6px; at 2.625 it gives 5.75, cast to 5px.
             int cornerRadius = (int) (2 * activity.getResources().getDisplayMetrics().density + 0.5F);
             TypedValue value = new TypedValue();
             // If the theme has no colorControlHighlight attribute, a fixed translucent grey is
             // used as the ripple color.
-            int rippleColor = activity.getTheme().resolveAttribute(R$attr.colorControlHighlight, value, true) ? value.data
+            int rippleColor = activity.getTheme().resolveAttribute(R.attr.colorControlHighlight, value, true) ? value.data
                     : Color.parseColor("#88CCCCCC");
             GradientDrawable drawable = new GradientDrawable();
             drawable.setShape(GradientDrawable.RECTANGLE);
@@ -253,10 +250,10 @@ public class HomeActivity extends BaseActivity<HomeViewModel, ChipListBindingBas
             drawable.setColor(backgroundColor);
             positiveButton.setBackground(new RippleDrawable(ColorStateList.valueOf(rippleColor), drawable, null));
         }
-        if (builder.f != null) {
+        if (builder.btn_negative != null) {
             negativeButton.setVisibility(View.VISIBLE);
-            negativeButton.setText(builder.f);
-            negativeButton.setOnClickListener(new U0.b_2(bottomDialog, builder, dialog));
+            negativeButton.setText(builder.btn_negative);
+            negativeButton.setOnClickListener(new BottomDialog.NegativeClick(bottomDialog, builder, dialog));
         }
         dialog.setContentView(view);
         // Because the dialog is cancelable, pressing back while it shows dismisses it instead of
@@ -266,8 +263,8 @@ public class HomeActivity extends BaseActivity<HomeViewModel, ChipListBindingBas
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         // The dialog is stored on the builder before being shown, so its click listeners can reach
         // it.
-        builder.c = dialog;
-        Dialog shownDialog = builder.c;
+        builder.bottomDialog = dialog;
+        Dialog shownDialog = builder.bottomDialog;
         if (shownDialog != null) {
             shownDialog.show();
         }

@@ -4,10 +4,10 @@ import app.dispatch.DispatchClickListener;
 import app.dispatch.MessageCallbacks;
 import app.dispatch.ResourceCallback;
 import app.dispatch.ResultCallbacks;
-import dispatch.SendTransferBinding;
+import app.dispatch.SendTransferBinding;
 
 import app.listeners.ActivityClickListener;
-import listeners.BaseActivity;
+import app.signin.InjectableLoginActivity;
 import listeners.BannerAdapter;
 import app.listeners.ClickDispatcher;
 import app.listeners.FingerprintClickListener;
@@ -17,13 +17,13 @@ import listeners.LoginRequestCallback;
 
 import app.express.callbacks.ResultCallback;
 
-import databinding.LoginBinding;
+import app.databinding.LoginBinding;
 
-import api.ApiService;
+import app.api.ApiService;
 
 import crypto.EncryptionUtil;
 
-import device.DeviceIdUtil;
+import app.util.DeviceUtil;
 
 import json.JsonBody;
 
@@ -89,9 +89,10 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 
 @AndroidEntryPoint
-public class LoginActivity extends BaseActivity<LoginPresenter, LoginBinding> implements
+public class LoginActivity extends InjectableLoginActivity<LoginPresenter, LoginBinding> implements
         IClickDialog, ICheckFingerPrintAuth {
 
+    public static int defaultValue;
     public TextView errorView;
     public AlertDialog authDialog;
     public Cipher cipher;
@@ -120,11 +121,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginBinding> im
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
 
 
         SettingUtil.getInstance().setDeviceID(SettingUtil.getInstance()
-                .getDecryptedPhoneNumber().equals("5550000000") ? "0000-0000-0000-0000" : DeviceIdUtil.getDeviceId(LoginActivity.this));
+                .getDecryptedPhoneNumber().equals("5550000000") ? "0000-0000-0000-0000" : DeviceUtil.getDeviceId(LoginActivity.this));
 
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -165,7 +166,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginBinding> im
         binding.userNameInput.setText(SettingUtil.getInstance().getUserName());
 
 
-        presenter.getStatusEvent().observeEvent(this, new ResultCallbacks(3, this));
+        viewModel.getStatusEvent().observeEvent(this, new ResultCallbacks(3, this));
         new UpdateUtils.GetVersionCode(this, false).execute();
         registerCallback(new MessageCallbacks(3, this), LoginActivity.class);
 
@@ -206,8 +207,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginBinding> im
     public final void checkDialogEvent(boolean activationStatus, String errorMessage) {
 
         if (activationStatus) {
-            presenter.userName = binding.userNameInput.getText().toString();
-            LoginPresenter loginPresenter = presenter;
+            viewModel.userName = binding.userNameInput.getText().toString();
+            LoginPresenter loginPresenter = viewModel;
             LoginModel model = loginPresenter.getModel();
             String userName = loginPresenter.userName;
             JsonBody body = new JsonBody();
@@ -224,7 +225,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginBinding> im
                 e.printStackTrace();
             }
             MutableLiveData statusResult = new MutableLiveData<>();
-            statusResult.j(Resource.loading());
+            statusResult.postValue(Resource.loading());
             model.getRetrofitService(ApiService.class).checkUser(body).enqueue(new ResourceCallback(statusResult, 2));
             ResultCallback statusCallback = new ResultCallback(2, loginPresenter);
             MediatorLiveData<Boolean> loginStatus = loginPresenter.loginStatus;
@@ -232,7 +233,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginBinding> im
             loginStatus
                     .observe(this, success -> {
                         if (success) {
-                            SendTransferBinding.userName=presenter.userName;
+                            SendTransferBinding.userName=viewModel.userName;
                        openScreen(new SendTransferBinding());
                         }
                     });
@@ -242,7 +243,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginBinding> im
 
     @Override
     public final int getLayoutId() {
-        return R.layout.login;
+        return R.layout.activity_login;
     }
 
 
@@ -335,7 +336,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginBinding> im
                     e.printStackTrace();
                 }
 
-                LoginPresenter loginPresenter = presenter;
+                LoginPresenter loginPresenter = viewModel;
                 MutableLiveData previousSource = loginPresenter.loginSource;
                 MediatorLiveData loginResult = loginPresenter.loginResult;
                 if (previousSource != null) {
@@ -343,7 +344,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginBinding> im
                 }
                 LoginModel model = loginPresenter.getModel();
                 MutableLiveData<Resource<ResponseLogin>> loginResponse = model.loginResponse;
-                loginResponse.j(Resource.loading());
+                loginResponse.postValue(Resource.loading());
                 model.getRetrofitService(ApiService.class).login(requestLogin)
                         .enqueue(new LoginRequestCallback(model, requestLogin));
                 loginPresenter.loginSource = loginResponse;

@@ -2,7 +2,7 @@ package ebs.apps.android.exchange.express.app.notification;
 
 import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.model2.BaseActivity;
 
@@ -14,7 +14,7 @@ import ebs.apps.android.exchange.express.app.water_electricity.Water_Electricity
  * Marks an activity as injected once its context is available; the type selects which
  * activity is handled.
  */
-public final class ActivityInjector implements b_2 {
+public final class ActivityInjector implements OnContextAvailableListener {
   public final BaseActivity component;
     public final int injectorType;
 
@@ -24,13 +24,13 @@ public final class ActivityInjector implements b_2 {
   }
 
   @Override
-  public final void a(Context context) {
-      // Type 0 expects a LinearSystem; any other value expects a water_electricity
+  public final void onContextAvailable(Context context) {
+      // Type 0 expects a DetailsMessageHiltBase; any other value expects a water_electricity
       // BaseViewModelActivity. A component of the wrong class throws ClassCastException.
       switch (injectorType)
       {
           case 0:
-              final LinearSystem activityComponent = (LinearSystem) this.component;
+              final DetailsMessageHiltBase activityComponent = (DetailsMessageHiltBase) this.component;
               // The injected flag makes the body run once per activity instance.
               if (!activityComponent.injected) {
                   activityComponent.injected = true;

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import app.databinding.ListBindingBase;
+import app.dispatch.ResultCallbacks;
 
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.adapter.app_adapter.NotifyDetailsMessageAdapter;
@@ -21,10 +22,9 @@ import ebs.apps.android.exchange.express.data.database.entity.NotifyDb;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.LocaleUtil;
-
+import app.locale.LocaleUtil;
 @AndroidEntryPoint
-public class DetailsMessageFragment extends LinearSystem<NotificationViewModel, ListBindingBase> {
+public class DetailsMessageFragment extends DetailsMessageHiltBase<NotificationViewModel, ListBindingBase> {
 
     static final public int DEFAULT_ID = 0;
     public long extraMessageId;
@@ -34,7 +34,7 @@ public class DetailsMessageFragment extends LinearSystem<NotificationViewModel, 
 
     @Override
     public final int getLayoutId() {
-        return R.layout.layout_details_message;
+        return R.layout.fragment_details_message;
     }
 
     @Override
@@ -46,9 +46,9 @@ public class DetailsMessageFragment extends LinearSystem<NotificationViewModel, 
         window.setNavigationBarColor(getResources().getColor(R.color.color_background));
         window.setStatusBarColor(getResources().getColor(R.color.color_background));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         // Extras are read only when "MessageId" is present. Otherwise extraMessageId keeps its
         // default of DEFAULT_ID and messageTitle keeps its initial value.
@@ -72,18 +72,19 @@ public class DetailsMessageFragment extends LinearSystem<NotificationViewModel, 
         if (getSupportActionBar() != null) {
             // A null title (the extra missing while "MessageId" is present) is concatenated as the
             // text "null".
-            getSupportActionBar().r(getString(R.string.notifyMessage) + " " + messageTitle);
+            getSupportActionBar().setTitle(getString(R.string.notifyMessage) + " " + messageTitle);
         }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setHasFixedSize(true);
-        adapter = new NotifyDetailsMessageAdapter(this, messages, R.layout.item_row_details_message);
+        adapter = new NotifyDetailsMessageAdapter(this, messages, R.layout.custom_details_message);
         binding.recyclerView.setAdapter(adapter);
         Log.wtf("IMMessageFragment", "getExtraMessages: " + messageTitle);
         // This lookup is keyed by the title, not by either id.
-        LoadCacheRepository.getDB().getNotifyDao().getExtraMessage(messageTitle).d(this, extraMessage -> {
+        LoadCacheRepository.getDB().getNotifyDao().getExtraMessage(messageTitle).observe(this, extraMessage -> {
             Log.wtf("IMMessageFragment", "getExtraMessages: " + extraMessage);
+            new ResultCallbacks(7, this).onChanged(extraMessage);
         });
-        viewModel.getStatusEvent().k(this, messageDto -> {
+        viewModel.getStatusEvent().observe(this, messageDto -> {
         });
         observeMessage(messageDto -> {
         }, LoginActivity.class);

@@ -22,8 +22,7 @@ import ebs.apps.android.exchange.express.data.database.entity.NotifyDb;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.LocaleUtil;
-
+import app.locale.LocaleUtil;
 @AndroidEntryPoint
 public class ListNotifyFragment extends BaseFragment<NotificationViewModel, ToolbarListBindingBase> implements MainNotifyAdapter.NotifyAdapterListener {
 
@@ -33,7 +32,7 @@ public class ListNotifyFragment extends BaseFragment<NotificationViewModel, Tool
 
     @Override
     public final int getLayoutId() {
-        return R.layout.layout_list;
+        return R.layout.fragment_list_notify;
     }
 
     @Override
@@ -45,9 +44,9 @@ public class ListNotifyFragment extends BaseFragment<NotificationViewModel, Tool
         window.setNavigationBarColor(getResources().getColor(R.color.color_background));
         window.setStatusBarColor(getResources().getColor(R.color.color_background));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         if (LocaleUtil.isLanguage("en")) {
             binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
@@ -57,15 +56,15 @@ public class ListNotifyFragment extends BaseFragment<NotificationViewModel, Tool
             binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
         if (getSupportActionBar() != null)
-            getSupportActionBar().r(getResources().getString(R.string.Notifications));
+            getSupportActionBar().setTitle(getResources().getString(R.string.Notifications));
         // Must be created before the adapter, which is constructed with this list.
         notifications = new ArrayList<>();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setHasFixedSize(true);
         // The last argument registers this screen as the row listener.
-        adapter = new MainNotifyAdapter(this, notifications, R.layout.item_row_main_notification, this);
+        adapter = new MainNotifyAdapter(this, notifications, R.layout.custom_view_message, this);
         binding.recyclerView.setAdapter(adapter);
-        viewModel.getStatusEvent().k(this, messageDto -> {
+        viewModel.getStatusEvent().observe(this, messageDto -> {
 
         });
         observeMessage(messageDto -> {
@@ -75,10 +74,11 @@ public class ListNotifyFragment extends BaseFragment<NotificationViewModel, Tool
     @Override
     public final void onResume() {
         super.onResume();
-        LoadCacheRepository.getDB().getNotifyDao().getAllNotifyLiveData().d(this, notifyMessages -> {
+        LoadCacheRepository.getDB().getNotifyDao().getAllNotifyLiveData().observe(this, notifyMessages -> {
             // Both fields end up referring to the same list object, so a change through one shows
             // through the other.
             notifications = filteredNotifications = notifyMessages;
+            adapter.refreshData(notifications);
         });
         binding.recyclerView.setAdapter(adapter);
     }

@@ -14,7 +14,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.SystemClock;
 
-import androidx.activity.k_2;
+import androidx.core.app.NotificationCompat;
 
 import channel.ChannelConfig;
 import channel.ChannelSettings;
@@ -27,7 +27,7 @@ import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import x.m_2;
+import timber.log.Timber;
 
 /**
  * Service that, once registered, polls on a timer and posts a notification for each newly seen
@@ -63,23 +63,22 @@ public class MessagesService extends Service {
             service.notificationManager.createNotificationChannel(channel);
         }
 
-        m_2 builder =
-                new m_2(service.getApplicationContext(), "EBSEX_MessagesService_ID");
-        builder.e = m_2.b(service.getResources().getString(R.string.app_name));
-        builder.f = m_2.b(text.replace("n", "\n"));
-        builder.o = Notification.PRIORITY_HIGH;
+        NotificationCompat.Builder builder =
+                new NotificationCompat.Builder(service.getApplicationContext(), "EBSEX_MessagesService_ID");
+        builder.setContentTitle(service.getResources().getString(R.string.app_name));
+        builder.setContentText(text.replace("n", "\n"));
+        builder.setPriority(Notification.PRIORITY_HIGH);
         // The same id is later passed to notify. Posting again with an id that is still shown
         // replaces that notification.
-        builder.h = id;
-        builder.g = pendingIntent;
-        builder.n = "EBSEX_MessagesService_ID";
+        builder.setNumber(id);
+        builder.setContentIntent(pendingIntent);
+        builder.setChannelId("EBSEX_MessagesService_ID");
 
-        Notification notification = builder.q;
-        notification.icon = R.mipmap.ic_launcher;
+        builder.setSmallIcon(R.mipmap.ic_launcher);
         // Auto-cancel removes the notification when the user taps it.
-        notification.flags |= Notification.FLAG_AUTO_CANCEL;
+        builder.setAutoCancel(true);
 
-        service.notificationManager.notify(id, builder.a());
+        service.notificationManager.notify(id, builder.build());
     }
 
     @Override
@@ -112,14 +111,14 @@ public class MessagesService extends Service {
         String action = intent.getAction();
         switch (action) {
             case "ebs.apps.android.exchange.express.action_startForeground":
-                l5.a_2.a("info").i("START FOREGROUND Service");
+                Timber.tag("info").i("START FOREGROUND Service");
                 break;
             case "ebs.apps.android.exchange.express.action_stopForeground":
                 stopForeground(true);
                 stopSelf();
                 break;
             case "ebs.apps.android.exchange.express.action_handler":
-                l5.a_2.a("info").i("START HANDLER_ACTION Service%s", serviceId);
+                Timber.tag("info").i("START HANDLER_ACTION Service%s", serviceId);
                 try {
                     // Polling starts only for a registered account. Errors from the check or from
                     // scheduling are swallowed, and no polling starts.
@@ -131,7 +130,7 @@ public class MessagesService extends Service {
                             public final void run() {
                                 // The timer runs on its own thread. Posting to handler moves the
                                 // work to the thread whose looper the handler was created on.
-                                handler.post(new k_2(6, this));
+                                handler.post(new NotifyPollTask(MessagesService.this));
                             }
                         };
                         // runs at once, then every five minutes

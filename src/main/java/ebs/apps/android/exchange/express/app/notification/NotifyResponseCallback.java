@@ -1,14 +1,18 @@
 package ebs.apps.android.exchange.express.app.notification;
 
-import e2.j_2;
+import app.json.JsonBuilder;
+
+import com.google.gson.reflect.TypeToken;
 
 import ebs.apps.android.exchange.express.data.LoadCacheRepository;
 import ebs.apps.android.exchange.express.data.database.dao.NotifyDao;
 import ebs.apps.android.exchange.express.data.database.entity.NotifyDb;
 
-import g5.b_2;
-import g5.d_2;
-import g5.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import timber.log.Timber;
 
 import java.util.ArrayList;
 
@@ -16,7 +20,7 @@ import java.util.ArrayList;
  * Parses the fetched notification list, stores entries not seen before and posts a notification
  * for each one.
  */
-public final class NotifyResponseCallback implements d_2<String> {
+public final class NotifyResponseCallback implements Callback<String> {
     public String lastResponse;
     public final MessagesService service;
 
@@ -25,11 +29,11 @@ public final class NotifyResponseCallback implements d_2<String> {
     }
 
     @Override
-    public final void d(b_2<String> call, y_2<String> response) {
+    public final void onResponse(Call<String> call, Response<String> response) {
         // A null body keeps lastResponse, so the previous response is parsed again.
-        if (response.a.g()) {
-            if (response.b != null) {
-                this.lastResponse = (String) response.b;
+        if (response.isSuccessful()) {
+            if (response.body() != null) {
+                this.lastResponse = (String) response.body();
             }
 
             try {
@@ -39,7 +43,7 @@ public final class NotifyResponseCallback implements d_2<String> {
                 // "[{\"ID\":1}]" arrives as [{"ID":1}]. Every backslash is removed, including ones
                 // inside values.
                 if (!response1.equals("") && !response1.equals("[]") && response1.length() >= 6) {
-                    ArrayList<NotifyJson> posts = (ArrayList<NotifyJson>) new j_2().c(response1, new NotifyListType().b);
+                    ArrayList<NotifyJson> posts = (ArrayList<NotifyJson>) new JsonBuilder().fromJson(response1, new TypeToken<ArrayList<NotifyJson>>() {}.getType());
                     int count = 0;
 
                     for (int i = 0; i < posts.size(); ++i) {
@@ -62,15 +66,15 @@ public final class NotifyResponseCallback implements d_2<String> {
             } catch (Exception e) {
                 // Any parse or database error ends the loop. Entries stored before the error stay
                 // stored.
-                l5.a_2.a("MessagesService").i("onResponse: %s", e.getMessage());
+                Timber.tag("MessagesService").i("onResponse: %s", e.getMessage());
             }
         }
 
     }
 
     @Override
-    public final void b(b_2<String> call, Throwable t) {
-        l5.a_2.a("MessagesService").g("onFailure: %s", t.getMessage());
+    public final void onFailure(Call<String> call, Throwable t) {
+        Timber.tag("MessagesService").e("onFailure: %s", t.getMessage());
     }
 
     public NotifyResponseCallback(MessagesService service) {

@@ -26,11 +26,9 @@ import app.handlers.SubmitClickListener;
 
 import app.databinding.RegisterNewAccountBinding;
 
-import locale.LocaleUtil;
-
-import toast.ToastUtil;
-
-import api.ApiService;
+import app.locale.LocaleUtil;
+import app.util.ToastUtil;
+import app.api.ApiService;
 
 import android.content.Context;
 import android.content.Intent;
@@ -105,6 +103,8 @@ public class RegisterNewAccountActivity extends HiltBaseActivity<RegisterViewMod
 
     public Uri selectedImageUri;
 
+    public int selectedBranchId;
+
     public long selectedTimestamp = -1;
 
     /**
@@ -143,7 +143,7 @@ public class RegisterNewAccountActivity extends HiltBaseActivity<RegisterViewMod
     }
 
     // Fills the bottom sheet with the given items and shows it, or reports that nothing was found
-    public static void showBottomSheet(RegisterNewAccountActivity activity, ArrayList list) {
+    public static void showSearchResults(RegisterNewAccountActivity activity, ArrayList list) {
         // The adapter is set before the dialog is shown. An empty list shows a toast and leaves
         // the dialog closed.
         activity.bottomSheetAdapter.setAllData(list);
@@ -159,7 +159,7 @@ public class RegisterNewAccountActivity extends HiltBaseActivity<RegisterViewMod
 
     @Override
     public final int getLayoutId() {
-        return R.layout.register_new_account;
+        return R.layout.activity_register_new_account;
     }
 
     @Override
@@ -185,9 +185,9 @@ public class RegisterNewAccountActivity extends HiltBaseActivity<RegisterViewMod
         window.setNavigationBarColor(getResources().getColor(R.color.white));
         window.setStatusBarColor(getResources().getColor(R.color.white));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         if (LocaleUtil.isLocale("en")) {
             binding.toolbar.setNavigationIcon(R.drawable.back_array_ltr);
@@ -196,7 +196,7 @@ public class RegisterNewAccountActivity extends HiltBaseActivity<RegisterViewMod
             binding.toolbar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_24);
             binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
-        getSupportActionBar().r(getResources().getString(R.string.register_account));
+        getSupportActionBar().setTitle(getResources().getString(R.string.register_account));
 
 
         String[] areas = getResources().getStringArray(R.array.areas_array);
@@ -347,8 +347,8 @@ public class RegisterNewAccountActivity extends HiltBaseActivity<RegisterViewMod
         MediatorLiveData branchesLiveData = new MediatorLiveData<>();
         RegisterModel registerModel = (RegisterModel) registerViewModel.getModel();
         MutableLiveData branchesResponse = new MutableLiveData<>();
-        branchesResponse.j(Resource.loading());
-        registerModel.getRetrofitService(ApiService.class).getBranches().T(new ResourceResponseCallback(branchesResponse, 1));
+        branchesResponse.postValue(Resource.loading());
+        registerModel.getRetrofitService(ApiService.class).getBranches().enqueue(new ResourceResponseCallback(branchesResponse, 1));
         branchesLiveData.addSource(branchesResponse, new ReportResourceObserver(registerViewModel, branchesLiveData, 0));
         branchesLiveData.observe(this, new Observer<DataList>() {
             @Override

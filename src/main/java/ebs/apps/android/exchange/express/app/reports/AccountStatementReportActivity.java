@@ -21,9 +21,8 @@ import app.databinding.ChipBaseBinding;
 import app.dispatch.CallbackDispatcher;
 import app.dispatch.ReportClickListener;
 import ui.handlers.ActivityCallbacks;
-import locale.LocaleUtil;
-import toast.ToastUtil;
-
+import app.locale.LocaleUtil;
+import app.util.ToastUtil;
 import ebs.apps.android.core.base.ui.spinnerdialog.SpinnerDialog;
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.adapter.app_adapter.BottomSheetAdapter;
@@ -87,10 +86,10 @@ public class AccountStatementReportActivity extends HiltInjectedActivity<Account
         }
     }
 
-    @Override public final int getLayoutResId() { return R.layout.chip_base; }
+    @Override public final int getLayoutId() { return R.layout.activity_account_statement_reprot; }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         currencyOptions = new ArrayList<>();
         filteredOptions = new ArrayList<>();
 
@@ -110,9 +109,9 @@ public class AccountStatementReportActivity extends HiltInjectedActivity<Account
         window.setNavigationBarColor(getResources().getColor(R.color.text_secondary));
         window.setStatusBarColor(getResources().getColor(R.color.text_secondary));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         if (LocaleUtil.isLanguage("en")) {
             binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
@@ -121,7 +120,7 @@ public class AccountStatementReportActivity extends HiltInjectedActivity<Account
             binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_forward);
             binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
-        getSupportActionBar().r(getResources().getString(R.string.AccountStatementReportActivity));
+        getSupportActionBar().setTitle(getResources().getString(R.string.AccountStatementReportActivity));
 
         // Summary choices come first, followed by every cached currency
         ArrayList<String> currencyNames = new ArrayList<>();
@@ -157,7 +156,7 @@ public class AccountStatementReportActivity extends HiltInjectedActivity<Account
         currencySpinner.setCancellable(true);
         currencySpinner.setShowKeyboard(false);
         // Mirrors the currency branch of onItemClick. A change to one must be made in the other.
-        currencySpinner.bindOnSpinnerListener((position, item) -> {
+        currencySpinner.bindOnSpinnerListener((item, position) -> {
             binding.titleText.setText(item);
             clearButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_cancel));
             TaskEditText.getInstance(this).hideKeyboard(searchEditText);
@@ -240,7 +239,7 @@ public class AccountStatementReportActivity extends HiltInjectedActivity<Account
         periodSpinner = new SpinnerDialog(this, periodOptions, "اختر الفترة");
         periodSpinner.setCancellable(true);
         periodSpinner.setShowKeyboard(false);
-        periodSpinner.bindOnSpinnerListener((position, item) -> {
+        periodSpinner.bindOnSpinnerListener((item, position) -> {
             binding.bodyText.setText(item);
             clearButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_cancel));
             TaskEditText.getInstance(this).hideKeyboard(searchEditText);
@@ -307,7 +306,7 @@ public class AccountStatementReportActivity extends HiltInjectedActivity<Account
         bottomSheet.setContentView(sheetView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setHasFixedSize(true);
-        viewModel.getStatusEvent().k(this, new CallbackDispatcher(7, this));
+        viewModel.getStatusEvent().observe(this, new CallbackDispatcher(7, this));
 
         observeMessage(new ActivityCallbacks(6, this), LoginActivity.class);
         // The starting state matches the all-currency total choice. The reportId set below must

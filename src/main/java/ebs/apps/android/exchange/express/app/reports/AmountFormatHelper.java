@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.app.reports;
 
-import appcontext.ModelContext;
+import app.repository.RepositoryManager;
 import app.model2.BaseModel;
 import ebs.apps.android.exchange.express.data.LoadCacheRepository;
 
@@ -9,9 +9,9 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 public final class AmountFormatHelper extends BaseModel {
-    public final ModelContext context;
+    public final RepositoryManager context;
 
-    public AmountFormatHelper(ModelContext context) {
+    public AmountFormatHelper(RepositoryManager context) {
         super(context);
         this.context = context;
         // Eagerly initialize repository if context provided

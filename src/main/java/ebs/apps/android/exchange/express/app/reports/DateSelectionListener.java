@@ -27,7 +27,7 @@ public final class DateSelectionListener implements MaterialPickerOnPositiveButt
         // Locale.US keeps the digits ASCII on every device locale.
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
-        ((activity.dateTarget.equals("toDate")) ? ((ReportFormViews) activity.binding).toDateView : ((ReportFormViews) activity.binding).fromDateView).setText(dateFormat.format(date));
+        ((activity.dateTarget.equals("toDate")) ? ((ReportFormViews) activity.binding).reportDurationToDate : ((ReportFormViews) activity.binding).reportDurationFromDate).setText(dateFormat.format(date));
     }
 
     public DateSelectionListener(MainReportActivity activity) {

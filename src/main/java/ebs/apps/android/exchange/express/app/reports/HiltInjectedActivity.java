@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseActivity;
-import base.BaseViewModel;
-import binding.BindingInflater;
+import app.model2.BaseActivity;
+import app.model2.BaseViewModel;
+import androidx.databinding.ViewDataBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base activity that builds its Hilt component lazily and supplies Hilt's view-model factory and
  * saved-state holder.
  */
-public abstract class HiltInjectedActivity<VM extends BaseViewModel, VDB extends BindingInflater> extends BaseActivity<VM, VDB> implements GeneratedComponentManagerHolder {
+public abstract class HiltInjectedActivity<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseActivity<VM, VDB> implements GeneratedComponentManagerHolder {
 
     /**
      * Lazily instantiated
@@ -72,12 +72,8 @@ public abstract class HiltInjectedActivity<VM extends BaseViewModel, VDB extends
         // Only under a Hilt application. Otherwise savedStateHandleHolder stays null and onDestroy
         // skips the clear.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            componentManager().initSavedStateHandleHolders();
 
-            // Extras are set only while the holder is invalid.
-            if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-            }
         }
     }
 
@@ -85,8 +81,6 @@ public abstract class HiltInjectedActivity<VM extends BaseViewModel, VDB extends
     public final void onDestroy() {
         super.onDestroy();
 
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.clear();
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 }

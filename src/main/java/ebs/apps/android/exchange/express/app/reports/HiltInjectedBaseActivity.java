@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseActivity;
-import base.BaseViewModel;
-import binding.BindingInflater;
-import dispatch.ReportContextInjector;
+import app.model2.BaseActivity;
+import app.model2.BaseViewModel;
+import androidx.databinding.ViewDataBinding;
+import app.dispatch.InjectionDispatcher;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Same component handling as HiltInjectedActivity, but the context listener added is a
  * ReportContextInjector.
  */
-public abstract class HiltInjectedBaseActivity<VM extends BaseViewModel, VDB extends BindingInflater>
+public abstract class HiltInjectedBaseActivity<VM extends BaseViewModel, VDB extends ViewDataBinding>
     extends BaseActivity<VM, VDB> implements GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager activityComponentManager;
@@ -29,7 +29,7 @@ public abstract class HiltInjectedBaseActivity<VM extends BaseViewModel, VDB ext
   public HiltInjectedBaseActivity() {
     super();
     // Added in the constructor so it is in place before the context becomes available.
-    addOnContextAvailableListener(new ReportContextInjector(this, 4));
+    addOnContextAvailableListener(new InjectionDispatcher(this, 4));
   }
 
   @Override
@@ -56,10 +56,7 @@ public abstract class HiltInjectedBaseActivity<VM extends BaseViewModel, VDB ext
     super.onCreate(savedInstanceState);
     // Skipped when the application is not a Hilt component holder.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-      }
+      componentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -73,8 +70,6 @@ public abstract class HiltInjectedBaseActivity<VM extends BaseViewModel, VDB ext
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.clear();
-    }
+    componentManager().clearSavedStateHandleHolders();
   }
 }

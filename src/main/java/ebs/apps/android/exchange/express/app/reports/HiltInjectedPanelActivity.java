@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseActivity;
-import base.BaseViewModel;
-import binding.BindingInflater;
-import dispatch.StatementContextInjector;
+import app.model2.BaseActivity;
+import app.model2.BaseViewModel;
+import androidx.databinding.ViewDataBinding;
+import app.dispatch.ActivityInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Same component handling as HiltInjectedActivity, but the context listener added is a
  * StatementContextInjector.
  */
-public abstract class HiltInjectedPanelActivity<VM extends BaseViewModel, VDB extends BindingInflater>
+public abstract class HiltInjectedPanelActivity<VM extends BaseViewModel, VDB extends ViewDataBinding>
     extends BaseActivity<VM, VDB> implements GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager activityComponentManager;
@@ -29,7 +29,7 @@ public abstract class HiltInjectedPanelActivity<VM extends BaseViewModel, VDB ex
   public HiltInjectedPanelActivity() {
     super();
     // Added in the constructor so it is in place before the context becomes available.
-    addOnContextAvailableListener(new StatementContextInjector(this, 5));
+    addOnContextAvailableListener(new ActivityInjector(this, 5));
   }
 
   @Override
@@ -57,10 +57,7 @@ public abstract class HiltInjectedPanelActivity<VM extends BaseViewModel, VDB ex
     // Skipped when the application is not a Hilt component holder, and then onDestroy has nothing
     // to clear.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-      }
+      componentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -74,8 +71,6 @@ public abstract class HiltInjectedPanelActivity<VM extends BaseViewModel, VDB ex
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.clear();
-    }
+    componentManager().clearSavedStateHandleHolders();
   }
 }

@@ -7,14 +7,14 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
 import app.databinding.RecyclerScreenBindingBase;
 import app.dispatch.MessageCallbacks;
-import locale.LocaleUtil;
-
+import app.locale.LocaleUtil;
 import ebs.apps.android.exchange.express.adapter.app_adapter.PermissionOperationModel;
 import ebs.apps.android.exchange.express.adapter.app_adapter.PermissionShowReportAdapter;
 import ebs.apps.android.exchange.express.app.login.LoginActivity;
@@ -37,20 +37,20 @@ public class HomeReportActivity extends HiltInjectedBaseActivity<ReportViewModel
     /**
      * The same layout id is bound again in onCreate, so keep the two in step.
      */
-    @Override public final int getLayoutResId() { return 2131558444; }
+    @Override public final int getLayoutId() { return 2131558444; }
 
     /**
      * Left empty because all view setup happens in onCreate.
      */
     @Override
-    public final void setupViews() {
+    public final void initViews() {
 
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding2  = (RecyclerScreenBindingBase) R.c_2.b(this, 2131558444);
+        binding2  = (RecyclerScreenBindingBase) DataBindingUtil.setContentView(this, 2131558444);
         setSupportActionBar(binding2.toolbar);
 
         Window window = getWindow();
@@ -59,9 +59,9 @@ public class HomeReportActivity extends HiltInjectedBaseActivity<ReportViewModel
         window.setNavigationBarColor(getResources().getColor(2131100586));
         window.setStatusBarColor(getResources().getColor(2131100586));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         if (LocaleUtil.isLanguage("en")) {
@@ -71,7 +71,7 @@ public class HomeReportActivity extends HiltInjectedBaseActivity<ReportViewModel
             binding2.toolbar.setNavigationIcon(2131231318);
             binding2.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
-        getSupportActionBar().r(getResources().getString(2131952274));
+        getSupportActionBar().setTitle(getResources().getString(2131952274));
 
 
         permissionList = new ArrayList<>();

@@ -27,9 +27,8 @@ import app.databinding.ReportFormViews;
 import app.dispatch.ActivityCallbackDispatcher;
 import app.dispatch.CallbackDispatcher;
 import ui.handlers.PhoneClickListener;
-import localization.LocaleUtil;
-import messages.ToastUtil;
-
+import app.locale.LocaleUtil;
+import app.util.ToastUtil;
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.adapter.app_adapter.BottomSheetAdapter;
 import ebs.apps.android.exchange.express.adapter.app_adapter.SearchingTypeEnum;
@@ -77,8 +76,8 @@ public class MainReportActivity extends HiltInjectedPanelActivity<ReportViewMode
     public String searchType = "";
 
     @Override
-    public final int getLayoutResId() {
-        return R.layout.activity_report_main;
+    public final int getLayoutId() {
+        return R.layout.activity_main_report2;
     }
 
     @Override
@@ -129,9 +128,9 @@ public class MainReportActivity extends HiltInjectedPanelActivity<ReportViewMode
         window.setNavigationBarColor(getResources().getColor(R.color.white));
         window.setStatusBarColor(getResources().getColor(R.color.white));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         if (LocaleUtil.isCurrentLanguage("en")) {
             binding.toolbar.setNavigationIcon(R.drawable.ic_back);
@@ -166,7 +165,7 @@ public class MainReportActivity extends HiltInjectedPanelActivity<ReportViewMode
 
         }
         ActionBar actionBar = getSupportActionBar();
-        actionBar.r(reportTitle);
+        actionBar.setTitle(reportTitle);
         // The duration row stays hidden until a range option that needs from/to dates is picked.
         binding.reportDurationLayout.setVisibility(View.GONE);
 

@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
+import ebs.apps.android.exchange.express.bean.new_bean.ResponseReportRequestTransferReceiving;
 import ebs.apps.android.exchange.express.bean.report.ReportName;
-import json.JsonBuilder;
-import jsontype.TypeReference;
-import util.ToastUtil;
-
+import app.json.JsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import app.util.ToastUtil;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -30,9 +30,9 @@ public final class ReceivingReportResultObserver implements Observer<String> {
             // counts as no data.
             if (!filtered.equals("") && !filtered.equals("[]") && filtered.length() >= 6) {
                 if (MainReportActivity.reportId.equals(ReportName.ReportType.RequestTransferReceiving.name())) {
-                    Type type = new TypeReference<ArrayList<RequestTransferReceivingModel>>() {
-                    }.type;
-                    ArrayList<RequestTransferReceivingModel> data = new JsonBuilder().fromJson(filtered, type);
+                    Type type = new TypeToken<ArrayList<ResponseReportRequestTransferReceiving>>() {
+                    }.getType();
+                    ArrayList<ResponseReportRequestTransferReceiving> data = new JsonBuilder().fromJson(filtered, type);
                     // An empty parsed list neither navigates nor shows a toast.
                     if (data.size() > 0) {
                         intent.putExtra("reportID", ReportName.ReportType.RequestTransferReceiving.name());

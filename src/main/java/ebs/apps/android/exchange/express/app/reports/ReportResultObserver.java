@@ -4,11 +4,15 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
+import ebs.apps.android.exchange.express.bean.new_bean.ResponseReportSendTransfer;
+import ebs.apps.android.exchange.express.bean.new_bean.ResponseReportSpentTransfer;
+import ebs.apps.android.exchange.express.bean.new_bean.ResponseReportTopUp;
+import ebs.apps.android.exchange.express.bean.new_bean.ResponseReportTransactionMoney;
+import ebs.apps.android.exchange.express.bean.new_bean.ResponseReportTransfer2Account;
 import ebs.apps.android.exchange.express.bean.report.ReportName;
-import json.JsonBuilder;
-import jsontype.TypeReference;
-import util.ToastUtil;
-
+import app.json.JsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import app.util.ToastUtil;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -37,37 +41,37 @@ public final class ReportResultObserver implements Observer<String> {
                 // reportType is read when the result arrives, so it must still match the type that
                 // was submitted.
                 if (((ReportViewModel) activity.viewModel).reportType.name().equals((ReportName.ReportType.SpentReport.name()))) {
-                    type = new TypeReference<ArrayList<SpentReportModel>>() {
-                    }.type;
+                    type = new TypeToken<ArrayList<ResponseReportSpentTransfer>>() {
+                    }.getType();
                     data = new JsonBuilder().fromJson(filtered, type);
                     // An empty list returns with no toast and no navigation.
                     if (data.size() <= 0) return;
                     intent.putExtra("reportID", ReportName.ReportType.SpentReport.name());
                     intent.putParcelableArrayListExtra("list", data);
                 } else if (((ReportViewModel) activity.viewModel).reportType.name().equals(ReportName.ReportType.SendTransferReport.name())) {
-                    type = new TypeReference<ArrayList<SendTransferReportModel>>() {
-                    }.type;
+                    type = new TypeToken<ArrayList<ResponseReportSendTransfer>>() {
+                    }.getType();
                     data = new JsonBuilder().fromJson(filtered, type);
                     if (data.size() <= 0) return;
                     intent.putExtra("reportID", ReportName.ReportType.SendTransferReport.name());
                     intent.putParcelableArrayListExtra("list", data);
                 } else if (((ReportViewModel) activity.viewModel).reportType.name().equals(ReportName.ReportType.Transfer2Account.name())) {
-                    type = new TypeReference<ArrayList<Transfer2AccountReportModel>>() {
-                    }.type;
+                    type = new TypeToken<ArrayList<ResponseReportTransfer2Account>>() {
+                    }.getType();
                     data = new JsonBuilder().fromJson(filtered, type);
                     if (data.size() <= 0) return;
                     intent.putExtra("reportID", ReportName.ReportType.Transfer2Account.name());
                     intent.putParcelableArrayListExtra("list", data);
                 }else if (((ReportViewModel) activity.viewModel).reportType.name().equals(ReportName.ReportType.TransactionMoney.name())) {
-                    type = new TypeReference<ArrayList<TransactionMoneyReportModel>>() {
-                    }.type;
+                    type = new TypeToken<ArrayList<ResponseReportTransactionMoney>>() {
+                    }.getType();
                     data = new JsonBuilder().fromJson(filtered, type);
                     if (data.size() <= 0) return;
                     intent.putExtra("reportID", ReportName.ReportType.TransactionMoney.name());
                     intent.putParcelableArrayListExtra("list", data);
                 }else if (((ReportViewModel) activity.viewModel).reportType.name().equals(ReportName.ReportType.TopUpSubscribe.name())) {
-                    type = new TypeReference<ArrayList<TopupSubScribedReportModel>>() {
-                    }.type;
+                    type = new TypeToken<ArrayList<ResponseReportTopUp>>() {
+                    }.getType();
                     data = new JsonBuilder().fromJson(filtered, type);
                     if (data.size() <= 0) return;
                     intent.putExtra("reportID", ReportName.ReportType.TopUpSubscribe.name());

@@ -32,11 +32,9 @@ import ebs.apps.android.exchange.express.bean.new_bean.ResponseReportAllCurrenci
 import ebs.apps.android.exchange.express.bean.new_bean.ResponseReportFourCurrencies;
 import ebs.apps.android.exchange.express.bean.new_bean.ResponseReportOneCurrency;
 import ebs.apps.android.exchange.express.bean.report.ReportName;
-import ebs.apps.android.exchange.express.utils.ArabicLiteralNumberParser;
-
-import language.LanguageUtil;
-import locale.LocaleContextWrapper;
-
+import ebs.apps.android.exchange.express.utils.util.ArabicLiteralNumberParser;
+import app.locale.LocaleUtil;
+import app.locale.LocaleContextWrapper;
 import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -137,12 +135,12 @@ public class ShowAndPrintMainReportActivity extends AppCompatActivity {
         for (String header : columnHeaders) {
             if (header.equals("مدين")) {
                 if (balance<0)
-                list_inner.add(AmountFormatter.formatAmount(balance));
+                list_inner.add(AmountFormatHelper.formatAmount(balance));
                 else
                     list_inner.add("0.0");
             } else if (header.equals("دائن")) {
                 if (balance>0)
-                list_inner.add(AmountFormatter.formatAmount(balance));
+                list_inner.add(AmountFormatHelper.formatAmount(balance));
                 else
                     list_inner.add("0.0");
             } else if (header.equals("التاريخ")) {
@@ -164,7 +162,7 @@ public class ShowAndPrintMainReportActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_show_web_view);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_show_and_print_main_report);
         setSupportActionBar(binding.toolbar);
 
         Window window = getWindow();
@@ -179,21 +177,21 @@ public class ShowAndPrintMainReportActivity extends AppCompatActivity {
         window.setStatusBarColor(getResources().getColor(R.color.main_blue));
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Only English gets the left-to-right toolbar and its arrow. Every other language falls
         // back to the right-to-left layout.
-        if (LanguageUtil.isLanguage("en")) {
+        if (LocaleUtil.isLanguage("en")) {
             binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_en);
             binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         } else {
             binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_ar);
             binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
-        getSupportActionBar().r(getResources().getString(R.string.statement));
+        getSupportActionBar().setTitle(getResources().getString(R.string.statement));
 
         reportView = new MyView(this);
         reportView = binding.myView;
@@ -238,8 +236,8 @@ public class ShowAndPrintMainReportActivity extends AppCompatActivity {
                         ArrayList<String> list_inner = new ArrayList<>();
                         // String.valueOf turns a null field into the text "null". The replace
                         // blanks it, and it would also remove that word from any other text.
-                        list_inner.add(AmountFormatter.formatAmount(responseReport.getDebtor()).replace("null", ""));
-                        list_inner.add(AmountFormatter.formatAmount(responseReport.getCreditor()).replace("null", ""));
+                        list_inner.add(AmountFormatHelper.formatAmount(responseReport.getDebtor()).replace("null", ""));
+                        list_inner.add(AmountFormatHelper.formatAmount(responseReport.getCreditor()).replace("null", ""));
                         list_inner.add(String.valueOf(responseReport.getCurrencyName()).replace("null", ""));
 
                         // Credit minus debit. For example, creditor 500 and debtor 200 give 300,
@@ -277,8 +275,8 @@ public class ShowAndPrintMainReportActivity extends AppCompatActivity {
                             sumDebtor = sumDebtor + (allCurrenciesDetails.getDebtor());
                             sumCreditor = sumCreditor + (allCurrenciesDetails.getCreditor());
 
-                            row.add(AmountFormatter.formatAmount(allCurrenciesDetails.getDebtor()).replace("null", ""));
-                            row.add(AmountFormatter.formatAmount(allCurrenciesDetails.getCreditor()).replace("null", ""));
+                            row.add(AmountFormatHelper.formatAmount(allCurrenciesDetails.getDebtor()).replace("null", ""));
+                            row.add(AmountFormatHelper.formatAmount(allCurrenciesDetails.getCreditor()).replace("null", ""));
                             row.add(String.valueOf(allCurrenciesDetails.getCurrencyName()).replace("null", ""));
                             row.add(String.valueOf(allCurrenciesDetails.getTheDate()).replace("null", ""));
                             row.add(String.valueOf(allCurrenciesDetails.getDocumentName()).replace("null", ""));
@@ -294,9 +292,9 @@ public class ShowAndPrintMainReportActivity extends AppCompatActivity {
                             ArrayList<String> columnHeaders = getColumnHeaders();
                             for (String header : columnHeaders) {
                                 if (header.equals("مدين")) {
-                                    row.add(AmountFormatter.formatAmount(allCurrenciesDetails.getDebtor()));
+                                    row.add(AmountFormatHelper.formatAmount(allCurrenciesDetails.getDebtor()));
                                 } else if (header.equals("دائن")) {
-                                    row.add(AmountFormatter.formatAmount(allCurrenciesDetails.getCreditor()));
+                                    row.add(AmountFormatHelper.formatAmount(allCurrenciesDetails.getCreditor()));
                                 } else if (header.equals("التاريخ")) {
                                     row.add("الإجمالي");
                                 } else {
@@ -332,14 +330,14 @@ public class ShowAndPrintMainReportActivity extends AppCompatActivity {
 
                         ResponseReportFourCurrencies responseReport = reportListin_Four.get(i);
                         ArrayList<String> response = new ArrayList<>();
-                        response.add(AmountFormatter.formatAmount(responseReport.getYemenyM()).replace("null", ""));
-                        response.add(AmountFormatter.formatAmount(responseReport.getYemenyD()).replace("null", ""));
-                        response.add(AmountFormatter.formatAmount(responseReport.getSoodyM()).replace("null", ""));
-                        response.add(AmountFormatter.formatAmount(responseReport.getSoodyD()).replace("null", ""));
-                        response.add(AmountFormatter.formatAmount(responseReport.getDolarM()).replace("null", ""));
-                        response.add(AmountFormatter.formatAmount(responseReport.getDolarD()).replace("null", ""));
-                        response.add(AmountFormatter.formatAmount(responseReport.getDrhmM()).replace("null", ""));
-                        response.add(AmountFormatter.formatAmount(responseReport.getDrhmD()).replace("null", ""));
+                        response.add(AmountFormatHelper.formatAmount(responseReport.getYemenyM()).replace("null", ""));
+                        response.add(AmountFormatHelper.formatAmount(responseReport.getYemenyD()).replace("null", ""));
+                        response.add(AmountFormatHelper.formatAmount(responseReport.getSoodyM()).replace("null", ""));
+                        response.add(AmountFormatHelper.formatAmount(responseReport.getSoodyD()).replace("null", ""));
+                        response.add(AmountFormatHelper.formatAmount(responseReport.getDolarM()).replace("null", ""));
+                        response.add(AmountFormatHelper.formatAmount(responseReport.getDolarD()).replace("null", ""));
+                        response.add(AmountFormatHelper.formatAmount(responseReport.getDrhmM()).replace("null", ""));
+                        response.add(AmountFormatHelper.formatAmount(responseReport.getDrhmD()).replace("null", ""));
                         response.add(String.valueOf(responseReport.getNotes()).replace("null", ""));
                         list_.add(response);
                     }
@@ -372,10 +370,10 @@ public class ShowAndPrintMainReportActivity extends AppCompatActivity {
                         // Cumulative over every row of the one-currency list, so the final balance
                         // row shows the balance of the whole statement.
                         theBalance = sumCreditor - sumDebtor;
-                        list_inner.add(AmountFormatter.formatAmount(response.getDebtor()).replace("null", ""));
-                        list_inner.add(AmountFormatter.formatAmount(response.getCreditor()).replace("null", ""));
+                        list_inner.add(AmountFormatHelper.formatAmount(response.getDebtor()).replace("null", ""));
+                        list_inner.add(AmountFormatHelper.formatAmount(response.getCreditor()).replace("null", ""));
 
-                        String balanceText = AmountFormatter.formatAmount(response.getBalance());
+                        String balanceText = AmountFormatHelper.formatAmount(response.getBalance());
                         if (isDetailebalance) {
                             list_inner.add(balanceText.replace("null", ""));
                         } else {
@@ -398,9 +396,9 @@ public class ShowAndPrintMainReportActivity extends AppCompatActivity {
                             ArrayList<String> columnHeaders = getColumnHeaders();
                             for (String header : columnHeaders) {
                                 if (header.equals("مدين")) {
-                                    summaryRow.add(AmountFormatter.formatAmount(sumDebtor));
+                                    summaryRow.add(AmountFormatHelper.formatAmount(sumDebtor));
                                 } else if (header.equals("دائن")) {
-                                    summaryRow.add(AmountFormatter.formatAmount(sumCreditor));
+                                    summaryRow.add(AmountFormatHelper.formatAmount(sumCreditor));
                                 } else if (header.equals("التاريخ")) {
                                     summaryRow.add("الإجمالي");
                                 } else {
@@ -519,7 +517,7 @@ public class ShowAndPrintMainReportActivity extends AppCompatActivity {
                                 SettingUtil.getInstance().getDecryptedAccountName(),reportId,true);
 
                 }
-            } catch (IOException | N2.k_2 e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
 
@@ -556,7 +554,7 @@ public class ShowAndPrintMainReportActivity extends AppCompatActivity {
                 try {
                     reportView.createAndSharePDFFile(file, reportList.getHeaderList(), reportList.getContentList(), weightInfo,getIntent().getExtras().get("CurrencyType").toString(), getIntent().getExtras().get("PeriodTime").toString()
                             ,SettingUtil.getInstance().getDecryptedAccountName(),reportId,true);
-                } catch (IOException | N2.k_2 e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
             }

@@ -21,11 +21,11 @@ import ebs.apps.android.exchange.express.app.login.LoginActivity;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.bean.report.ReportName;
 
-import databinding.ShowReportBinding;
-import dispatch.LoginRedirectCallback;
-import handlers.NavigationClickListener;
+import app.databinding.ShowReportBinding;
+import app.dispatch.MessageCallbacks;
+import app.handlers.SingleClickHandler;
 import navigation.EnglishNavigationClickListener;
-import locale.LanguageUtil;
+import app.locale.LocaleUtil;
 
 import java.util.ArrayList;
 
@@ -35,6 +35,7 @@ import java.util.ArrayList;
  */
 @AndroidEntryPoint
 public class ShowReportActivity extends HiltInjectedListActivity<ReportViewModel2, ShowReportBinding>{
+    public static final int DEFAULT_INDEX = 0;
 
     @Override
     public final void attachBaseContext(Context newBase) {
@@ -64,10 +65,10 @@ public class ShowReportActivity extends HiltInjectedListActivity<ReportViewModel
 
 
         // Only one of the two back buttons is made visible, and each has its own listener.
-        if (LanguageUtil.isCurrentLanguage("ar")) {
+        if (LocaleUtil.isCurrentLanguage("ar")) {
 
             binding.arabicBackButton.setVisibility(View.VISIBLE);
-            binding.arabicBackButton.setOnClickListener(new NavigationClickListener(this, 3));
+            binding.arabicBackButton.setOnClickListener(new SingleClickHandler(this, 3));
         } else {
 
 
@@ -126,7 +127,7 @@ public class ShowReportActivity extends HiltInjectedListActivity<ReportViewModel
             }
         }
 
-        observeMessage(new LoginRedirectCallback(10, this), LoginActivity.class);
+        observeMessage(new MessageCallbacks(10, this), LoginActivity.class);
     }
 
     @Override

@@ -1,17 +1,17 @@
 package ebs.apps.android.exchange.express.app.reports;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
-import callback.ResultObserver;
+import app.observer.ResultObserver;
 import ebs.apps.android.core.data.bean.Resource;
 
 /**
  * Posts the string result of a request to the given live data.
  */
 public final class StatementResultCallback extends ResultObserver<String> {
-    public final u_2 liveData;
+    public final MutableLiveData liveData;
 
-    public StatementResultCallback(u_2 liveData) {
+    public StatementResultCallback(MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
@@ -23,14 +23,14 @@ public final class StatementResultCallback extends ResultObserver<String> {
     public final void onSuccess(Object o) {
         String result = (String) o;
         if (result != null) {
-            liveData.j(Resource.success(result));
+            liveData.postValue(Resource.success(result));
         } else {
-            liveData.j(Resource.failure(null));
+            liveData.postValue(Resource.failure(null));
         }
     }
 
     @Override
     public final void onError(Throwable t) {
-        liveData.j(Resource.error(t));
+        liveData.postValue(Resource.error(t));
     }
 }

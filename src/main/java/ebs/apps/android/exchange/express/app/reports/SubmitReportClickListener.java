@@ -7,11 +7,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
-import crypto.CryptoHelper;
+import app.api.ApiService;
+import app.crypto.CryptoUtil;
 import app.databinding.ReportFormViews;
-import dispatch.LiveDataCallback;
-import dispatch.MediatorResourceObserver;
+import app.dispatch.ResourceCallback;
+import app.dispatch.ResourceDispatchObserver;
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.bean.new_bean.BaseOperationModel;
@@ -20,9 +20,9 @@ import ebs.apps.android.exchange.express.bean.new_bean.RequestReportByDate;
 import ebs.apps.android.exchange.express.bean.report.ReportName;
 import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
 import ebs.apps.android.exchange.express.utils.util.TaskEditText;
-import json.JsonBuilder;
+import app.json.JsonBuilder;
 import app.model2.BaseModel;
-import observer.ReportSourceObserver;
+import app.listeners2.ResourceObserver;
 
 import java.util.ArrayList;
 
@@ -42,10 +42,10 @@ public final class SubmitReportClickListener implements View.OnClickListener {
         // RequestTransferReceiving needs only the period type filled in. It sends an encrypted
         // parameter list instead of the JSON body the other reports use.
         if (MainReportActivity.reportId.equals(ReportName.ReportType.RequestTransferReceiving.name())) {
-            AppCompatTextView[] views = {((ReportFormViews) activity.binding).periodTypeView};
+            AppCompatTextView[] views = {((ReportFormViews) activity.binding).reportRangeTimeSpinner};
             if (TaskEditText.getInstance(activity).validateTextView(views)) {
-                ((ReportViewModel) activity.viewModel).startDate = ((ReportFormViews) activity.binding).fromDateView.getText().toString();
-                ((ReportViewModel) activity.viewModel).endDate = ((ReportFormViews) activity.binding).toDateView.getText().toString();
+                ((ReportViewModel) activity.viewModel).startDate = ((ReportFormViews) activity.binding).reportDurationFromDate.getText().toString();
+                ((ReportViewModel) activity.viewModel).endDate = ((ReportFormViews) activity.binding).reportDurationToDate.getText().toString();
                 Intent intent = new Intent(activity, ShowReportActivity.class);
                 ReportViewModel viewModel = (ReportViewModel) activity.viewModel;
                 MediatorLiveData<String> liveData2 = new MediatorLiveData<>();
@@ -53,46 +53,46 @@ public final class SubmitReportClickListener implements View.OnClickListener {
                 ArrayList<Object> params = new ArrayList<>();
                 try {
                     // The parameters go in a fixed order: user ID, then start date, then end date.
-                    params.add(CryptoHelper.encrypt(String.valueOf(SettingUtil.getInstance().getUserID()), NativeLibrary.getInstance().b()));
-                    params.add(CryptoHelper.encrypt(viewModel.startDate, NativeLibrary.getInstance().b()));
-                    params.add(CryptoHelper.encrypt(viewModel.endDate, NativeLibrary.getInstance().b()));
+                    params.add(CryptoUtil.encrypt(String.valueOf(SettingUtil.getInstance().getUserID()), NativeLibrary.getInstance().b()));
+                    params.add(CryptoUtil.encrypt(viewModel.startDate, NativeLibrary.getInstance().b()));
+                    params.add(CryptoUtil.encrypt(viewModel.endDate, NativeLibrary.getInstance().b()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 String request = BaseOperationModel.getRequestInfo(params, "GetTransferRequests",
                         "EBS.Transfers.frmAndroidTransferDeliveringRequests", OperationType.OperationID.CallMethod,
                         null).toString();
-                BaseModel model = (ReportModel) viewModel.getModel();
+                BaseModel model = (AmountFormatHelper) viewModel.getModel();
                 MutableLiveData<Resource<String>> source = new MutableLiveData<>();
-                source.j(Resource.loading());
+                source.postValue(Resource.loading());
                 // The call runs asynchronously. LiveDataCallback fills source, liveData2 takes it
                 // through MediatorResourceObserver, and ReceivingReportResultObserver handles the
                 // string.
-                model.getRetrofitService(ApiService.class).getTransferRequests(request).enqueue(new LiveDataCallback(source, 6));
-                liveData2.addSource(source, new MediatorResourceObserver(viewModel, liveData2, 5));
+                model.getRetrofitService(ApiService.class).getTransferRequests(request).enqueue(new ResourceCallback(source, 6));
+                liveData2.addSource(source, new ResourceDispatchObserver(viewModel, liveData2, 5));
                 // The activity is the lifecycle owner, so no result is delivered after it is
                 // destroyed. Each click creates and observes a new liveData2.
                 liveData2.observe(activity, new ReceivingReportResultObserver(activity, intent));
             }
         } else {
             // All other reports need both the period type and the required field filled in.
-            AppCompatTextView[] views = {((ReportFormViews) activity.binding).periodTypeView, ((ReportFormViews) activity.binding).requiredView};
+            AppCompatTextView[] views = {((ReportFormViews) activity.binding).reportRangeTimeSpinner, ((ReportFormViews) activity.binding).reportFilterSpinner};
             if (TaskEditText.getInstance(activity).validateTextView(views)) {
                 ((ReportViewModel) activity.viewModel).reportType = ReportName.ReportType.valueOf(MainReportActivity.reportId);
                 if (!MainReportActivity.reportId.isEmpty()) {
-                    ((ReportViewModel) activity.viewModel).startDate = ((ReportFormViews) activity.binding).fromDateView.getText().toString();
-                    ((ReportViewModel) activity.viewModel).endDate = ((ReportFormViews) activity.binding).toDateView.getText().toString();
+                    ((ReportViewModel) activity.viewModel).startDate = ((ReportFormViews) activity.binding).reportDurationFromDate.getText().toString();
+                    ((ReportViewModel) activity.viewModel).endDate = ((ReportFormViews) activity.binding).reportDurationToDate.getText().toString();
                     ((ReportViewModel) activity.viewModel).notes = ((ReportFormViews) activity.binding).notesView.getText().toString();
                     // receiverView fills exactly one field: subscriber number, account name or
                     // receiver name. The other two keep whatever the view model already held.
                     if (MainReportActivity.reportId.equals(ReportName.ReportType.TopUpSubscribe.name())) {
-                        ((ReportViewModel) activity.viewModel).subscriberNumber = ((ReportFormViews) activity.binding).receiverView.getText().toString();
+                        ((ReportViewModel) activity.viewModel).subscriberNumber = ((ReportFormViews) activity.binding).reportName.getText().toString();
                     } else if (MainReportActivity.reportId.equals(ReportName.ReportType.Transfer2Account.name())) {
-                        ((ReportViewModel) activity.viewModel).toAccountName = ((ReportFormViews) activity.binding).receiverView.getText().toString();
+                        ((ReportViewModel) activity.viewModel).toAccountName = ((ReportFormViews) activity.binding).reportName.getText().toString();
                     } else{
-                        ((ReportViewModel) activity.viewModel).receiverName = ((ReportFormViews) activity.binding).receiverView.getText().toString();
+                        ((ReportViewModel) activity.viewModel).receiverName = ((ReportFormViews) activity.binding).reportName.getText().toString();
                     }
-                    ((ReportViewModel) activity.viewModel).periodType = ((ReportFormViews) activity.binding).periodTypeView.getText().toString();
+                    ((ReportViewModel) activity.viewModel).periodType = ((ReportFormViews) activity.binding).reportRangeTimeSpinner.getText().toString();
                     ((ReportViewModel) activity.viewModel).amount = ((ReportFormViews) activity.binding).amountView.getText().toString();
                     Intent intent = new Intent(activity, ShowReportActivity.class);
                     ReportViewModel viewModel = (ReportViewModel) activity.viewModel;
@@ -139,26 +139,26 @@ public final class SubmitReportClickListener implements View.OnClickListener {
                     request.setSessionID(SettingUtil.getInstance().getId());
                     request.setAccessToken(SettingUtil.getInstance().getAccessToken());
                     String json = new JsonBuilder().toJson(request);
-                    BaseModel model = (ReportModel) viewModel.getModel();
+                    BaseModel model = (AmountFormatHelper) viewModel.getModel();
                     ReportName.ReportType reportType = viewModel.reportType;
                     MutableLiveData<Resource<String>> source = new MutableLiveData<>();
-                    source.j(Resource.loading());
+                    source.postValue(Resource.loading());
                     // Each report type has its own endpoint and callback. A type outside these
                     // five queues no call, and source never gets a result.
                     if (reportType.name().equals(ReportName.ReportType.SpentReport.name())) {
-                        model.getRetrofitService(ApiService.class).getSpentReport(json).enqueue(new SpentReportCallback(source));
+                        model.getRetrofitService(ApiService.class).getSpentReport(json).enqueue(new ReportResultCallback(source));
                     } else if (reportType.name().equals(ReportName.ReportType.SendTransferReport.name())) {
-                        model.getRetrofitService(ApiService.class).getSendTransferReport(json).enqueue(new SendTransferReportCallback(source));
+                        model.getRetrofitService(ApiService.class).getSendTransferReport(json).enqueue(new ReportResultCallback(source));
                     } else if (reportType.name().equals(ReportName.ReportType.Transfer2Account.name())) {
-                        model.getRetrofitService(ApiService.class).getTransfer2AccountReport(json).enqueue(new Transfer2AccountReportCallback(source));
+                        model.getRetrofitService(ApiService.class).getTransfer2AccountReport(json).enqueue(new ReportResultCallback(source));
                     } else if (reportType.name().equals(ReportName.ReportType.TransactionMoney.name())) {
-                        model.getRetrofitService(ApiService.class).getTransactionMoneyReport(json).enqueue(new TransactionMoneyReportCallback(source));
+                        model.getRetrofitService(ApiService.class).getTransactionMoneyReport(json).enqueue(new ReportResultCallback(source));
                     } else if (reportType.name().equals(ReportName.ReportType.TopUpSubscribe.name())) {
-                        model.getRetrofitService(ApiService.class).getTopUpSubscribeReport(json).enqueue(new TopUpSubscribeReportCallback(source));
+                        model.getRetrofitService(ApiService.class).getTopUpSubscribeReport(json).enqueue(new ReportResultCallback(source));
                     }
                     // Every queued report is handled by ReportResultObserver, which opens
                     // ShowReportActivity while this activity is alive.
-                    liveData2.addSource(source, new ReportSourceObserver(viewModel, liveData2, 3));
+                    liveData2.addSource(source, new ResourceObserver(viewModel, liveData2, 3));
                     liveData2.observe(activity, new ReportResultObserver(activity, intent));
                 }
             }

@@ -1,17 +1,15 @@
 package ebs.apps.android.exchange.express.app.sell_buy;
 
 import app.components.MultiCallback;
-import callbacks.OperationResultObserver;
+import app.components.ServiceDialogBuilder;
 
 import app.databinding.BuyCurrencyOrderBinding;
 
 import app.dispatch.ActivityCallbackDispatcher;
-import observers.PriceResourceObserver;
+import app.dispatch.ResourceDispatchObserver;
 import app.dispatch.SyncResourceObserver;
 
-import handlers.SingleClickHandler;
-
-import views.ViewClickHandler;
+import app.handlers.SingleClickHandler;
 
 import app.listeners2.ActivityCallbackHandler;
 import app.listeners2.AmountTextWatcher;
@@ -26,14 +24,11 @@ import app.listeners2.SubmitClickListener;
 
 import app.strings.StringHelper;
 
-import locale.LocaleUtil;
+import app.locale.LocaleUtil;
+import app.crypto.CryptoUtil;
 
-import crypto.CryptoUtil;
-
-import toast.ToastUtil;
-
-import localization.LocaleContextWrapper;
-
+import app.util.ToastUtil;
+import app.locale.LocaleContextWrapper;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
@@ -97,7 +92,7 @@ public class BuyCurrencyOrderActivity extends BaseMvvmActivity<BuyCurrencyViewMo
 
     @Override
     public final int getLayoutId() {
-        return R.layout.buy_currency_order;
+        return R.layout.activity_sell_currency;
     }
 
     @SuppressLint("SetTextI18n")
@@ -118,9 +113,9 @@ public class BuyCurrencyOrderActivity extends BaseMvvmActivity<BuyCurrencyViewMo
 
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Every language other than "en" gets the right-to-left toolbar and the _ar back icon.
@@ -133,7 +128,7 @@ public class BuyCurrencyOrderActivity extends BaseMvvmActivity<BuyCurrencyViewMo
             binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
 
-        getSupportActionBar().r(getResources().getString(R.string.buy_currency));
+        getSupportActionBar().setTitle(getResources().getString(R.string.buy_currency));
 
         binding.txtPrice.setHint(getString(R.string.str_align));
 
@@ -185,7 +180,7 @@ public class BuyCurrencyOrderActivity extends BaseMvvmActivity<BuyCurrencyViewMo
 
         clearButton = sheetView.findViewById(R.id.imageButton);
         searchEditText = sheetView.findViewById(R.id.txtSearch);
-        clearButton.setOnClickListener(new ViewClickHandler(this, 2));
+        clearButton.setOnClickListener(new ui.handlers.SingleClickHandler(this, 2));
         searchEditText.addTextChangedListener(new SearchTextWatcher(this));
 
         recyclerView = sheetView.findViewById(R.id.bottomSheetRecyclerView);
@@ -229,27 +224,27 @@ public class BuyCurrencyOrderActivity extends BaseMvvmActivity<BuyCurrencyViewMo
 
             MediatorLiveData result = new MediatorLiveData<>();
             BuySellRequest request = new BuySellRequest();
-            request.id = 0L;
-            request.serialNumber = 0L;
+            request.serverId = 0L;
+            request.rowVersion = 0L;
             // Blank or non-numeric amount text throws NumberFormatException here, and nothing in
             // this method catches it.
             request.amount = Double.parseDouble(model.amount);
             request.notes = model.notes;
             new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-            request.date = MyDate.getInstance().getCurrentDate();
-            request.extraData = null;
+            request.theDate = MyDate.getInstance().getCurrentDate();
+            request.enterTime = null;
             request.userName = SettingUtil.getInstance().getUserName();
             request.branchName = SettingUtil.getInstance().getBranchName();
             request.exchangeAmount = model.exchangeAmount;
             request.currencyName = model.currencyName;
             request.exchangeCurrencyName = model.exchangeCurrencyName;
-            request.serialNumber = 0L;
-            request.referenceNumber = "";
+            request.rowVersion = 0L;
+            request.purpose = "";
             // If decryption throws, the account fields keep their default values and the request
             // is still sent.
             try {
                 request.accountName = SettingUtil.getInstance().getDecryptedAccountName();
-                request.ownerAccountName = SettingUtil.getInstance().getDecryptedAccountName();
+                request.exchangeAccountName = SettingUtil.getInstance().getDecryptedAccountName();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -259,7 +254,7 @@ public class BuyCurrencyOrderActivity extends BaseMvvmActivity<BuyCurrencyViewMo
                     isBuy ? "EBS.Android.frmAndroidBuyCurrencies" : "EBS.Android.frmSellCurrencies",
                     OperationType.OperationID.Add, request).toString();
             result.addSource(model.getModel().addOperation(requestInfo), new SyncResourceObserver(model, result, 3));
-            result.observe(this, new OperationResultObserver(2, this));
+            result.observe(this, new ServiceDialogBuilder(2, this));
         }
     }
 
@@ -352,7 +347,7 @@ public class BuyCurrencyOrderActivity extends BaseMvvmActivity<BuyCurrencyViewMo
         }
         String requestInfo = BaseOperationModel.getRequestInfo(params, "showSellPriceCurrency",
                 "EBS.Android.frmAndroidBuyCurrencies", OperationType.OperationID.CallMethod, null).toString();
-        result.addSource(model.getModel().callMethod(requestInfo), new PriceResourceObserver(model, result, 2));
+        result.addSource(model.getModel().callMethod(requestInfo), new ResourceDispatchObserver(model, result, 2));
 
         // Each call creates a new MediatorLiveData with its own observer tied to this activity's
         // lifecycle, so repeated fetches never share a result stream.

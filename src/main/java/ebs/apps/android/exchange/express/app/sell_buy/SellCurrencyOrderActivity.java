@@ -1,32 +1,30 @@
 package ebs.apps.android.exchange.express.app.sell_buy;
 
 import app.dispatch.MessageCallbacks;
+import app.dispatch.PhoneCheckCallbacks;
 import app.dispatch.ResourceDispatchObserver;
-import dispatch.ResultDispatchObserver;
 
 import app.listeners.ClickDispatcher;
 
 import app.listeners2.ActivityActionClickListener;
-import operations.BaseActivity;
+import app.listeners2.HiltSellCurrencyOrderActivity;
 import app.listeners2.BuySellRequest;
 import app.listeners2.BuyCurrencyViewModel;
-import operations.FieldClearClickListener;
-import operations.FieldResetClickListener;
+import app.listeners2.SubmitClickListener;
+import app.listeners2.ClearClickListener;
 import app.listeners2.LiteralNumberWatcher;
 import app.listeners2.ResourceObserver;
-import operations.SearchTextWatcher;
+import app.listeners2.SearchTextWatcher;
 import operations.StatusObserver;
 
 import app.handlers.FormSubmitClickListener;
 
-import locale.LocaleUtil;
-
+import app.locale.LocaleUtil;
 import app.databinding.BuyCurrencyOrderBinding;
 
-import crypto.CryptoUtil;
+import app.crypto.CryptoUtil;
 
-import localization.LocaleContextWrapper;
-
+import app.locale.LocaleContextWrapper;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -66,10 +64,9 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 
-import toast.ToastUtil;
-
+import app.util.ToastUtil;
 @AndroidEntryPoint
-public class SellCurrencyOrderActivity extends BaseActivity<BuyCurrencyViewModel, BuyCurrencyOrderBinding> implements IClickDialog, OnItemClickListenerAdapter {
+public class SellCurrencyOrderActivity extends HiltSellCurrencyOrderActivity<BuyCurrencyViewModel, BuyCurrencyOrderBinding> implements IClickDialog, OnItemClickListenerAdapter {
 
     /**
      * Last computed exchange amount, rounded to four decimals; it stays 0 until a price fetch
@@ -104,9 +101,9 @@ public class SellCurrencyOrderActivity extends BaseActivity<BuyCurrencyViewModel
         window.setStatusBarColor(getResources().getColor(R.color.colorPrimary));
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // 0 is left-to-right and 1 is right-to-left, so the toolbar mirrors for every language
@@ -120,20 +117,20 @@ public class SellCurrencyOrderActivity extends BaseActivity<BuyCurrencyViewModel
             binding.toolbar.setLayoutDirection(1);
         }
 
-        getSupportActionBar().r(getResources().getString(R.string.sell_currency_order_activity_app_bar_title));
+        getSupportActionBar().setTitle(getResources().getString(R.string.sell_currency_order_activity_app_bar_title));
 
-        binding.priceText.setHint(getString(R.string.sell_currency_order_activity_edit_text_price_hint));
+        binding.txtPrice.setHint(getString(R.string.sell_currency_order_activity_edit_text_price_hint));
 
-        viewModel.getStatusEvent().observeEvent(this, new ResourceDispatchObserver(5, this));
+        viewModel.getStatusEvent().observeEvent(this, new MessageCallbacks(5, this));
 
         // The activity must be started with extras; a missing "isRequest" key reads as false.
         isRequest = getIntent().getExtras().getBoolean("isRequest");
 
         if (!isRequest) {
-            binding.sendButton.setText("إرسال");
+            binding.btnSubmit.setText("إرسال");
         }
 
-        checkSession(new MessageCallbacks(2, this), LoginActivity.class);
+        checkSession(new PhoneCheckCallbacks(2, this), LoginActivity.class);
 
         SpinnerDialog currencySpinner = new SpinnerDialog(this,
                 currencyNames, "اختر اسم العملة", R.color.colorPrimary);
@@ -142,7 +139,7 @@ public class SellCurrencyOrderActivity extends BaseActivity<BuyCurrencyViewModel
         currencySpinner.setShowKeyboard(false);
 
         currencySpinner.bindOnSpinnerListener((item, position) -> {
-            binding.currencyNameText.setText(item);
+            binding.txtCurrency.setText(item);
             fetchPrice(false);
         });
 
@@ -154,16 +151,16 @@ public class SellCurrencyOrderActivity extends BaseActivity<BuyCurrencyViewModel
         exchangeCurrencySpinner.setShowKeyboard(false);
 
         exchangeCurrencySpinner.bindOnSpinnerListener((item, position) -> {
-            binding.exchangeCurrencyNameText.setText(item);
+            binding.txtExchangeCurrency.setText(item);
             fetchPrice(false);
         });
 
-        binding.amountEditText.addTextChangedListener(new LiteralNumberWatcher(this));
+        binding.edtAmount.addTextChangedListener(new LiteralNumberWatcher(this));
 
-        binding.submitButton.setOnClickListener(new FormSubmitClickListener(this, 1));
+        binding.btnAction.setOnClickListener(new FormSubmitClickListener(this, 1));
 
-        binding.currencyNameText.setOnClickListener(new ClickDispatcher(this, currencySpinner, 1));
-        binding.exchangeCurrencyNameText.setOnClickListener(new ActivityActionClickListener(this, exchangeCurrencySpinner, 0));
+        binding.txtCurrency.setOnClickListener(new ClickDispatcher(this, currencySpinner, 1));
+        binding.txtExchangeCurrency.setOnClickListener(new ActivityActionClickListener(this, exchangeCurrencySpinner, 0));
 
         bottomSheetDialog = new BottomSheetDialog(this);
         View shippingSheet = LayoutInflater.from(this).inflate(R.layout.bottom_sheet_with_list_item, findViewById(R.id.bottom_sheet_container_item_layout));
@@ -187,12 +184,12 @@ public class SellCurrencyOrderActivity extends BaseActivity<BuyCurrencyViewModel
         resultList.setLayoutManager(new LinearLayoutManager(this));
         resultList.setHasFixedSize(true);
 
-        AppCompatEditText[] editTexts = {binding.amountEditText};
-        AppCompatTextView[] textViews = {binding.currencyNameText, binding.exchangeCurrencyNameText};
+        AppCompatEditText[] editTexts = {binding.edtAmount};
+        AppCompatTextView[] textViews = {binding.txtCurrency, binding.txtExchangeCurrency};
 
-        binding.resetButton.setOnClickListener(new FieldResetClickListener(this, editTexts, textViews));
+        binding.btnNew.setOnClickListener(new ClearClickListener(this, editTexts, textViews));
 
-        binding.sendButton.setOnClickListener(new FieldClearClickListener(this, editTexts, textViews));
+        binding.btnSubmit.setOnClickListener(new SubmitClickListener(this, editTexts, textViews));
     }
 
     /**
@@ -201,9 +198,9 @@ public class SellCurrencyOrderActivity extends BaseActivity<BuyCurrencyViewModel
      * happens only from checkPasswordDialog.
      */
     public final void fetchPrice(boolean openDialog) {
-        viewModel.amount = binding.amountEditText.getText().toString();
-        viewModel.currencyName = binding.currencyNameText.getText().toString();
-        viewModel.exchangeCurrencyName = binding.exchangeCurrencyNameText.getText().toString();
+        viewModel.amount = binding.edtAmount.getText().toString();
+        viewModel.currencyName = binding.txtCurrency.getText().toString();
+        viewModel.exchangeCurrencyName = binding.txtExchangeCurrency.getText().toString();
 
         BuyCurrencyViewModel model = viewModel;
         // Each call builds its own LiveData and observer, so an answer to an earlier request still
@@ -240,13 +237,13 @@ public class SellCurrencyOrderActivity extends BaseActivity<BuyCurrencyViewModel
                     valueFetchPrice = valueFetchPrice.replace("\\\"", "");
                     valueFetchPrice = valueFetchPrice.replace("\"", "");
 
-                    binding.priceText.setText(getString(R.string.sell_currency_order_activity_edit_text_price_hint) + valueFetchPrice);
+                    binding.txtPrice.setText(getString(R.string.sell_currency_order_activity_edit_text_price_hint) + valueFetchPrice);
 
                     // An empty or non-numeric amount or price lands in the ignored catch. In that
                     // case price and the exchange amount text keep their previous values and no
                     // confirmation dialog appears.
                     try {
-                        double value1 = Double.parseDouble(binding.amountEditText.getText().toString());
+                        double value1 = Double.parseDouble(binding.edtAmount.getText().toString());
                         double value2 = Double.parseDouble(valueFetchPrice);
 
                         // Rounds the product to four decimals. For example, amount 3 at price
@@ -254,7 +251,7 @@ public class SellCurrencyOrderActivity extends BaseActivity<BuyCurrencyViewModel
                         // becomes 1.0.
                         price = Math.round(value1 * value2 * (long) Math.pow(10, 4)) / (double) (long) Math.pow(10, 4);
 
-                        binding.exchangeAmountText.setText(getString(R.string.sell_currency_order_activity_exchange_amount)
+                        binding.txtTotal.setText(getString(R.string.sell_currency_order_activity_exchange_amount)
                                 + String.valueOf(price));
 
                         // Spinner selections pass false here, so picking a currency only refreshes
@@ -262,14 +259,14 @@ public class SellCurrencyOrderActivity extends BaseActivity<BuyCurrencyViewModel
                         if (openDialog) {
 
                             String amount =
-                                    binding.amountEditText.getText().toString()
+                                    binding.edtAmount.getText().toString()
                                             + " " +
-                                            binding.currencyNameText.getText().toString();
+                                            binding.txtCurrency.getText().toString();
 
                             String priceWithCurrency =
                                     price
                                             + " "
-                                            + binding.exchangeCurrencyNameText.getText().toString();
+                                            + binding.txtExchangeCurrency.getText().toString();
 
                             MyDialog.getInstance().showConfirmOperation(this,
                                     "تأكيد عملية البيع", "المبلغ : "
@@ -295,10 +292,10 @@ public class SellCurrencyOrderActivity extends BaseActivity<BuyCurrencyViewModel
     @Override
     public final void checkDialogEvent(boolean actionState, String actionCount) {
         if (actionState) {
-            viewModel.amount = binding.amountEditText.getText().toString();
-            viewModel.currencyName = binding.currencyNameText.getText().toString();
-            viewModel.exchangeCurrencyName = binding.exchangeCurrencyNameText.getText().toString();
-            viewModel.notes = binding.notesEditText.getText().toString();
+            viewModel.amount = binding.edtAmount.getText().toString();
+            viewModel.currencyName = binding.txtCurrency.getText().toString();
+            viewModel.exchangeCurrencyName = binding.txtExchangeCurrency.getText().toString();
+            viewModel.notes = binding.edtNotes.getText().toString();
 
             BuyCurrencyViewModel model = viewModel;
             model.exchangeAmount = price;
@@ -308,24 +305,24 @@ public class SellCurrencyOrderActivity extends BaseActivity<BuyCurrencyViewModel
             MediatorLiveData result = new MediatorLiveData<>();
 
             BuySellRequest request = new BuySellRequest();
-            request.id = 0L;
-            request.referenceId = 0L;
+            request.serverId = 0L;
+            request.rowVersion = 0L;
             // The amount must parse as a number here; this call has no catch around it.
             request.amount = Double.parseDouble(model.amount);
             request.notes = model.notes;
             new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-            request.operationDate = MyDate.getInstance().getCurrentDate();
-            request.updateDate = null;
+            request.theDate = MyDate.getInstance().getCurrentDate();
+            request.enterTime = null;
             request.userName = SettingUtil.getInstance().getUserName();
             request.branchName = SettingUtil.getInstance().getBranchName();
             request.exchangeAmount = model.exchangeAmount;
             request.currencyName = model.currencyName;
             request.exchangeCurrencyName = model.exchangeCurrencyName;
-            request.referenceId = 0L;
-            request.comment = "";
+            request.rowVersion = 0L;
+            request.purpose = "";
             try {
                 request.accountName = SettingUtil.getInstance().getDecryptedAccountName();
-                request.ownerAccountName = SettingUtil.getInstance().getDecryptedAccountName();
+                request.exchangeAccountName = SettingUtil.getInstance().getDecryptedAccountName();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -333,14 +330,14 @@ public class SellCurrencyOrderActivity extends BaseActivity<BuyCurrencyViewModel
             String requestInfo = BaseOperationModel.getRequestInfo(null, null,
                     sell ? "EBS.Android.frmAndroidSellCurrencies" : "EBS.Android.frmBuyCurrencies",
                     OperationType.OperationID.Add, request).toString();
-            result.addSource(model.getModel().addOperation(requestInfo), new ResultDispatchObserver(model, result, 2));
+            result.addSource(model.getModel().addOperation(requestInfo), new ResourceDispatchObserver(model, result, 2));
             result.observe(this, new StatusObserver(this, 0));
         }
     }
 
     @Override
     public final int getLayoutId() {
-        return R.layout.sell_currency_order_activity;
+        return R.layout.activity_sell_currency;
     }
 
     @Override
@@ -372,15 +369,15 @@ public class SellCurrencyOrderActivity extends BaseActivity<BuyCurrencyViewModel
     public final void onItemClick(int position) {
         if (searchType.equals(SearchingTypeEnum.SearchingType.Currency.name())) {
             if (!searching) {
-                binding.currencyNameText.setText(currencyNames.get(position));
+                binding.txtCurrency.setText(currencyNames.get(position));
             } else {
-                binding.currencyNameText.setText(exchangeCurrencyNames.get(position));
+                binding.txtCurrency.setText(exchangeCurrencyNames.get(position));
             }
         } else if (searchType.equals(SearchingTypeEnum.SearchingType.ExchangeCurrency.name())) {
             if (!searching) {
-                binding.exchangeCurrencyNameText.setText(currencyNames.get(position));
+                binding.txtExchangeCurrency.setText(currencyNames.get(position));
             } else {
-                binding.exchangeCurrencyNameText.setText(exchangeCurrencyNames.get(position));
+                binding.txtExchangeCurrency.setText(exchangeCurrencyNames.get(position));
             }
         }
         Objects.requireNonNull(searchEditText.getText()).clear();

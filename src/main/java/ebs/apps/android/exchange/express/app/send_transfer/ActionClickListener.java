@@ -32,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 ReportSendTransferActivity reportActivity = (ReportSendTransferActivity) activity;
                 Dexter.withActivity(reportActivity).withPermission((String) data)
-                        .withListener(new ReportSendTransferActivity.PermissionCallback(reportActivity)).check();
+                        .withListener(new PrintPermissionListener(reportActivity)).check();
                 break;
             // In every other mode, data must be the AlertDialog being handled.
             default:

@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.app.send_transfer;
 
-import C3.InjectionDispatcher;
+import app.dispatch.InjectionDispatcher;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -51,13 +51,7 @@ public abstract class ComponentManagedActivity<VM extends BaseViewModel, VDB ext
 
         Application application = getApplication();
         if (application instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = componentManager()
-                    .getSavedStateHandleHolder();
-            // An invalid holder has no creation extras yet, so it gets this activity's defaults
-            // before any view model is built from it.
-            if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-            }
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -96,8 +90,6 @@ public abstract class ComponentManagedActivity<VM extends BaseViewModel, VDB ext
     public final void onDestroy() {
         super.onDestroy();
         // This is still null when onCreate found no generated component on the application.
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.clear();
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 }

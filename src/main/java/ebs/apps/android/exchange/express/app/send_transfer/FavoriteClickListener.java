@@ -2,7 +2,7 @@ package ebs.apps.android.exchange.express.app.send_transfer;
 
 import android.view.View;
 
-import ebs.apps.android.exchange.express.app.favorite.FavoriteFragment;
+import ebs.apps.android.exchange.express.app.favorite.FavoriteDialogFragment;
 import ebs.apps.android.exchange.express.bean.EnumFavType;
 import ebs.apps.android.exchange.express.data.database.entity.FavoriteDb;
 
@@ -25,15 +25,15 @@ public final class FavoriteClickListener implements View.OnClickListener {
         // replaced.
         EnumFavType.FavType type = EnumFavType.FavType.Transfer;
         // Fills the receiver fields with the chosen favorite
-        FavoriteFragment.listener = new FavoriteFragment.OnFavoriteSelectedListener() {
+        FavoriteDialogFragment.listener = new FavoriteDialogFragment.OnFavoriteSelectedListener() {
             @Override
             public final void onFavoriteSelected(FavoriteDb db) {
-                activity.binding.edtReceiverPhone.setText(db.getData());
-                activity.binding.edtReceiverName.setText(db.getName());
+                activity.binding.receiverPhoneText.setText(db.getData());
+                activity.binding.receiverNameText.setText(db.getName());
             }
         };
-        FavoriteFragment.favType = type;
-        FavoriteFragment fragment = new FavoriteFragment();
-        activity.showFragment(fragment);
+        FavoriteDialogFragment.favType = type;
+        FavoriteDialogFragment fragment = new FavoriteDialogFragment();
+        activity.openScreen(fragment);
     }
 }

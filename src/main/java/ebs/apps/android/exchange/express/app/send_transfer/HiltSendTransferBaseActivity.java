@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.handlers.ActivityInjector;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Hilt base for SendTransferActivity. The context-available listener is registered in the
  * constructor so it is in place before the context becomes available.
  */
-public abstract class HiltSendTransferBaseActivity extends d_2 implements GeneratedComponentManagerHolder {
+public abstract class HiltSendTransferBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 	// Created lazily with double-checked locking on componentLock.
 	public volatile ActivityComponentManager activityComponentManager;
 	public final Object componentLock = new Object();
@@ -55,11 +55,7 @@ public abstract class HiltSendTransferBaseActivity extends d_2 implements Genera
 		// Saved-state handling applies only when the application is a Hilt component manager. An
 		// invalid holder gets the default view model creation extras.
 		if (getApplication() instanceof GeneratedComponentManager) {
-			savedStateHandleHolder =
-					componentManager().getSavedStateHandleHolder();
-			if (savedStateHandleHolder.isInvalid()) {
-				savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-			}
+			componentManager().initSavedStateHandleHolders();
 		}
 	}
 
@@ -78,8 +74,6 @@ public abstract class HiltSendTransferBaseActivity extends d_2 implements Genera
 	public final void onDestroy() {
 		super.onDestroy();
 		// The holder stays null when the application is not a Hilt component manager.
-		if (savedStateHandleHolder != null) {
-			savedStateHandleHolder.clear();
-		}
+		componentManager().clearSavedStateHandleHolders();
 	}
 }

@@ -1,7 +1,7 @@
 package ebs.apps.android.exchange.express.app.send_transfer;
 
-import F3.ResourceObserver;
-import F3.ResultCallback;
+import app.express.callbacks.ResourceObserver;
+import app.express.callbacks.ResultCallback;
 
 import android.view.View;
 
@@ -14,7 +14,7 @@ import ebs.apps.android.exchange.express.bean.new_bean.OperationType;
 import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
 import ebs.apps.android.exchange.express.utils.util.TaskEditText;
 
-import V3.CryptoUtil;
+import app.crypto.CryptoUtil;
 
 import java.util.ArrayList;
 
@@ -31,10 +31,10 @@ public final class ReceivingNameClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppCompatEditText[] texts = new AppCompatEditText[1];
-        texts[0] = activity.binding.edtReceiverPhone;
+        texts[0] = activity.binding.receiverPhoneText;
         // Nothing is sent unless the receiver phone field passes validation.
         if (TaskEditText.getInstance(activity).validateEditText(texts)) {
-            activity.viewModel.receiverPhone = activity.binding.edtReceiverPhone.getText().toString();
+            activity.viewModel.receiverPhone = activity.binding.receiverPhoneText.getText().toString();
             SendTransferViewModel viewModel = activity.viewModel;
             boolean isRequest = activity.isRequest;
             MediatorLiveData mediator = new MediatorLiveData<>();

@@ -11,15 +11,16 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.karumi.dexter.Dexter;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import parsing.ParseException2;
+import com.google.gson.JsonSyntaxException;
 
-import language.LocaleUtil;
-import locale.LocaleContextWrapper;
-
+import app.locale.LocaleUtil;
+import app.locale.LocaleContextWrapper;
 import ebs.apps.android.exchange.express.app.reports.AmountFormatHelper;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.bean.CompanyInfo;
@@ -73,7 +74,7 @@ public class ReportSendTransferActivity extends HiltSendTransferBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = R.c_2.b(this, 2131558451);
+        binding = DataBindingUtil.setContentView(this, 2131558451);
         setSupportActionBar(binding.toolbar);
         Window window = getWindow();
         // The status and navigation bar colours set below only take effect while this flag is set
@@ -83,9 +84,9 @@ public class ReportSendTransferActivity extends HiltSendTransferBaseActivity {
         window.setNavigationBarColor(getResources().getColor(2131100586));
         window.setStatusBarColor(getResources().getColor(2131100586));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Only English gets the left-to-right toolbar and its icon. Every other language is laid
@@ -97,7 +98,7 @@ public class ReportSendTransferActivity extends HiltSendTransferBaseActivity {
             binding.toolbar.setNavigationIcon(2131231318);
             binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
-        getSupportActionBar().r("طباعة تقرير الحوالة");
+        getSupportActionBar().setTitle("طباعة تقرير الحوالة");
         String messagePermission;
         CompanyInfo companyInfo = new CompanyInfo(ReportSendTransferActivity.this);
         //------------------------Start get Company Info------------------------
@@ -179,7 +180,7 @@ public class ReportSendTransferActivity extends HiltSendTransferBaseActivity {
 
                 }
 
-            } catch (IllegalStateException | ParseException2 e) {
+            } catch (IllegalStateException | JsonSyntaxException e) {
                 // the remaining fields stay empty
             } catch (Exception e) {
                 // Any other failure is only logged, and the activity still opens with whatever was
@@ -244,7 +245,7 @@ public class ReportSendTransferActivity extends HiltSendTransferBaseActivity {
 
                 }
 
-            } catch (IllegalStateException | ParseException2 e) {
+            } catch (IllegalStateException | JsonSyntaxException e) {
                 // the remaining fields stay empty
             }
 

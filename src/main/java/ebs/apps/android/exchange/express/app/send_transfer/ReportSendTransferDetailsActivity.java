@@ -1,6 +1,7 @@
 package ebs.apps.android.exchange.express.app.send_transfer;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ReportSendTransferDetailsBinding;
 
@@ -11,8 +12,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import locale.LocaleContextWrapper;
-
+import app.locale.LocaleContextWrapper;
 import ebs.apps.android.exchange.express.app.reports.AmountFormatHelper;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.bean.new_bean.ResponseReportSendTransfer;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Read-only summary of the first transfer from the "detailsReportAdapter" extra. With no extra or
  * an empty list, only the toolbar is set up.
  */
-public class ReportSendTransferDetailsActivity extends BaseActivity {
+public class ReportSendTransferDetailsActivity extends AppCompatActivity {
 
     public ReportSendTransferDetailsBinding binding;
 
@@ -49,7 +49,7 @@ public class ReportSendTransferDetailsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = R.c_2.b(this, 2131558452);
+        binding = DataBindingUtil.setContentView(this, 2131558452);
         setSupportActionBar(binding.toolbar);
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -57,12 +57,12 @@ public class ReportSendTransferDetailsActivity extends BaseActivity {
         window.setNavigationBarColor(getResources().getColor(2131100586));
         window.setStatusBarColor(getResources().getColor(2131100586));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
-        getSupportActionBar().r("تفاصيل الحوالة");
+        getSupportActionBar().setTitle("تفاصيل الحوالة");
 
         // Reads the language setting directly. Only "en" gives the left-to-right toolbar.
         if (SettingUtil.getInstance().getLanguage().equals("en")) {

@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import ebs.apps.android.core.data.bean.Resource;
 
-import v3.BaseResourceCallback;
+import app.network.ApiCallback;
 
 /**
  * Turns callback results into Resource values set on the given LiveData.
  */
-public final class ResourceCallback extends BaseResourceCallback<String> {
+public final class ResourceCallback extends ApiCallback<String> {
     public final MutableLiveData result;
 
     public ResourceCallback(MutableLiveData result) {
@@ -17,15 +17,14 @@ public final class ResourceCallback extends BaseResourceCallback<String> {
     }
 
     @Override
-    public final void onSuccess(String response) {
-        // A null response is reported as failure, not success. setValue must run on the main
-        // thread.
-        result.setValue(response != null ? Resource.success(response) : Resource.failure(null));
+    public final void onSuccess(Object response) {
+        // A null response is reported as failure, not success.
+        result.postValue(response != null ? Resource.success(response) : Resource.failure(null));
     }
 
     @Override
     public final void onError(Throwable throwable) {
         // The throwable is passed on inside the error Resource.
-        result.setValue(Resource.error(throwable));
+        result.postValue(Resource.error(throwable));
     }
 }

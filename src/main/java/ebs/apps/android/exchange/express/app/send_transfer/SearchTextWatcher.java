@@ -31,51 +31,51 @@ public final class SearchTextWatcher implements TextWatcher {
             // searchingType is compared by enum name, so it must hold one of the names set by the
             // select listeners.
             if (activity.searchingType.equals(SearchingTypeEnum.SearchingType.Region.name())) {
-                activity.filteredList = FilterArrayList.filter(activity.regions, charSequence.toString());
+                activity.filteredNames = FilterArrayList.filter(activity.regionNames, charSequence.toString());
                 BottomSheetAdapter adapter;
                 ArrayList<String> data;
                 // No matches falls back to the full region list rather than an empty one.
                 // isFiltered records which of the two lists the adapter now holds.
-                if (activity.filteredList.size() > 0) {
-                    activity.isFiltered = true;
+                if (activity.filteredNames.size() > 0) {
+                    activity.isFiltering = true;
                     adapter = activity.bottomSheetAdapter;
-                    data = activity.filteredList;
+                    data = activity.filteredNames;
                 } else {
-                    activity.isFiltered = false;
+                    activity.isFiltering = false;
                     adapter = activity.bottomSheetAdapter;
-                    data = activity.regions;
+                    data = activity.regionNames;
                 }
                 adapter.setAllData(data);
                 recyclerView = activity.recyclerView;
             } else if (activity.searchingType.equals(SearchingTypeEnum.SearchingType.Currency.name())) {
-                activity.filteredList = FilterArrayList.filter(activity.currencies, charSequence.toString());
+                activity.filteredNames = FilterArrayList.filter(activity.currencyNames, charSequence.toString());
                 BottomSheetAdapter adapter;
                 ArrayList<String> data;
                 // Same fallback: no matches shows all currencies, and isFiltered is cleared.
-                if (activity.filteredList.size() > 0) {
-                    activity.isFiltered = true;
+                if (activity.filteredNames.size() > 0) {
+                    activity.isFiltering = true;
                     adapter = activity.bottomSheetAdapter;
-                    data = activity.filteredList;
+                    data = activity.filteredNames;
                 } else {
-                    activity.isFiltered = false;
+                    activity.isFiltering = false;
                     adapter = activity.bottomSheetAdapter;
-                    data = activity.currencies;
+                    data = activity.currencyNames;
                 }
                 adapter.setAllData(data);
                 recyclerView = activity.recyclerView;
             } else if (activity.searchingType.equals(SearchingTypeEnum.SearchingType.Target.name())) {
-                activity.filteredList = FilterArrayList.filter(activity.targets, charSequence.toString());
+                activity.filteredNames = FilterArrayList.filter(activity.targetNames, charSequence.toString());
                 BottomSheetAdapter adapter;
                 ArrayList<String> data;
                 // Same fallback for targets.
-                if (activity.filteredList.size() > 0) {
-                    activity.isFiltered = true;
+                if (activity.filteredNames.size() > 0) {
+                    activity.isFiltering = true;
                     adapter = activity.bottomSheetAdapter;
-                    data = activity.filteredList;
+                    data = activity.filteredNames;
                 } else {
-                    activity.isFiltered = false;
+                    activity.isFiltering = false;
                     adapter = activity.bottomSheetAdapter;
-                    data = activity.targets;
+                    data = activity.targetNames;
                 }
                 adapter.setAllData(data);
                 recyclerView = activity.recyclerView;
@@ -85,18 +85,18 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (!activity.searchingType.equals(SearchingTypeEnum.SearchingType.Purpose.name())) {
                     return;
                 }
-                activity.filteredList = FilterArrayList.filter(activity.purposes, charSequence.toString());
+                activity.filteredNames = FilterArrayList.filter(activity.purposeNames, charSequence.toString());
                 BottomSheetAdapter adapter;
                 ArrayList<String> data;
                 // Same fallback for purposes.
-                if (activity.filteredList.size() > 0) {
-                    activity.isFiltered = true;
+                if (activity.filteredNames.size() > 0) {
+                    activity.isFiltering = true;
                     adapter = activity.bottomSheetAdapter;
-                    data = activity.filteredList;
+                    data = activity.filteredNames;
                 } else {
-                    activity.isFiltered = false;
+                    activity.isFiltering = false;
                     adapter = activity.bottomSheetAdapter;
-                    data = activity.purposes;
+                    data = activity.purposeNames;
                 }
                 adapter.setAllData(data);
                 recyclerView = activity.recyclerView;

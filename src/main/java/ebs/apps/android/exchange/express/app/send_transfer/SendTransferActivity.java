@@ -6,34 +6,31 @@ import app.components.SwitchDelegate;
 
 import app.dispatch.ActivityCallbackDispatcher;
 import app.dispatch.CallbackDispatcher;
-import dispatch.ClickDispatcher;
-import dispatch.MediatorSourceObserver;
+import app.dispatch.ReportClickListener;
+import app.dispatch.PhoneCheckCallbacks;
 import app.dispatch.ResourceDispatchObserver;
 import app.dispatch.ResourceResponseCallback;
 
-import databinding.SendTransferBinding;
+import app.databinding.SendTransferBinding;
 
 import app.model2.BaseModel;
 
-import listeners.RegionSpinnerListener;
+import app.observer.ResponseHandler;
 
 import selection.TargetSpinnerListener;
 
 import app.transfer.ui.ActionClickListener;
-import transfer.SelectionClickListener;
+import app.transfer.ui.ActionClickListener2;
 
 import app.topup.ui.TopUpTextWatcher;
 
-import observers.ResponseDispatcher;
+import ui.handlers.ActivityCallbacks;
 
-import common.ToastUtil;
+import app.util.ToastUtil;
+import app.api.ApiService;
 
-import api.ApiService;
-
-import locale.LocaleUtil;
-
-import toast.MessageToast;
-
+import app.locale.LocaleUtil;
+import app.message.MessageToast;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -92,7 +89,7 @@ public class SendTransferActivity extends ComponentManagedActivity<SendTransferV
 		IClickDialog , OnItemClickListenerAdapter {
 	@Override
 	public final int getLayoutId () {
-		return R.layout.send_transfer;
+		return R.layout.activity_send_transfer;
 	}
 
 	public static final int DEFAULT_INDEX = 0;
@@ -194,15 +191,15 @@ public class SendTransferActivity extends ComponentManagedActivity<SendTransferV
 					phoneNo = phoneNo.replace(" ", "");
 					phoneNo = phoneNo.replace("00967", "");
 					cur.getString(cur.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME));
-					s_binding.receiverPhoneText.setText(phoneNo);
+					binding.receiverPhoneText.setText(phoneNo);
 				}
 			}
 		}
 	}
 	
 	@Override
-	public final void setupViews () {
-		setSupportActionBar(s_binding.toolbar);
+	public final void initViews () {
+		setSupportActionBar(binding.toolbar);
 		Window window = getWindow();
 		// The status and navigation bar colours below only take effect with this flag set and
 		// translucent status cleared.
@@ -212,25 +209,25 @@ public class SendTransferActivity extends ComponentManagedActivity<SendTransferV
 		window.setStatusBarColor(getResources().getColor(R.color.colorPrimary));
 		
 		if (getSupportActionBar() != null) {
-			getSupportActionBar().n(true);
-			getSupportActionBar().p(true);
-			getSupportActionBar().o();
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setDisplayShowHomeEnabled(true);
+			getSupportActionBar().setHomeButtonEnabled(true);
 		}
 
 		// English gets a left-to-right toolbar with the cancel icon. Every other language gets
 		// right-to-left with the back icon.
 		if (LocaleUtil.isLanguage("en")) {
-			s_binding.toolbar.setNavigationIcon(R.drawable.ic_cancel);
-			s_binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+			binding.toolbar.setNavigationIcon(R.drawable.ic_cancel);
+			binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
 		} else {
-			s_binding.toolbar.setNavigationIcon(R.drawable.ic_back);
-			s_binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+			binding.toolbar.setNavigationIcon(R.drawable.ic_back);
+			binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 		}
 		
 		// The launching intent must carry extras. A missing "isRequest" key reads as false, which
 		// means a direct transfer.
 		isRequest = getIntent().getExtras().getBoolean("isRequest");
-		getSupportActionBar().r(getResources().getString(R.string.title_send_transfer));
+		getSupportActionBar().setTitle(getResources().getString(R.string.title_send_transfer));
 		
 		/*************SpinnerDialog**************/
 		regionNames = new ArrayList<>();
@@ -240,7 +237,7 @@ public class SendTransferActivity extends ComponentManagedActivity<SendTransferV
 		// Index 0 is the default region entry. onItemClick treats it as loading every target.
 		regionNames.add("الكل");
 		regionNames.addAll(viewModel.getRegionNames());
-		s_binding.regionText.setText("الكل");
+		binding.regionText.setText("الكل");
 		
 		/******************************************/
 		
@@ -274,21 +271,21 @@ public class SendTransferActivity extends ComponentManagedActivity<SendTransferV
 		/******************************************/
 		
 		// SpinnerDialog
-		s_binding.currencyText.setText(SettingUtil.getInstance().getCurrencyName());
+		binding.currencyText.setText(SettingUtil.getInstance().getCurrencyName());
 		
 		// SpinnerDialog Region
 		regionDialog = new SpinnerDialog(this, ( ArrayList<String>) viewModel.getRegionNames(), "اختر اسم المنطقة", R.color.colorPrimary);
 		regionDialog.setCancellable(true); // for cancellable
 		regionDialog.setShowKeyboard(false);
 		
-		regionDialog.bindOnSpinnerListener(new RegionSpinnerListener(5, this));
+		regionDialog.bindOnSpinnerListener(new ResponseHandler(5, this));
 		
 		// When the setting is on, the sender section is shown and prefilled from the stored phone
 		// and name.
 		if (SettingUtil.getInstance().IsShowSenderName()) {
-			s_binding.senderLayout.setVisibility(View.VISIBLE);
-			s_binding.senderPhoneText.setText(SettingUtil.getInstance().getDecryptedPhoneNumber());
-			s_binding.senderNameText.setText(SettingUtil.getInstance().getFullName());
+			binding.senderLayout.setVisibility(View.VISIBLE);
+			binding.senderPhoneText.setText(SettingUtil.getInstance().getDecryptedPhoneNumber());
+			binding.senderNameText.setText(SettingUtil.getInstance().getFullName());
 		}
 		
 		// SpinnerDialog Target
@@ -301,16 +298,16 @@ public class SendTransferActivity extends ComponentManagedActivity<SendTransferV
 		try {
 			// A lone target is preselected so the user need not open the picker.
 			if (targetNames.size() == 1) {
-				s_binding.targetText.setText(targetNames.get(0).toString());
+				binding.targetText.setText(targetNames.get(0).toString());
 			}
 		} catch (Exception e) {
 		}
 		
-		s_binding.favoritesButton.setOnClickListener(new FavoritesClickListener(this));
+		binding.favoritesButton.setOnClickListener(new FavoriteClickListener(this));
 
-		s_binding.targetText.setOnClickListener(new TargetClickListener(this));
+		binding.targetText.setOnClickListener(new TargetSelectClickListener(this));
 		
-		s_binding.regionText.setOnClickListener(new RegionClickListener(this));
+		binding.regionText.setOnClickListener(new RegionSelectClickListener(this));
 		
 		currencyDialog = new SpinnerDialog(this, currencyNames, "اختر اسم العملة");
 		currencyDialog.setCancellable(true); // for cancellable
@@ -318,7 +315,7 @@ public class SendTransferActivity extends ComponentManagedActivity<SendTransferV
 		
 		currencyDialog.bindOnSpinnerListener(new SwitchDelegate(9, this));
 		
-		s_binding.currencyText.setOnClickListener(new ActionClickListener(3, this));
+		binding.currencyText.setOnClickListener(new ActionClickListener(3, this));
 		
 		// SpinnerDialog Transf. Purpose
 		purposeDialog = new SpinnerDialog(this, purposeNames, "اختر الغرض من التحويل", R.color.colorPrimary);
@@ -327,22 +324,22 @@ public class SendTransferActivity extends ComponentManagedActivity<SendTransferV
 		
 		purposeDialog.bindOnSpinnerListener(new SpinnerItemListener(8, this));
 		
-		s_binding.purposeText.setOnClickListener(new SelectionClickListener(2, this));
+		binding.purposeText.setOnClickListener(new ActionClickListener2(2, this));
 		
-		s_binding.sendButton.setOnClickListener(new SendClickListener(this));
+		binding.sendButton.setOnClickListener(new TransferValidateClickListener(this));
 		
-		s_binding.amountText.addTextChangedListener(new TopUpTextWatcher(this , 1));
-		s_binding.passwordButton.setOnClickListener(new PasswordClickListener(this));
+		binding.amountText.addTextChangedListener(new TopUpTextWatcher(this , 1));
+		binding.passwordButton.setOnClickListener(new ContactPickClickListener(this));
 		
-		s_binding.contactsButton.setOnClickListener(new ContactsClickListener(this));
+		binding.contactsButton.setOnClickListener(new SubmitTransferClickListener(this));
 
-		s_binding.branchesButton.setOnClickListener(new BranchesClickListener(this));
+		binding.branchesButton.setOnClickListener(new ReceivingNameClickListener(this));
 
 		new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
 
-		s_binding.phoneBookButton.setOnClickListener(new PhoneBookClickListener(this));
+		binding.phoneBookButton.setOnClickListener(new TargetInfoClickListener(this));
 		
-		viewModel.getStatusEvent().k(SendTransferActivity.this, new ResourceDispatchObserver(5, SendTransferActivity.this));
+		viewModel.getStatusEvent().observe(SendTransferActivity.this, new PhoneCheckCallbacks(5, SendTransferActivity.this));
 		observeMessage(new ActivityCallbackDispatcher(8, this), LoginActivity.class);
 		
 		/**************** Bottom Sheet ***************/
@@ -352,7 +349,7 @@ public class SendTransferActivity extends ComponentManagedActivity<SendTransferV
 		View view = LayoutInflater.from(this).inflate(R.layout.contacts_bottom_sheet, findViewById(R.id.cl_bottom_sheet));// Bind Views from the layout
 		clearButton = view.findViewById(R.id.b_clear);
 		searchEditText = view.findViewById(R.id.et_search);
-		clearButton.setOnClickListener(new ClickDispatcher(this, 3));
+		clearButton.setOnClickListener(new ReportClickListener(this, 3));
 		searchEditText.addTextChangedListener(new SearchTextWatcher(this));// Add TextWatcher to the input field
 		recyclerView = view.findViewById(R.id.rv);
 		bottomSheetAdapter = new BottomSheetAdapter(this);// Create and set adapter
@@ -368,12 +365,12 @@ public class SendTransferActivity extends ComponentManagedActivity<SendTransferV
 	 * these fields rather than from the views. The commission result is handled by the dispatcher.
 	 */
 	public final void sendTransfer () {
-		viewModel.targetName = s_binding.targetText.getText().toString();
-		viewModel.currencyName = s_binding.currencyText.getText().toString();
-		viewModel.amount = s_binding.amountText.getText().toString();
+		viewModel.target = binding.targetText.getText().toString();
+		viewModel.currency = binding.currencyText.getText().toString();
+		viewModel.amount = binding.amountText.getText().toString();
 		pageIndex = 0;
 
-		viewModel.getCommission(isRequest).d(SendTransferActivity.this , new CallbackDispatcher(9 , SendTransferActivity.this));
+		viewModel.getCommission(isRequest).observe(SendTransferActivity.this , new CallbackDispatcher(9 , SendTransferActivity.this));
 	}
 
 	@Override
@@ -404,15 +401,15 @@ public class SendTransferActivity extends ComponentManagedActivity<SendTransferV
 			transfer.setCommissionMethod(0);
 			transfer.setCommissionTotalID(0);
 			transfer.setCountry("");
-			transfer.setCurrencyName(viewModel.currencyName);
+			transfer.setCurrencyName(viewModel.currency);
 			transfer.setDebitingMethod(0);
 			transfer.setDelivered(false);
 			transfer.setDepended(true);
 			transfer.setDespatchID(0);
 			transfer.setEnterTime("");
-			transfer.setDiscountCommissionFromAmount("" + viewModel.discountCommission);
+			transfer.setDiscountCommissionFromAmount("" + viewModel.checked);
 			transfer.setExchangeAmount(Double.parseDouble(viewModel.amount));
-			transfer.setExchangeCurrencyName(viewModel.currencyName);
+			transfer.setExchangeCurrencyName(viewModel.currency);
 			transfer.setID(0L);
 			transfer.setMethod(3);
 			transfer.setNotes(viewModel.notes);
@@ -430,8 +427,8 @@ public class SendTransferActivity extends ComponentManagedActivity<SendTransferV
 			transfer.setSenderName(viewModel.senderName);
 			transfer.setExchangeAccountName(SettingUtil.getInstance().getDecryptedAccountName());
 			transfer.setState("false");
-			transfer.setTargetName(viewModel.targetName);
-			transfer.setTransferPurpose(viewModel.transferPurpose);
+			transfer.setTargetName(viewModel.target);
+			transfer.setTransferPurpose(viewModel.purpose);
 			transfer.setStopped(false);
 			transfer.setUsePublicNumber(false);
 			transfer.setTheCurrentDate("");
@@ -447,12 +444,12 @@ public class SendTransferActivity extends ComponentManagedActivity<SendTransferV
 					OperationType.OperationID.Add, transfer).toString();
 			BaseModel model = viewModel.getModel();
 			MutableLiveData response = new MutableLiveData<>();
-			response.j(Resource.loading());
-			model.getRetrofitService(ApiService.class).sendTransfer(requestInfo).T(new ResourceResponseCallback(response, 2));
+			response.postValue(Resource.loading());
+			model.getRetrofitService(ApiService.class).sendTransfer(requestInfo).enqueue(new ResourceResponseCallback(response, 2));
 			// The request's live data is relayed through the mediator. ResponseDispatcher then
 			// handles every state this screen sees.
-			result.addSource(response, new MediatorSourceObserver(viewModel, result, 5));
-			result.observe(SendTransferActivity.this , new ResponseDispatcher(7 , SendTransferActivity.this));
+			result.addSource(response, new ResourceDispatchObserver(viewModel, result, 5));
+			result.observe(SendTransferActivity.this , new ActivityCallbacks(7 , SendTransferActivity.this));
 		}
 	}
 	
@@ -462,8 +459,8 @@ public class SendTransferActivity extends ComponentManagedActivity<SendTransferV
 		// the full list for the current searching type.
 		if (searchingType.equals(SearchingTypeEnum.SearchingType.Region.name())) {
 			// Cleared because the chosen target may not belong to the new region.
-			s_binding.targetText.setText("");
-			s_binding.regionText.setText((isFiltering == false) ? regionNames.get(position) : filteredNames.get(position));
+			binding.targetText.setText("");
+			binding.regionText.setText((isFiltering == false) ? regionNames.get(position) : filteredNames.get(position));
 			// Reload the targets of the chosen region
 			ArrayList<String> ss = new ArrayList<>();
 			ArrayList<RegionDb> regionDbss = (ArrayList<RegionDb>) LoadCacheRepository.getDB().getRegionDao()
@@ -485,13 +482,13 @@ public class SendTransferActivity extends ComponentManagedActivity<SendTransferV
 			}
 			targetNames = ss;
 		} else if (searchingType.equals(SearchingTypeEnum.SearchingType.Target.name())) {
-			s_binding.targetText.setText((isFiltering == false) ? targetNames.get(position) : filteredNames.get(position));
+			binding.targetText.setText((isFiltering == false) ? targetNames.get(position) : filteredNames.get(position));
 		} else if (searchingType.equals(SearchingTypeEnum.SearchingType.Currency.name())) {
-			s_binding.currencyText.setText((isFiltering == false) ? currencyNames.get(position) : filteredNames.get(position));
+			binding.currencyText.setText((isFiltering == false) ? currencyNames.get(position) : filteredNames.get(position));
 		} else if (searchingType.equals(SearchingTypeEnum.SearchingType.Target.name())) {
-			s_binding.targetText.setText((isFiltering == false) ? targetNames.get(position) : filteredNames.get(position));
+			binding.targetText.setText((isFiltering == false) ? targetNames.get(position) : filteredNames.get(position));
 		} else if (searchingType.equals(SearchingTypeEnum.SearchingType.Purpose.name())) {
-			s_binding.purposeText.setText((isFiltering == false) ? purposeNames.get(position) : filteredNames.get(position));
+			binding.purposeText.setText((isFiltering == false) ? purposeNames.get(position) : filteredNames.get(position));
 		}
 		// Every selection resets the search field, hides the keyboard and closes the sheet, so the
 		// next picker opens unfiltered.

@@ -2,9 +2,9 @@ package ebs.apps.android.exchange.express.app.send_transfer;
 
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import app.api.ApiService;
 
-import base.ModelContext;
+import app.repository.RepositoryManager;
 
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.data.LoadCacheRepository;
@@ -12,9 +12,9 @@ import ebs.apps.android.exchange.express.data.LoadCacheRepository;
 import app.model2.BaseModel;
 
 public final class SendTransferModel extends BaseModel {
-    public final ModelContext context;
+    public final RepositoryManager context;
 
-    public SendTransferModel(ModelContext context) {
+    public SendTransferModel(RepositoryManager context) {
         super(context);
         this.context = context;
         if (context != null) {
@@ -22,12 +22,12 @@ public final class SendTransferModel extends BaseModel {
         }
     }
 
-    public final MutableLiveData requestCommission(String data) {
+    public final MutableLiveData sendRequest(String data) {
         final MutableLiveData liveData = new MutableLiveData<>();
 
         // Loading is set before the request starts, so observers see it before any result.
-        liveData.j(Resource.loading());
-        getRetrofitService(ApiService.class).sendRequest(data).T(new ResourceCallback(liveData));
+        liveData.postValue(Resource.loading());
+        getRetrofitService(ApiService.class).sendRequest(data).enqueue(new ResourceCallback(liveData));
 
         return liveData;
     }

@@ -2,11 +2,10 @@ package ebs.apps.android.exchange.express.app.send_transfer;
 
 import android.content.Intent;
 
-import common.AppContextProvider;
+import app.util.AppContextProvider;
+import app.json.JsonBuilder;
 
-import e2.j_2;
-
-import j2.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.app.reports.AmountFormatHelper;
@@ -47,9 +46,9 @@ public final class SendTransferResultDialog implements IClickDialog {
 			return;
 		}
 
-		Type listType = new a_2<ArrayList<ResponseSendTransfer>>() {}.b;
+		Type listType = new TypeToken<ArrayList<ResponseSendTransfer>>() {}.getType();
 		ArrayList<ResponseSendTransfer> responseArrayList =
-			new j_2().c(responseJson , listType);
+			new JsonBuilder().fromJson(responseJson , listType);
 		
 		boolean isPrintReportAfterSendTransfer = SettingUtil.getInstance().getIsPrintReportAfterSendTransfer();
 

@@ -4,7 +4,8 @@ import android.app.Application;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import crypto.CryptoUtil;
+import app.crypto.CryptoUtil;
+import app.handlers.ReportResourceObserver;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -28,15 +29,16 @@ import app.model2.BaseViewModel;
 
 @HiltViewModel
 public final class SendTransferViewModel extends BaseViewModel<SendTransferModel> {
-    public String senderAccount;
-    public String receiverAccount;
-    public String reference;
-    public String amount;
-    public String beneficiary;
-    public String branch;
+    public String target;
     public String currency;
-    public String note;
-    public String description;
+    public String amount;
+    public String receiverName;
+    public String receiverPhone;
+    public String senderName;
+    public String senderPhone;
+    public String purpose;
+    public String notes;
+    public boolean checked;
     public boolean isReceivingMode;
 
     @Inject
@@ -52,11 +54,11 @@ public final class SendTransferViewModel extends BaseViewModel<SendTransferModel
         final MediatorLiveData liveData = new MediatorLiveData<>();
         ArrayList<Object> dictionaryList = new ArrayList<>();
         try {
-            // Entries go in this fixed order: sender, receiver, reference, account name. The
+            // Entries go in this fixed order: target, currency, amount, account name. The
             // request carries them in list order.
-            dictionaryList.add(CryptoUtil.encrypt(senderAccount, NativeLibrary.getInstance().getKey()));
-            dictionaryList.add(CryptoUtil.encrypt(receiverAccount, NativeLibrary.getInstance().getKey()));
-            dictionaryList.add(CryptoUtil.encrypt(reference, NativeLibrary.getInstance().getKey()));
+            dictionaryList.add(CryptoUtil.encrypt(target, NativeLibrary.getInstance().getKey()));
+            dictionaryList.add(CryptoUtil.encrypt(currency, NativeLibrary.getInstance().getKey()));
+            dictionaryList.add(CryptoUtil.encrypt(amount, NativeLibrary.getInstance().getKey()));
             dictionaryList.add(CryptoUtil.encrypt(SettingUtil.getInstance().getDecryptedAccountName(), NativeLibrary.getInstance().getKey()));
 
         } catch (Exception e) {
@@ -67,9 +69,9 @@ public final class SendTransferViewModel extends BaseViewModel<SendTransferModel
         final String className = isRecieveMode ? "EBS.Android.frmAndroidTransferReceivingRequests" : "EBS.Android.frmTransfersReceiving";
         final String jsonString = BaseOperationModel.getRequestInfo(dictionaryList, methodName, className, OperationType.OperationID.CallMethod, null).toString();
 
-        // Every resource from the model, including the initial loading one, is passed on
-        // unchanged.
-        liveData.addSource(getModel().requestCommission(jsonString), resource -> liveData.j(resource)
+        // The status follows every resource; a success passes the reply text on, and a failure
+        // or error becomes a message.
+        liveData.addSource(getModel().sendRequest(jsonString), new ReportResourceObserver(this, liveData, 3)
         );
 
         return liveData;

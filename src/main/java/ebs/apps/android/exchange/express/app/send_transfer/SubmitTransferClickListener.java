@@ -1,8 +1,8 @@
 package ebs.apps.android.exchange.express.app.send_transfer;
 
-import C3.ResultCallbacks;
+import app.dispatch.ResultCallbacks;
 
-import R3.SendTransferBinding;
+import app.databinding.SendTransferBinding;
 
 import android.view.View;
 
@@ -27,20 +27,20 @@ public final class SubmitTransferClickListener implements View.OnClickListener {
         AppCompatEditText[] texts = new AppCompatEditText[1];
         AppCompatTextView[] views = new AppCompatTextView[2];
         SendTransferBinding binding = activity.binding;
-        views[0] = binding.txtTarget;
-        views[1] = binding.txtCurrency;
-        texts[0] = binding.edtAmount;
+        views[0] = binding.targetText;
+        views[1] = binding.currencyText;
+        texts[0] = binding.amountText;
         if (TaskEditText.getInstance(activity).validateTextView(views)
                 && TaskEditText.getInstance(activity).validateEditText(texts)) {
-            activity.viewModel.target = activity.binding.txtTarget.getText().toString();
-            activity.viewModel.currency = activity.binding.txtCurrency.getText().toString();
-            activity.viewModel.amount = activity.binding.edtAmount.getText().toString();
+            activity.viewModel.target = activity.binding.targetText.getText().toString();
+            activity.viewModel.currency = activity.binding.currencyText.getText().toString();
+            activity.viewModel.amount = activity.binding.amountText.getText().toString();
             // Reset before every new fee request so the count starts from zero for this
             // submission.
-            activity.callCount = 0;
+            activity.pageIndex = 0;
             // The result is observed with the activity's lifecycle and handled by ResultCallbacks
             // with selector 8.
-            activity.viewModel.getTransferFee(activity.isRequest).observe(activity, new ResultCallbacks(8, activity));
+            activity.viewModel.getCommission(activity.isRequest).observe(activity, new ResultCallbacks(8, activity));
         }
     }
 }

@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.app.send_transfer;
 
-import H3.ReportResourceObserver;
+import app.handlers.ReportResourceObserver;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import ebs.apps.android.exchange.express.bean.new_bean.OperationType;
 import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
 import ebs.apps.android.exchange.express.utils.util.TaskEditText;
 
-import V3.CryptoUtil;
+import app.crypto.CryptoUtil;
 
 import java.util.ArrayList;
 
@@ -30,10 +30,10 @@ public final class TargetInfoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppCompatTextView[] views = new AppCompatTextView[1];
-        views[0] = activity.binding.txtTarget;
+        views[0] = activity.binding.targetText;
         // A target must be chosen before any request is sent.
         if (TaskEditText.getInstance(activity).validateTextView(views)) {
-            activity.viewModel.target = activity.binding.txtTarget.getText().toString();
+            activity.viewModel.target = activity.binding.targetText.getText().toString();
             SendTransferViewModel viewModel = activity.viewModel;
             boolean isRequest = activity.isRequest;
             MediatorLiveData mediator = new MediatorLiveData<>();

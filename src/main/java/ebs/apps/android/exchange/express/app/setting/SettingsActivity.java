@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.LayoutDirection;
 import android.view.LayoutInflater;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -19,6 +20,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import app.databinding.SettingsBinding;
+import app.dispatch.DispatchClickListener;
+import app.handlers.SingleClickHandler;
 
 import ebs.apps.android.core.base.ui.spinnerdialog.SpinnerDialog;
 import ebs.apps.android.exchange.express.R;
@@ -34,8 +37,7 @@ import ebs.apps.android.exchange.express.utils.util.TaskEditText;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import locale.LocaleUtil;
-
+import app.locale.LocaleUtil;
 import settings.BaseActivity;
 import settings.BottomSheetSearchListener;
 import settings.ClearSearchClickListener;
@@ -50,8 +52,7 @@ import settings.SearchTextWatcher;
 import settings.SettingsListener;
 import settings.SpinnerSearchListener;
 
-import ui.ToastUtil;
-
+import app.util.ToastUtil;
 import app.util.CommonUtils;
 
 /**
@@ -76,7 +77,7 @@ public class SettingsActivity extends BaseActivity<SettingsListener, SettingsBin
     public int printTypeIndex;
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         setSupportActionBar(binding.toolbar);
         // The lists are created before any listener below can touch them; currencyList is replaced
         // from the database further down.
@@ -102,9 +103,9 @@ public class SettingsActivity extends BaseActivity<SettingsListener, SettingsBin
 
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // English gets an LTR toolbar and ic_back_xml; every other language gets RTL and
@@ -116,7 +117,7 @@ public class SettingsActivity extends BaseActivity<SettingsListener, SettingsBin
             binding.toolbar.setNavigationIcon(R.drawable.ic_back_arrow_ar_xml);
             binding.toolbar.setLayoutDirection(LayoutDirection.RTL);
         }
-        getSupportActionBar().r(getResources().getString(R.string.settings));
+        getSupportActionBar().setTitle(getResources().getString(R.string.settings));
 
 
         // searchingType is set so onItemClick knows which list a picked position refers to.
@@ -213,7 +214,7 @@ public class SettingsActivity extends BaseActivity<SettingsListener, SettingsBin
 
     @Override
     public final int getLayoutId() {
-        return R.layout.settings;
+        return R.layout.activity_settings2;
     }
 
 
@@ -300,11 +301,22 @@ public class SettingsActivity extends BaseActivity<SettingsListener, SettingsBin
         super.onBackPressed();
     }
 
+    // Language and theme pages (SingleClickHandler(2), DispatchClickListener(4)) open from the menu.
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.settings_menu, menu);
+        return true;
+    }
+
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         // The toolbar up button behaves like back; every item is reported as handled.
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
+        } else if (item.getItemId() == R.id.action_language) {
+            new SingleClickHandler(this, 2).onClick(binding.toolbar);
+        } else if (item.getItemId() == R.id.action_theme) {
+            new DispatchClickListener(4, this).onClick(binding.toolbar);
         }
         return true;
     }

@@ -4,10 +4,11 @@ import ui.handlers.PrefsObserver;
 
 import android.graphics.Color;
 
-import core.AppContextProvider;
-import core.DeviceInfo;
+import app.util.AppContextProvider;
+import app.util.DeviceUtil;
+import app.util.NetWorkUtil;
 
-import crypto.CryptoUtil;
+import app.crypto.CryptoUtil;
 
 import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
 
@@ -15,15 +16,15 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-import o3.c_2;
-import o3.d_2;
-import o3.e_2;
+import crypto.EncryptionUtil;
+import android.content.SharedPreferences;
+import app.prefs.PreferenceStore;
 
 import storage.StringBuilders;
 
 public class SettingUtil {
     private String encryptPreference(String t) {
-        return c_2.b(AppContextProvider.getContext()).a(t);
+        return EncryptionUtil.encode(t);
     }
 
     public static SettingUtil getInstance() {
@@ -48,7 +49,7 @@ public class SettingUtil {
     }
 
     public String getDomainKeyCurrentSaved() {
-        return e_2.d()
+        return PreferenceStore.getPreferences()
                 .getString("DomainKeyCurrentSaved", "");
     }
 
@@ -58,7 +59,7 @@ public class SettingUtil {
     }
 
     public String getUserName() {
-        return e_2.d()
+        return PreferenceStore.getPreferences()
                 .getString("UserName", "");
     }
 
@@ -69,14 +70,14 @@ public class SettingUtil {
     }
 
     public int getUserID() {
-        return e_2.d()
+        return PreferenceStore.getPreferences()
                 .getInt("UserID", 0);
     }
 
     public void setUserID(int userID) {
         int n_user_id = userID;
 
-        d_2 editor = e_2.d().edit();
+        SharedPreferences.Editor editor = PreferenceStore.getPreferences().edit();
         editor.putInt("UserID", n_user_id);
         editor.apply();
 
@@ -85,7 +86,7 @@ public class SettingUtil {
 
     public String getPassword() {
 
-        return e_2.d()
+        return PreferenceStore.getPreferences()
                 .getString("Password", "");
     }
 
@@ -97,32 +98,32 @@ public class SettingUtil {
     }
 
     public int getBranchAccountID() {
-        return e_2.d().getInt("BranchAccountID", 0);
+        return PreferenceStore.getPreferences().getInt("BranchAccountID", 0);
     }
 
     public void setBranchAccountID(int BranchAccountID) {
         int n_BranchAccountID = BranchAccountID;
 
-        d_2 editor = e_2.d().edit();
+        SharedPreferences.Editor editor = PreferenceStore.getPreferences().edit();
         editor.putInt("BranchAccountID", n_BranchAccountID);
         editor.apply();
     }
 
 
     public int getBranchesIDSaved() {
-        return e_2.d()
+        return PreferenceStore.getPreferences()
                 .getInt("BRANCHES_ID_Saved", 0);
     }
 
     public void setBranchesIDSaved(int BranchesIDSaved) {
         int n_BRANCHES_ID_Saved = BranchesIDSaved;
-        d_2 editor = e_2.d().edit();
+        SharedPreferences.Editor editor = PreferenceStore.getPreferences().edit();
         editor.putInt("BRANCHES_ID_Saved", n_BRANCHES_ID_Saved);
         editor.apply();
     }
 
     public String getBranchesNameSaved() {
-        return e_2.d()
+        return PreferenceStore.getPreferences()
                 .getString("BRANCHES_NAME_Saved", "");
     }
 
@@ -135,7 +136,7 @@ public class SettingUtil {
 
 
     public String getUserNameSaved() {
-        return e_2.d()
+        return PreferenceStore.getPreferences()
                 .getString("userName_Saved", "");
     }
 
@@ -149,7 +150,7 @@ public class SettingUtil {
      * value.
      */
     public Integer getUserIDSaved() {
-        return e_2.d()
+        return PreferenceStore.getPreferences()
                 .getInt("UserID_Saved", 0);
     }
 
@@ -158,7 +159,7 @@ public class SettingUtil {
         // A null argument is ignored and leaves the previous value in place.
         if (userIDSaved != null) {
             int n_UserID_Saved = userIDSaved;
-            d_2 editor = e_2.d().edit();
+            SharedPreferences.Editor editor = PreferenceStore.getPreferences().edit();
             editor.putInt("UserID_Saved", n_UserID_Saved);
             editor.apply();
         }
@@ -166,7 +167,7 @@ public class SettingUtil {
 
 
     public Integer getStudentIDSaved() {
-        return e_2.d()
+        return PreferenceStore.getPreferences()
                 .getInt("studentID_Saved", 0);
     }
 
@@ -176,7 +177,7 @@ public class SettingUtil {
         // NullPointerException before anything is written.
         int n_StudentID_Saved = StudentIDSaved;
 
-        d_2 editor = e_2.d().edit();
+        SharedPreferences.Editor editor = PreferenceStore.getPreferences().edit();
         editor.putInt("studentID_Saved", n_StudentID_Saved);
         editor.apply();
     }
@@ -184,7 +185,7 @@ public class SettingUtil {
 
     public Integer getStudentCodeSaved() {
 
-        return e_2.d()
+        return PreferenceStore.getPreferences()
                 .getInt("studentCode_Saved", 0);
     }
 
@@ -193,14 +194,14 @@ public class SettingUtil {
         // Unboxing here throws NullPointerException on null, unlike setUserIDSaved, which skips
         // null.
         int n_studentCodeSaved = studentCodeSaved;
-        d_2 editor = e_2.d().edit();
+        SharedPreferences.Editor editor = PreferenceStore.getPreferences().edit();
         editor.putInt("studentCode_Saved", n_studentCodeSaved);
         editor.apply();
     }
 
 
     public String getStudentNameSaved() {
-        return e_2.d()
+        return PreferenceStore.getPreferences()
                 .getString("studentName_Saved", "");
     }
 
@@ -212,7 +213,7 @@ public class SettingUtil {
 
 
     public String getAccountNumber() {
-        return e_2.d()
+        return PreferenceStore.getPreferences()
                 .getString("AccountNumber", "");
     }
 
@@ -225,7 +226,7 @@ public class SettingUtil {
     public boolean getIsUseSeparatedAccountToTopUP() {
         // The stored key reads "IsUser…" while the methods say "IsUse…". Renaming the key would
         // lose values already saved under it.
-        return e_2.d().getBoolean("IsUserSeparatedAccountToTopUP", false);
+        return PreferenceStore.getPreferences().getBoolean("IsUserSeparatedAccountToTopUP", false);
     }
 
 
@@ -236,7 +237,7 @@ public class SettingUtil {
     }
 
     public boolean getIsIsUseAccountNumberInAccounts() {
-        return e_2.d().getBoolean("IsUseAccountNumberInAccounts", false);
+        return PreferenceStore.getPreferences().getBoolean("IsUseAccountNumberInAccounts", false);
     }
 
     public void setIsUseAccountNumberInAccounts(boolean isUseAccountNumberInAccounts) {
@@ -249,7 +250,7 @@ public class SettingUtil {
      * value.
      */
     public String getAccountName() {
-        return e_2.d().getString("account_name", "");
+        return PreferenceStore.getPreferences().getString("account_name", "");
     }
 
     public String getDecryptedAccountName() {
@@ -257,7 +258,7 @@ public class SettingUtil {
         try {
            // Any exception from fetching the key or decrypting leaves the result as ""; the stored
            // value itself is never returned here.
-           decryptedAccountName = CryptoUtil.decrypt(e_2.d().getString("account_name", ""), NativeLibrary.getInstance().getKey());
+           decryptedAccountName = CryptoUtil.decrypt(PreferenceStore.getPreferences().getString("account_name", ""), NativeLibrary.getInstance().getKey());
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -270,13 +271,13 @@ public class SettingUtil {
      * first.
      */
     public String getPhoneNumber() {
-        return e_2.d().getString("PhoneNumber", "");
+        return PreferenceStore.getPreferences().getString("PhoneNumber", "");
     }
 
     public String getDecryptedPhoneNumber() {
         String PhoneNumber = "";
         try {
-            PhoneNumber = CryptoUtil.decrypt(e_2.d().getString("PhoneNumber", ""), NativeLibrary.getInstance().getKey());
+            PhoneNumber = CryptoUtil.decrypt(PreferenceStore.getPreferences().getString("PhoneNumber", ""), NativeLibrary.getInstance().getKey());
 
         } catch (Exception e) {
             // Unlike getDecryptedAccountName, a failed decryption falls back to the raw stored
@@ -301,7 +302,7 @@ public class SettingUtil {
     }
 
     public String getCurrencyName() {
-        return e_2.d().getString("CurrencyName", "ريال يمني");
+        return PreferenceStore.getPreferences().getString("CurrencyName", "ريال يمني");
     }
 
     public void setCurrencyName(String currencyName) {
@@ -312,13 +313,13 @@ public class SettingUtil {
     public int getBranchID() {
 
         // -1 marks "no branch stored", so a saved 0 stays distinct from unset.
-        return e_2.d().getInt("BranchID", -1);
+        return PreferenceStore.getPreferences().getInt("BranchID", -1);
     }
 
     public void setBranchID(int n_branchID) {
 
 
-        d_2 editor = e_2.d().edit();
+        SharedPreferences.Editor editor = PreferenceStore.getPreferences().edit();
         editor.putInt("BranchID", n_branchID);
 
         editor.apply();
@@ -328,7 +329,7 @@ public class SettingUtil {
     public String getBranchName() {
         // "firstLogin" is the value returned before any branch name has been saved; callers can
         // compare against it to detect that state.
-        return e_2.d().getString("BranchName", "firstLogin");
+        return PreferenceStore.getPreferences().getString("BranchName", "firstLogin");
     }
 
     public void setBranchName(String branchName) {
@@ -339,7 +340,7 @@ public class SettingUtil {
 
     public String getFullName() {
 
-        String n_FullName = e_2.d()
+        String n_FullName = PreferenceStore.getPreferences()
                 .getString("FullName", "");
         if (!n_FullName.isEmpty()) {
             try {
@@ -362,7 +363,7 @@ public class SettingUtil {
     }
 
     public String getAddress() {
-        return e_2.d().getString("Address", "");
+        return PreferenceStore.getPreferences().getString("Address", "");
     }
 
     public void setAddress(String address) {
@@ -372,7 +373,7 @@ public class SettingUtil {
     }
 
     public String getFax() {
-        return e_2.d().getString("Fax", "");
+        return PreferenceStore.getPreferences().getString("Fax", "");
     }
 
     public void setFax(String fax) {
@@ -384,7 +385,7 @@ public class SettingUtil {
 
 
     public String getBranchPhone() {
-        return e_2.d().getString("BranchPhone", "");
+        return PreferenceStore.getPreferences().getString("BranchPhone", "");
     }
 
 
@@ -399,7 +400,7 @@ public class SettingUtil {
      * Returns the stored text without decryption; getSourceName reads this same entry decrypted.
      */
     public String getBranchTargetName() {
-        return e_2.d().getString("BranchTargetName", "");
+        return PreferenceStore.getPreferences().getString("BranchTargetName", "");
 
     }
 
@@ -410,7 +411,7 @@ public class SettingUtil {
     }
 
     public String getBranchEnglishName() {
-        return e_2.d().getString("BranchEnglishName", "");
+        return PreferenceStore.getPreferences().getString("BranchEnglishName", "");
     }
 
     public void setBranchEnglishName(String BranchEnglishName) {
@@ -421,7 +422,7 @@ public class SettingUtil {
     public int getColor() {
         // default color resource
         int defaultColor = AppContextProvider.getApplication().getResources().getColor(2131099730);
-        int color = e_2.d().getInt("color", defaultColor);
+        int color = PreferenceStore.getPreferences().getInt("color", defaultColor);
         // a saved color that is not fully opaque falls back to the default
         if (color != 0) {
             // A stored 0 skips this check and is returned as 0, not as the default. Example:
@@ -436,27 +437,27 @@ public class SettingUtil {
 
     public void setColor(int color) {
 
-        d_2 editor = e_2.d().edit();
+        SharedPreferences.Editor editor = PreferenceStore.getPreferences().edit();
         editor.putInt("color", color);
         editor.apply();
     }
 
     public int getTextSize() {
         // 14 is returned when no size has been saved.
-        return e_2.d()
+        return PreferenceStore.getPreferences()
                 .getInt("textsize", 14);
 
     }
 
     public void setTextSize(int textSize) {
-        d_2 editor = e_2.d().edit();
+        SharedPreferences.Editor editor = PreferenceStore.getPreferences().edit();
         editor.putInt("textsize", textSize);
         editor.apply();
     }
 
     public String getAccessToken() {
 
-        return e_2.d()
+        return PreferenceStore.getPreferences()
                 .getString("AccessToken", "");
     }
 
@@ -472,7 +473,7 @@ public class SettingUtil {
     }
 
     public String getOldLanguage() {
-        return e_2.d().getString("OldLanguageApp", "ar");
+        return PreferenceStore.getPreferences().getString("OldLanguageApp", "ar");
     }
 
     public void setLanguage(String Language) {
@@ -485,16 +486,16 @@ public class SettingUtil {
     public String getLanguage() {
         // Falls back to "ar" when no language has been saved; getOldLanguage uses the same
         // default.
-        return e_2.d().getString("LanguageApp", "ar");// default lang
+        return PreferenceStore.getPreferences().getString("LanguageApp", "ar");// default lang
     }
 
     public String getDeviceID() {
-        return e_2.d().getString("DeviceID", "");
+        return PreferenceStore.getPreferences().getString("DeviceID", "");
     }
 
     public String getEncryptedDeviceID() {
 
-        String  deviceId = e_2.d().getString("DeviceID", "");
+        String  deviceId = PreferenceStore.getPreferences().getString("DeviceID", "");
         String encryptedDevice = "";
         try {
             // The DeviceInfo fallback runs only when the stored value is null, not when it is "".
@@ -505,7 +506,7 @@ public class SettingUtil {
 
             } else {
 
-                encryptedDevice = CryptoUtil.encrypt(DeviceInfo.getDeviceId(AppContextProvider.getApplication()), NativeLibrary.getInstance().getKey());
+                encryptedDevice = CryptoUtil.encrypt(DeviceUtil.getDeviceId(AppContextProvider.getApplication()), NativeLibrary.getInstance().getKey());
             }
 
         } catch (Exception e) {
@@ -522,7 +523,7 @@ public class SettingUtil {
     }
 
     public String getId() {
-        return e_2.d().getString("ID", "");
+        return PreferenceStore.getPreferences().getString("ID", "");
     }
 
     public void setId(String id) {
@@ -535,26 +536,26 @@ public class SettingUtil {
      * -1 means no theme has been saved yet.
      */
     public int getSavedTheme() {
-        return e_2.d()
+        return PreferenceStore.getPreferences()
                 .getInt("theme", -1);
     }
 
     public void saveTheme(int themeId) {
-        d_2 editor = e_2.d().edit();
+        SharedPreferences.Editor editor = PreferenceStore.getPreferences().edit();
         editor.putInt("theme", themeId);
         editor.apply();
     }
 
     public int getOldTheme() {
         // -1 means no previous theme has been recorded.
-        return e_2.d()
+        return PreferenceStore.getPreferences()
                 .getInt("oldTheme", -1);
     }
 
 
     public void setOldTheme(int oldTheme) {
 
-        d_2 editor = e_2.d().edit();
+        SharedPreferences.Editor editor = PreferenceStore.getPreferences().edit();
         editor.putInt("oldTheme", oldTheme);
         editor.apply();
     }
@@ -566,7 +567,7 @@ public class SettingUtil {
 
     public String getNotifyDate() {
         // Returns the literal "noDate" when nothing has been stored, not "" or null.
-        return e_2.d().getString("NotifyDate", "noDate");
+        return PreferenceStore.getPreferences().getString("NotifyDate", "noDate");
     }
 
     public String getSourceName() {
@@ -574,7 +575,7 @@ public class SettingUtil {
         try {
             // Reads the same "BranchTargetName" entry as getBranchTargetName but returns it
             // decrypted, or "" if decryption throws.
-            source = CryptoUtil.decrypt(e_2.d().getString("BranchTargetName", ""), NativeLibrary.getInstance().getKey());
+            source = CryptoUtil.decrypt(PreferenceStore.getPreferences().getString("BranchTargetName", ""), NativeLibrary.getInstance().getKey());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -591,7 +592,7 @@ public class SettingUtil {
     public String getTotalBalance() {
         // Totals are kept as strings and are not parsed here. An unset total reads as "0.0", and
         // whatever text was saved comes back unchanged.
-        return e_2.d().getString("total_Balance", "0.0");
+        return PreferenceStore.getPreferences().getString("total_Balance", "0.0");
     }
 
     public void setTotalBalance(String balance) {
@@ -600,7 +601,7 @@ public class SettingUtil {
     }
 
     public String getTotalOutingTransfer() {
-        return e_2.d().getString("totalOuting_Transfer", "0.0");
+        return PreferenceStore.getPreferences().getString("totalOuting_Transfer", "0.0");
     }
 
     public void setTotalOutingTransfer(String balance) {
@@ -609,7 +610,7 @@ public class SettingUtil {
     }
 
     public String getTotalIncomingTransfer() {
-        return e_2.d().getString("totalIncoming_Transfer", "0.0");
+        return PreferenceStore.getPreferences().getString("totalIncoming_Transfer", "0.0");
     }
 
     public void setTotalIncomingTransfer(String balance) {
@@ -618,7 +619,7 @@ public class SettingUtil {
     }
 
     public String getTotalDeleveringTransfer() {
-        return e_2.d().getString("totalDelevering_Transfer", "0.0");
+        return PreferenceStore.getPreferences().getString("totalDelevering_Transfer", "0.0");
     }
 
     public void setTotalDeleveringTransfer(String balance) {
@@ -627,25 +628,25 @@ public class SettingUtil {
     }
 
     public int getSuccessLogin() {
-        return e_2.d().getInt("successLogin", 0);
+        return PreferenceStore.getPreferences().getInt("successLogin", 0);
     }
 
     public void setSuccessLogin(int success) {
         int number = success;
 
-        d_2 editor = e_2.d().edit();
+        SharedPreferences.Editor editor = PreferenceStore.getPreferences().edit();
         editor.putInt("successLogin", number);
         editor.apply();
     }
 
     public int getSuccessProcess() {
-        return e_2.d().getInt("successProcess", 0);
+        return PreferenceStore.getPreferences().getInt("successProcess", 0);
     }
 
     public void setSuccessProcess(int success) {
         int number = success;
 
-        d_2 editor = e_2.d().edit();
+        SharedPreferences.Editor editor = PreferenceStore.getPreferences().edit();
         editor.putInt("successProcess", number);
         editor.apply();
     }
@@ -653,35 +654,35 @@ public class SettingUtil {
 
     public void removeCacheDb() {
 
-        d_2 editor = e_2.d().edit();
-        editor.b.clear();
+        SharedPreferences.Editor editor = PreferenceStore.getPreferences().edit();
+        editor.clear();
         editor.apply();
     }
 
     public Long getLastTransferID() {
-        return e_2.d().getLong("LastTransferID", 0);
+        return PreferenceStore.getPreferences().getLong("LastTransferID", 0);
     }
 
     public void setLastTransferID(Long lastTransferID) {
         Long number = lastTransferID;
-        d_2 editor = e_2.d().edit();
+        SharedPreferences.Editor editor = PreferenceStore.getPreferences().edit();
         editor.putLong("LastTransferID", number);
         editor.apply();
     }
 
     public Long getLastTransferCompanyID() {
-        return e_2.d().getLong("LastTransferCompanyID", 0);
+        return PreferenceStore.getPreferences().getLong("LastTransferCompanyID", 0);
     }
 
     public void setLastTransferCompanyID(Long lastTransferCompanyID) {
         Long number = lastTransferCompanyID;
-        d_2 editor = e_2.d().edit();
+        SharedPreferences.Editor editor = PreferenceStore.getPreferences().edit();
         editor.putLong("LastTransferCompanyID", number);
         editor.apply();
     }
 
     public boolean getIsAutoNightMode() {
-        return e_2.d().getBoolean("auto_nightMode", false);
+        return PreferenceStore.getPreferences().getBoolean("auto_nightMode", false);
     }
 
     public void setIsAutoNightMode(boolean autoNightMode) {
@@ -689,7 +690,7 @@ public class SettingUtil {
     }
 
     public boolean getIsNightMode() {
-        return e_2.d().getBoolean("switch_nightMode", false);
+        return PreferenceStore.getPreferences().getBoolean("switch_nightMode", false);
 
     }
 
@@ -704,7 +705,7 @@ public class SettingUtil {
     public boolean getIsFirstTime() {
         // Defaults to true, so a fresh install reports first-time until setIsFirstTime(false) is
         // saved.
-        return e_2.d().getBoolean("first_time", true);
+        return PreferenceStore.getPreferences().getBoolean("first_time", true);
     }
 
     public void setIsFirstTime(boolean value) {
@@ -714,7 +715,7 @@ public class SettingUtil {
 
     public boolean getIsFixedDateInSend() {
 
-        return e_2.d().getBoolean("is_FixedDateInSend", false);
+        return PreferenceStore.getPreferences().getBoolean("is_FixedDateInSend", false);
     }
 
     public void setIsFixedDateInSend(boolean FixedDateInSend) {
@@ -725,7 +726,7 @@ public class SettingUtil {
 
     public boolean getIsVersionEncrypted() {
 
-        return e_2.d().getBoolean("VersionEncrypted", false);
+        return PreferenceStore.getPreferences().getBoolean("VersionEncrypted", false);
     }
 
     public void setIsVersionEncrypted(boolean VersionEncrypted) {
@@ -734,7 +735,7 @@ public class SettingUtil {
     }
 
     public boolean getIsShowPopUpOffers() {
-        return e_2.d().getBoolean("isShow_PopUpOffers", false);
+        return PreferenceStore.getPreferences().getBoolean("isShow_PopUpOffers", false);
     }
 
     public void setIsShowPopUpOffers(boolean PopUpOffers) {
@@ -743,7 +744,7 @@ public class SettingUtil {
     }
 
     public boolean getIsShowDirectSend() {
-        return e_2.d().getBoolean("isShow_DirectSend", false);
+        return PreferenceStore.getPreferences().getBoolean("isShow_DirectSend", false);
     }
 
     public void setIsShowDirectSend(boolean DirectSend) {
@@ -753,7 +754,7 @@ public class SettingUtil {
 
     public boolean getIsShowAllAgentsInSend() {
 
-        return e_2.d().getBoolean("isShowAll_AgentsInSend", false);
+        return PreferenceStore.getPreferences().getBoolean("isShowAll_AgentsInSend", false);
     }
 
     public void setIsShowAllAgentsInSend(boolean AllAgentsInSend) {
@@ -763,7 +764,7 @@ public class SettingUtil {
 
     public boolean getIsShowAllAgentsInRecive() {
 
-        return e_2.d().getBoolean("isShowAll_AgentsInSend", false);
+        return PreferenceStore.getPreferences().getBoolean("isShowAll_AgentsInSend", false);
     }
 
     public void setIsShowAllAgentsInRecive(boolean AllAgentsInRecive) {
@@ -774,7 +775,7 @@ public class SettingUtil {
 
     public boolean getIsShowAllAccountInSend() {
 
-        return e_2.d().getBoolean("isShowAll_AccountInSend", false);
+        return PreferenceStore.getPreferences().getBoolean("isShowAll_AccountInSend", false);
     }
 
     public void setIsShowAllAccountInSend(boolean ShowAllAccountInSend) {
@@ -785,7 +786,7 @@ public class SettingUtil {
     public String getDayStartHour() {
         // Hours and minutes are kept as two-digit strings. With the defaults, day starts at
         // "06":"00" and night at "22":"00", that is 06:00 and 22:00.
-        return e_2.d().getString("day_startHour", "06");
+        return PreferenceStore.getPreferences().getString("day_startHour", "06");
     }
 
     public void setDayStartHour(String dayStartHour) {
@@ -795,7 +796,7 @@ public class SettingUtil {
     }
 
     public String getDayStartMinute() {
-        return e_2.d().getString("day_startMinute", "00");
+        return PreferenceStore.getPreferences().getString("day_startMinute", "00");
     }
 
     public void setDayStartMinute(String dayStartMinute) {
@@ -805,7 +806,7 @@ public class SettingUtil {
     }
 
     public String getNightStartHour() {
-        return e_2.d().getString("night_startHour", "22");
+        return PreferenceStore.getPreferences().getString("night_startHour", "22");
     }
 
     public void setNightStartHour(String nightStartHour) {
@@ -815,7 +816,7 @@ public class SettingUtil {
     }
 
     public String getNightStartMinute() {
-        return e_2.d().getString("night_startMinute", "00");
+        return PreferenceStore.getPreferences().getString("night_startMinute", "00");
     }
 
     public void setNightStartMinute(String nightStartMinute) {
@@ -826,7 +827,7 @@ public class SettingUtil {
 
     public String getFontName() {
         // "Default_Droid" is returned when no font has been chosen.
-        return e_2.d().getString("FontName", "Default_Droid");
+        return PreferenceStore.getPreferences().getString("FontName", "Default_Droid");
     }
 
     public void setFontName(String fontName) {
@@ -839,7 +840,7 @@ public class SettingUtil {
      * Defaults to true when the flag has never been saved.
      */
     public boolean getHasTotalTopup() {
-        return e_2.d().getBoolean("HasTotalTopup", true);
+        return PreferenceStore.getPreferences().getBoolean("HasTotalTopup", true);
     }
 
     public void setHasTotalTopup(boolean hasTotalTopup) {
@@ -850,7 +851,7 @@ public class SettingUtil {
     public boolean getIsRequiredPassword() {
         // Defaults to true, so a password is required until this flag is explicitly saved as
         // false.
-        return e_2.d().getBoolean("RequiredPassword", true);
+        return PreferenceStore.getPreferences().getBoolean("RequiredPassword", true);
     }
 
     public void setIsRequiredPassword(boolean isRequiredPassword) {
@@ -859,7 +860,7 @@ public class SettingUtil {
     }
 
     public boolean getIsPrintReportAfterSendTransfer() {
-        return e_2.d().getBoolean("PrintReportAfterSendTransfer", true);
+        return PreferenceStore.getPreferences().getBoolean("PrintReportAfterSendTransfer", true);
     }
 
     public void setIsPrintReportAfterSendTransfer(boolean PrintReportAfterSendTransfer) {
@@ -869,11 +870,11 @@ public class SettingUtil {
 
     public String getReportPrintType() {
         // "image" is returned until a print type is saved.
-        return e_2.d().getString("ReportPrintType", "image");
+        return PreferenceStore.getPreferences().getString("ReportPrintType", "image");
     }
 
     public boolean getISRegisterAccount() {
-        return e_2.d().getBoolean("IsRegisterAccount", false);
+        return PreferenceStore.getPreferences().getBoolean("IsRegisterAccount", false);
     }
 
     public void setIsRegisterAccount(boolean IsRegisterAccount) {
@@ -888,7 +889,7 @@ public class SettingUtil {
     }
 
     public boolean getIsCheckedPhone() {
-        return e_2.d().getBoolean("IsCheckedPhone", false);
+        return PreferenceStore.getPreferences().getBoolean("IsCheckedPhone", false);
     }
 
     public void setReportPrintType(String ReportPrintType) {
@@ -906,12 +907,12 @@ public class SettingUtil {
 
     public String getSearchingType() {
         // "bottomSheetSearching" is returned until a searching type is saved.
-        return e_2.d().getString("SearchingType", "bottomSheetSearching");
+        return PreferenceStore.getPreferences().getString("SearchingType", "bottomSheetSearching");
     }
 
     public boolean getpasswordIsSaved() {
 
-        return e_2.d().getBoolean("password_IsSaved", false);
+        return PreferenceStore.getPreferences().getBoolean("password_IsSaved", false);
 
 
     }
@@ -923,7 +924,7 @@ public class SettingUtil {
     }
 
     public boolean getIsNoPhotoMode() {
-        boolean isNight = e_2.d().getBoolean("switch_noWifi", false);
+        boolean isNight = PreferenceStore.getPreferences().getBoolean("switch_noWifi", false);
         // True only when the no-wifi switch is on and the device reports a mobile connection. The
         // switch alone is not enough; getSwitchNoWifi returns the switch by itself.
         return isNight && NetWorkUtil.isMobileConnected(AppContextProvider.getContext());
@@ -931,7 +932,7 @@ public class SettingUtil {
     }
 
     public boolean getSwitchNoWifi() {
-        boolean isNight = e_2.d().getBoolean("switch_noWifi", false);
+        boolean isNight = PreferenceStore.getPreferences().getBoolean("switch_noWifi", false);
         return isNight;
 
     }
@@ -944,7 +945,7 @@ public class SettingUtil {
 
     public int getCustomIconValue() {
         String valDefuilt = "0";
-        String val = e_2.d().getString("custom_icon", valDefuilt);
+        String val = PreferenceStore.getPreferences().getString("custom_icon", valDefuilt);
         // The value is stored as a string. Anything non-numeric throws NumberFormatException, and
         // this method does not catch it.
         return Integer.parseInt(val);
@@ -952,12 +953,12 @@ public class SettingUtil {
 
     public boolean getNavBar() {
 
-        return e_2.d().getBoolean("nav_bar", false);
+        return PreferenceStore.getPreferences().getBoolean("nav_bar", false);
     }
 
     public int getSlidable() {
         String valDefuilt = "1";
-        String val = e_2.d().getString("slidable", valDefuilt);
+        String val = PreferenceStore.getPreferences().getString("slidable", valDefuilt);
         // Same parse as getCustomIconValue. The default "1" gives 1, and a stored non-numeric
         // string throws NumberFormatException.
         return Integer.parseInt(val);
@@ -965,7 +966,7 @@ public class SettingUtil {
 
     public boolean getForceAutoReturn() {
 
-        return e_2.d().getBoolean("force_auto_return", true);
+        return PreferenceStore.getPreferences().getBoolean("force_auto_return", true);
     }
 
     public void setForceAutoReturn(boolean forceAutoReturn) {
@@ -973,7 +974,7 @@ public class SettingUtil {
     }
 
     public boolean getInputForceClean() {
-        return e_2.d().getBoolean("input_force_clean", true);
+        return PreferenceStore.getPreferences().getBoolean("input_force_clean", true);
     }
 
     public void setInputForceClean(boolean inputForceClean) {
@@ -982,7 +983,7 @@ public class SettingUtil {
 
     public boolean getIsEditSenderName() {
 
-        return e_2.d().getBoolean("IsEditSenderName", false);
+        return PreferenceStore.getPreferences().getBoolean("IsEditSenderName", false);
     }
 
     public void setIsEditSenderName(boolean edit) {
@@ -992,7 +993,7 @@ public class SettingUtil {
     }
 
     public boolean getShowPasswordprocess() {
-        return e_2.d().getBoolean("show_password_on_process", false);
+        return PreferenceStore.getPreferences().getBoolean("show_password_on_process", false);
     }
 
     public void setShowPasswordprocess(boolean showPassword) {
@@ -1000,7 +1001,7 @@ public class SettingUtil {
     }
 
     public boolean getCheckCommission() {
-        return e_2.d().getBoolean("check_commission_in_send", true);
+        return PreferenceStore.getPreferences().getBoolean("check_commission_in_send", true);
     }
 
     public void setCheckCommission(boolean checkCommission) {
@@ -1010,7 +1011,7 @@ public class SettingUtil {
 
     public boolean getFingerPrint() {
 
-        return e_2.d().getBoolean("enableFingerprint", false);
+        return PreferenceStore.getPreferences().getBoolean("enableFingerprint", false);
     }
 
     public void setFingerPrint(boolean finger) {
@@ -1023,7 +1024,7 @@ public class SettingUtil {
 
         // The default is null, so callers get null, not an empty set, until setPermission has run
         // at least once.
-        Set<String> list = e_2.d().
+        Set<String> list = PreferenceStore.getPreferences().
                 getStringSet("listPermission", null);
 
         return list;
@@ -1035,7 +1036,7 @@ public class SettingUtil {
         // NullPointerException from the HashSet constructor.
         Set<String> set = new HashSet<String>(listPermission);
 
-        d_2 editor = e_2.d().edit();
+        SharedPreferences.Editor editor = PreferenceStore.getPreferences().edit();
         editor.putStringSet("listPermission", set);
         editor.apply();
     }
@@ -1089,13 +1090,13 @@ public class SettingUtil {
 
 
     public boolean getShowTransferWindow() {
-        return e_2.d().getBoolean("ShowTransferWindow", true);
+        return PreferenceStore.getPreferences().getBoolean("ShowTransferWindow", true);
 
 
     }
 
     public boolean getIsFullAdmin() {
-        return e_2.d().getBoolean("is_FullAdmin", false);
+        return PreferenceStore.getPreferences().getBoolean("is_FullAdmin", false);
 
 
     }
@@ -1108,30 +1109,30 @@ public class SettingUtil {
     }
 
     public boolean getShowBalance() {
-        return e_2.d().getBoolean("ShowBalance", true);
+        return PreferenceStore.getPreferences().getBoolean("ShowBalance", true);
 
 
     }
 
     public boolean getShowReceiveOrderWindow() {
-        return e_2.d().getBoolean("ShowReceiveOrderWindow", true);
+        return PreferenceStore.getPreferences().getBoolean("ShowReceiveOrderWindow", true);
 
 
     }
 
     public boolean getShowSubscriberTopupWindow() {
-        return e_2.d().getBoolean("ShowSubscriberTopupWindow", true);
+        return PreferenceStore.getPreferences().getBoolean("ShowSubscriberTopupWindow", true);
     }
 
     public boolean getShowBuySellOrderWindow() {
-        return e_2.d().getBoolean("ShowBuySellOrderWindow", true);
+        return PreferenceStore.getPreferences().getBoolean("ShowBuySellOrderWindow", true);
 
     }
 
     public boolean getShowBtwnAccountWindows() {
         // The key word order ("ShowAccountWindowsBtwn") differs from the method name. The setter
         // uses the same literal, and both must stay in step.
-        return e_2.d().getBoolean("ShowAccountWindowsBtwn", true);
+        return PreferenceStore.getPreferences().getBoolean("ShowAccountWindowsBtwn", true);
 
     }
 
@@ -1141,7 +1142,7 @@ public class SettingUtil {
     }
 
     public boolean getConfirmationProcessByPassword() {
-        return e_2.d().getBoolean("confirmation_process_by_Password", false);
+        return PreferenceStore.getPreferences().getBoolean("confirmation_process_by_Password", false);
 
     }
 
@@ -1150,13 +1151,13 @@ public class SettingUtil {
     }
 
     public boolean getValueConfirmationProcessByPassword() {
-        return e_2.d().getBoolean("value_confirmation_process_by_Password", false);
+        return PreferenceStore.getPreferences().getBoolean("value_confirmation_process_by_Password", false);
     }
 
     public boolean IsShowSenderName() {
 
         // Defaults to false, while the other Show* window getters default to true.
-        return e_2.d().getBoolean("ShowSenderName", false);
+        return PreferenceStore.getPreferences().getBoolean("ShowSenderName", false);
     }
 
 }

@@ -1,33 +1,30 @@
 package ebs.apps.android.exchange.express.app.spent_network_transfer;
 
-import B3.ApiService;
+import app.api.ApiService;
 
-import C3.ActivityCallbackDispatcher;
-import C3.CallbackDispatcher;
+import app.dispatch.ActivityCallbackDispatcher;
+import app.dispatch.CallbackDispatcher;
 
-import E3.ObserverDispatcher;
+import ui.handlers.ActivityCallbacks;
 
-import H3.MultiActionClickListener;
-import H3.ReportResourceObserver;
+import app.handlers.MultiActionClickListener;
+import app.handlers.ReportResourceObserver;
 
-import I3.ReedSolomonDecoder;
+import app.listeners2.ReedSolomonDecoder;
 
-import K3.BaseActivity;
-import K3.ClearInputClickListener;
-import K3.PayRequestCallback;
-import K3.RequestCallback;
-import K3.ResourceObserver;
-import K3.SearchClickListener;
-import K3.SearchTextWatcher;
-import K3.SpentTransferState;
-import K3.SpinnerClickListener;
-import K3.TransferRepository;
+import app.transfer.ClearInputClickListener;
+import app.express.callbacks.ResourceEmitter;
+import app.dispatch.ResourceDispatchObserver;
+import app.transfer.SearchClickListener;
+import app.transfer.SearchTextWatcher;
+import app.transfer.SpentTransferState;
+import app.transfer.SpinnerClickListener;
+import app.transfer.TransferRepository;
 
-import M4.LocaleUtil;
+import app.locale.LocaleUtil;
+import app.databinding.SpentNetworkTransferBinding;
 
-import R3.SpentNetworkTransferBinding;
-
-import V3.CryptoUtil;
+import app.crypto.CryptoUtil;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -62,13 +59,12 @@ import ebs.apps.android.exchange.express.utils.OnItemClickListenerAdapter;
 import ebs.apps.android.exchange.express.utils.util.IClickDialog;
 import ebs.apps.android.exchange.express.utils.util.TaskEditText;
 
-import e2.JsonBuilder;
+import app.json.JsonBuilder;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import p3.ToastUtil;
-
+import app.util.ToastUtil;
 import app.model2.BaseModel;
 import app.model2.BaseViewModel;
 
@@ -78,7 +74,9 @@ import app.model2.BaseViewModel;
  * OnItemClickListenerAdapter.
  */
 @AndroidEntryPoint
-public class SpentNetworkTransferActivity extends BaseActivity<SpentTransferState, SpentNetworkTransferBinding> implements IClickDialog, OnItemClickListenerAdapter {
+public class SpentNetworkTransferActivity extends SpentNetworkTransferHiltBase<SpentTransferState, SpentNetworkTransferBinding> implements IClickDialog, OnItemClickListenerAdapter {
+
+    public static final int ZERO = 0;
 
     public SpinnerDialog networkSpinner;
 
@@ -100,7 +98,7 @@ public class SpentNetworkTransferActivity extends BaseActivity<SpentTransferStat
     public AppCompatImageButton searchButton;
 
     @Override
-    public void setupUi() {
+    public void initViews() {
         setSupportActionBar(binding.toolbar);
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -108,9 +106,9 @@ public class SpentNetworkTransferActivity extends BaseActivity<SpentTransferStat
         window.setNavigationBarColor(getResources().getColor(R.color.color_lightGrey_dialog_Trans));
         window.setStatusBarColor(getResources().getColor(R.color.color_lightGrey_dialog_Trans));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         if (LocaleUtil.isLanguage("en")) {
             binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_blue_24dp);
@@ -161,7 +159,7 @@ public class SpentNetworkTransferActivity extends BaseActivity<SpentTransferStat
         binding.search.setOnClickListener(new SearchClickListener(this));
 
         // Status events are only delivered while this activity's lifecycle is active.
-        viewModel.getStatusEvent().k(this, new ActivityCallbackDispatcher(4, this));
+        viewModel.getStatusEvent().observe(this, new ActivityCallbackDispatcher(4, this));
         // An unauthorized response sends the user to LoginActivity.
         observeUnauthorized(new CallbackDispatcher(3, this), LoginActivity.class);
 
@@ -174,10 +172,10 @@ public class SpentNetworkTransferActivity extends BaseActivity<SpentTransferStat
         MutableLiveData<Resource> response = new MutableLiveData<>();
         // Loading is posted before the call is sent, so observers see the loading state first,
         // ahead of any result.
-        response.j(Resource.loading());
-        repository.getRetrofitService(ApiService.class).sendRequest(request).T(new RequestCallback(response));
-        networks.addSource(response, new ResourceObserver(networksViewModel, networks, 0));
-        networks.observe(this, new ObserverDispatcher(3, this));
+        response.postValue(Resource.loading());
+        repository.getRetrofitService(ApiService.class).sendRequest(request).enqueue(new ResourceEmitter(response, 1));
+        networks.addSource(response, new ResourceDispatchObserver(networksViewModel, networks, 0));
+        networks.observe(this, new ActivityCallbacks(3, this));
     }
 
     @Override
@@ -251,9 +249,9 @@ public class SpentNetworkTransferActivity extends BaseActivity<SpentTransferStat
         try {
             // Parameter order matters: the transfer JSON goes first and the transfer code second,
             // both encrypted with the same native key.
-            parameters.add(CryptoUtil.encrypt(new JsonBuilder().toJson(ResponseNetworkSpentTransfer.class, payViewModel.transfer),
+            parameters.add(CryptoUtil.encrypt(new JsonBuilder().toJson(ResponseNetworkSpentTransfer.class, payViewModel.selectedTransfer),
                     NativeLibrary.a().b()));
-            parameters.add(CryptoUtil.encrypt(payViewModel.transferCode, NativeLibrary.a().b()));
+            parameters.add(CryptoUtil.encrypt(payViewModel.transferNumber, NativeLibrary.a().b()));
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -261,8 +259,8 @@ public class SpentNetworkTransferActivity extends BaseActivity<SpentTransferStat
                 "EBS.Android.frmEbdaAPI_TransferSearch", OperationType.OperationID.CallMethod, null).toString();
         BaseModel repository = (TransferRepository) payViewModel.getModel();
         MutableLiveData<Resource> response = new MutableLiveData<>();
-        response.j(Resource.loading());
-        repository.getRetrofitService(ApiService.class).sendRequest(request).T(new PayRequestCallback(response, 0));
+        response.postValue(Resource.loading());
+        repository.getRetrofitService(ApiService.class).sendRequest(request).enqueue(new ResourceEmitter(response, 0));
         payResult.addSource(response, new ReportResourceObserver(payViewModel, payResult, 1));
         payResult.observe(this, payStatus -> {
             if (payStatus != null) {

@@ -1,10 +1,10 @@
 package ebs.apps.android.exchange.express.app.spent_transfer;
 
-import G3.ClickDispatcher;
+import app.listeners.ClickDispatcher;
 
-import R.c_2;
+import androidx.databinding.DataBindingUtil;
 
-import R3.ReportSanadSpentTransferBinding;
+import app.databinding.ReportSanadSpentTransferBinding;
 
 import android.Manifest;
 import android.content.Context;
@@ -21,29 +21,27 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e2.ParseException2;
+import com.google.gson.JsonSyntaxException;
 
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.app.reports.AmountFormatHelper;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.bean.CompanyInfo;
 import ebs.apps.android.exchange.express.bean.new_bean.ResponseReportSpentTransfer;
-import ebs.apps.android.exchange.express.utils.ArabicLiteralNumberParser;
+import ebs.apps.android.exchange.express.utils.util.ArabicLiteralNumberParser;
 import ebs.apps.android.exchange.express.utils.util.PrintReport;
 
-import l3.LocaleContextWrapper;
-
-import M4.LocaleUtil;
-
+import app.locale.LocaleContextWrapper;
+import app.locale.LocaleUtil;
 import java.util.ArrayList;
 
 /**
  * Shows the first spent transfer from the intent as a printable voucher with the company's names,
  * addresses and contacts. The printLayout view is what gets printed.
  */
-public class ReportSanadSpentTransferActivity extends d_2 {
+public class ReportSanadSpentTransferActivity extends AppCompatActivity {
 
 
     public ReportSanadSpentTransferBinding binding;
@@ -51,12 +49,12 @@ public class ReportSanadSpentTransferActivity extends d_2 {
     /**
      * Only the record at this index is shown. Any further records in the list are ignored.
      */
-    private static final int ZERO = 0;
+    public static final int ZERO = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ReportSanadSpentTransferBinding) c_2.b(this, R.layout.activity_report_sanad_spent_transfer);
+        binding = (ReportSanadSpentTransferBinding) DataBindingUtil.setContentView(this, R.layout.activity_report_sand_sarf);
 
         setSupportActionBar(binding.toolbar);
         Window window = getWindow();
@@ -65,9 +63,9 @@ public class ReportSanadSpentTransferActivity extends d_2 {
         window.setNavigationBarColor(getResources().getColor(R.color.color_lightGrey_dialog_Trans));
         window.setStatusBarColor(getResources().getColor(R.color.color_lightGrey_dialog_Trans));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         if (LocaleUtil.isLanguage("en")) {
             binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_blue_24dp);
@@ -113,7 +111,7 @@ public class ReportSanadSpentTransferActivity extends d_2 {
                     // time of day stays in the text.
                     binding.dateValue.setText(String.valueOf(responseReportSpentTransfer.getTheDate()).replaceAll("T00:00:00", ""));
                     // The formatted amount is framed as "# amount #".
-                    binding.amountValue.setText("# " + AmountFormatHelper.format(responseReportSpentTransfer.getAmount()) + " #");
+                    binding.amountValue.setText("# " + AmountFormatHelper.formatAmount(responseReportSpentTransfer.getAmount()) + " #");
                     // The amount is also written out in Arabic words. It goes through
                     // Double.valueOf first.
                     binding.amountTextValue.setText(ArabicLiteralNumberParser.literalValueOf(Double.valueOf(responseReportSpentTransfer.getAmount())));
@@ -128,7 +126,7 @@ public class ReportSanadSpentTransferActivity extends d_2 {
 
                     binding.sanadNumberValue.setText(String.valueOf(responseReportSpentTransfer.getSandNumber()));
                 }
-            } catch (IllegalStateException | ParseException2 exception) {
+            } catch (IllegalStateException | JsonSyntaxException exception) {
             } catch (Exception exception) {
                 // IllegalStateException and ParseException2 are swallowed silently above. Every
                 // other exception is only printed.

@@ -1,12 +1,12 @@
 package ebs.apps.android.exchange.express.app.spent_transfer;
 
-import I3.ActivityActionClickListener;
+import app.listeners2.ActivityActionClickListener;
 
-import U3.AccountEncryptor;
+import app.crypto.CryptoUtil;
 
-import R.c_2;
+import androidx.databinding.DataBindingUtil;
 
-import R3.DetailBindingBase;
+import app.databinding.DetailBindingBase;
 
 import android.Manifest;
 import android.content.Context;
@@ -24,9 +24,9 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e2.ParseException2;
+import com.google.gson.JsonSyntaxException;
 
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.app.reports.AmountFormatHelper;
@@ -36,17 +36,15 @@ import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
 import ebs.apps.android.exchange.express.utils.util.ArabicLiteralNumberParser;
 import ebs.apps.android.exchange.express.utils.util.PrintReport;
 
-import l3.LocaleContextWrapper;
-
-import M4.LocaleUtil;
-
+import app.locale.LocaleContextWrapper;
+import app.locale.LocaleUtil;
 import java.util.ArrayList;
 
 /**
  * Shows the first spent transfer from the intent as a receipt, including the stored account
  * number. The firstRow view is what gets printed.
  */
-public class ReportSpentTransferActivity extends d_2 {
+public class ReportSpentTransferActivity extends AppCompatActivity {
 
 
     public DetailBindingBase binding;
@@ -61,7 +59,7 @@ public class ReportSpentTransferActivity extends d_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (DetailBindingBase) c_2.b(this, R.layout.activity_transfer_report);
+        binding = (DetailBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_report_spent_transfer);
 
         setSupportActionBar(binding.toolbar);
         Window window = getWindow();
@@ -70,9 +68,9 @@ public class ReportSpentTransferActivity extends d_2 {
         window.setNavigationBarColor(getResources().getColor(R.color.color_lightGrey_dialog_Trans));
         window.setStatusBarColor(getResources().getColor(R.color.color_lightGrey_dialog_Trans));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         if (LocaleUtil.isLanguage("en")) {
             binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_blue_24dp);
@@ -101,15 +99,15 @@ public class ReportSpentTransferActivity extends d_2 {
                     binding.thirdLabel.setText(String.valueOf(responseReportSpentTransfer.getSandNumber()));
                     // The stored account number is decrypted with the native key. If decryption
                     // throws, the fields set after this point stay unset.
-                    binding.detailView.setText(AccountEncryptor.decrypt(SettingUtil.getInstance().getAccountNumber(),
+                    binding.detailView.setText(CryptoUtil.decrypt(SettingUtil.getInstance().getAccountNumber(),
                             NativeLibrary.a().b()));
 
                     // Only a midnight time suffix is removed, leaving the date part. Any other
                     // time of day stays in the text.
                     binding.secondLabel.setText(String.valueOf(responseReportSpentTransfer.getTheDate()).replaceAll("T00:00:00", ""));
                     binding.subtitleView.setText(responseReportSpentTransfer.getCurrencyName());
-                    binding.titleView.setText("# " + AmountFormatHelper.format(responseReportSpentTransfer.getAmount()) + " #");
-                    String phrase1 = "بمبلغ : " + AmountFormatHelper.format(responseReportSpentTransfer.getAmount()) + " " + responseReportSpentTransfer.getCurrencyName();
+                    binding.titleView.setText("# " + AmountFormatHelper.formatAmount(responseReportSpentTransfer.getAmount()) + " #");
+                    String phrase1 = "بمبلغ : " + AmountFormatHelper.formatAmount(responseReportSpentTransfer.getAmount()) + " " + responseReportSpentTransfer.getCurrencyName();
                     String phrase2 = "مقابل حوالة واردة عن طريق : " + responseReportSpentTransfer.getSourceName() + " بتاريخ : " + binding.secondLabel.getText().toString();
 
                     // The source-and-date phrase comes before the amount phrase.
@@ -121,7 +119,7 @@ public class ReportSpentTransferActivity extends d_2 {
                     binding.fourthLabel.setText(String.valueOf(responseReportSpentTransfer.getPublicNumber()));
                     binding.fourthValue.setText(responseReportSpentTransfer.getSenderName());
                 }
-            } catch (IllegalStateException | ParseException2 exception) {
+            } catch (IllegalStateException | JsonSyntaxException exception) {
                 // Only these two exception types reach this log. Any other exception is printed by
                 // the catch below.
                 Log.wtf("ReportSpentTransferActi", "onCreate: " + exception);

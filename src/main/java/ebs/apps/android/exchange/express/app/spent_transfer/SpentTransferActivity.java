@@ -9,10 +9,10 @@ import app.transfer.ui.ResultCallback;
 import transfer.SpentTransferCancelListener;
 import app.transfer.ui.SpentTransferClickListener;
 import transfer.SpentTransferEditListener;
-import transfer.SpentTransferModel;
 import app.transfer.ui.SpentTransferPresenter;
 import transfer.SpentTransferSaveListener;
 import app.transfer.ui.SpentTransferSubmitListener;
+import app.transfer.ui.TransferViewModel;
 import transfer.TransferBaseActivity;
 
 import app.databinding.ChipBindingBase;
@@ -29,9 +29,8 @@ import ebs.apps.android.exchange.express.bean.new_bean.RequestTransferDelivering
 import ebs.apps.android.exchange.express.utils.util.IClickDialog;
 import ebs.apps.android.exchange.express.utils.util.MyDate;
 
-import locale.LocaleUtil;
-
-import api.ApiService;
+import app.locale.LocaleUtil;
+import app.api.ApiService;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -51,8 +50,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint
 public class SpentTransferActivity extends TransferBaseActivity<SpentTransferPresenter, ChipBindingBase> implements IClickDialog {
 
-    public static final int DEFAULT_VALUE = 0;
-    public String statusMessage = "";
+    public static final int DEFAULT_FLAG = 0;
+    public String transferDate = "";
 
     @Override
     public final int getLayoutId() {
@@ -69,9 +68,9 @@ public class SpentTransferActivity extends TransferBaseActivity<SpentTransferPre
         window.setNavigationBarColor(getResources().getColor(R.color.navigation_bar_color));
         window.setStatusBarColor(getResources().getColor(R.color.navigation_bar_color));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         // Only "en" gets a left-to-right toolbar with the black back arrow; every other language
         // gets right-to-left with the white arrow.
@@ -85,19 +84,19 @@ public class SpentTransferActivity extends TransferBaseActivity<SpentTransferPre
         binding.toolbar.setTitle(getResources().getString(R.string.spent_transfer));
 
         binding.cancelButton.setOnClickListener(new SpentTransferCancelListener(this));
-        binding.saveButton.setOnClickListener(new SpentTransferSaveListener(this));
+        binding.requestCheckBox.setOnClickListener(new SpentTransferSaveListener(this));
         binding.editButton.setOnClickListener(new SpentTransferEditListener(this));
         binding.actionButton.setOnClickListener(new SpentTransferClickListener(this));
         binding.submitButton.setOnClickListener(new SpentTransferSubmitListener(this));
 
-        presenter.getStatusEvent().observeEvent(this, new ActivityCallbacks(4, this));
+        viewModel.getStatusEvent().observeEvent(this, new ActivityCallbacks(4, this));
 
-        requireLogin(new ResultCallback(this, DEFAULT_VALUE), LoginActivity.class);
+        requireLogin(new ResultCallback(this, DEFAULT_FLAG), LoginActivity.class);
     }
 
     // Builds the delivering request from the view model's data and sends it to the server
     public final void grantSpentTransfer() {
-        SpentTransferPresenter viewModel = presenter;
+        SpentTransferPresenter viewModel = this.viewModel;
         MediatorLiveData result = new MediatorLiveData<>();
         RequestTransferDelivering delivering = new RequestTransferDelivering();
         delivering.setTransferID(viewModel.transferId);
@@ -161,9 +160,9 @@ public class SpentTransferActivity extends TransferBaseActivity<SpentTransferPre
         // "EBS.Android.frmTransfersDelivering".
         String request = BaseOperationModel.getRequestInfo(null, null, "EBS.Android.frmTransfersDelivering",
                 OperationType.OperationID.Add, delivering).toString();
-        SpentTransferModel model = (SpentTransferModel) viewModel.getModel();
+        TransferViewModel model = viewModel.getModel();
         MutableLiveData response = new MutableLiveData<>();
-        response.j(Resource.loading());
+        response.postValue(Resource.loading());
         // enqueue returns at once; the outcome reaches response later, through ResourceCallback.
         model.getRetrofitService(ApiService.class).sendTransferDelivering(request).enqueue(new ResourceCallback(response, 5));
         // Each call creates a new MediatorLiveData and registers a new observer tied to this

@@ -1,7 +1,7 @@
 package ebs.apps.android.exchange.express.app.splash;
 
 import splash.SplashPresenter;
-import splash.SplashBaseActivity;
+import app.launch.InjectableSplashActivity;
 import splash.SplashAnimationListener;
 
 import app.databinding.CardBindingBase;
@@ -18,11 +18,11 @@ import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.utils.util.MyDate;
 
 @AndroidEntryPoint
-public class SplashActivity extends SplashBaseActivity<SplashPresenter, CardBindingBase> {
+public class SplashActivity extends InjectableSplashActivity<SplashPresenter, CardBindingBase> {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.activity_splash;
+        return R.layout.splash_activity;
     }
 
     @Override

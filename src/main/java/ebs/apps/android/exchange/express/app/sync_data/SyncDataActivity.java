@@ -5,13 +5,12 @@ import app.dispatch.PhoneCheckCallbacks;
 import app.transfer.ui.ActionClickListener;
 import app.transfer.ui.ActionClickListener2;
 
-import locale.LocaleUtil;
-
+import app.locale.LocaleUtil;
 import sync.SyncDataPresenter;
-import sync.SyncDataBaseActivity;
+import app.sync.HiltSyncBase;
 import sync.SyncDataBackListener;
 
-import databinding.SyncDataBinding;
+import app.databinding.SyncDataBinding;
 
 import android.content.Context;
 import android.view.MenuItem;
@@ -36,7 +35,7 @@ import java.util.ArrayList;
  * is required.
  */
 @AndroidEntryPoint
-public class SyncDataActivity extends SyncDataBaseActivity<SyncDataPresenter, SyncDataBinding> {
+public class SyncDataActivity extends HiltSyncBase<SyncDataPresenter, SyncDataBinding> {
 
     public ArrayList<SyncDataModel> syncDataList;
     public SyncDataAdapter adapter;
@@ -57,9 +56,9 @@ public class SyncDataActivity extends SyncDataBaseActivity<SyncDataPresenter, Sy
         window.setNavigationBarColor(getResources().getColor(R.color.navigation_bar_color));
         window.setStatusBarColor(getResources().getColor(R.color.navigation_bar_color));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         // Only "en" gets a left-to-right toolbar with the black back arrow; every other language
         // gets right-to-left with the white arrow.
@@ -70,7 +69,7 @@ public class SyncDataActivity extends SyncDataBaseActivity<SyncDataPresenter, Sy
             binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white);
             binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
-        getSupportActionBar().r(getResources().getString(R.string.data_sync));
+        getSupportActionBar().setTitle(getResources().getString(R.string.data_sync));
         syncDataList = new ArrayList<>();
         syncDataList = SyncDataModel.getSyncDataList();
         adapter = new SyncDataAdapter(syncDataList, false, this);
@@ -84,6 +83,11 @@ public class SyncDataActivity extends SyncDataBaseActivity<SyncDataPresenter, Sy
         binding.backButton.setOnClickListener(new SyncDataBackListener(this));
         // The login check runs after the list and buttons are built.
         requireLogin(new PhoneCheckCallbacks(3, this), LoginActivity.class);
+    }
+
+    // Downloads the listed tables; each reply redraws the rows' downloaded marks.
+    public final void syncData() {
+        viewModel.syncData(adapter.getList()).observe(this, dataList -> adapter.notifyDataSetChanged());
     }
 
     @Override

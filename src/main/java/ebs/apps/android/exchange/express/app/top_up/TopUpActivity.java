@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.app.top_up;
 
-import selection.SpinnerItemListener;
+import callbacks.SpinnerItemListener;
 
 import app.components.SwitchDelegate;
 
@@ -13,7 +13,7 @@ import app.handlers.FormSubmitClickListener;
 
 import buttons.ImageButtonClickListener;
 
-import topup.BaseActivity;
+import app.topup.TopUpActivityBase;
 import topup.ClassNameClickListener;
 import topup.ContactsClickListener;
 import topup.DetailsClickListener;
@@ -21,7 +21,7 @@ import topup.HistoryClickListener;
 import topup.SearchTextWatcher;
 import topup.ServiceTypeClickListener;
 import app.topup.ui.TopUpClickListener;
-import topup.TopUpDataModel;
+import app.topup.ui.TopUpViewModel;
 import app.topup.ui.TopUpModel;
 import app.topup.ui.TopUpTextWatcher;
 
@@ -77,30 +77,24 @@ import ebs.apps.android.exchange.express.utils.util.TaskEditText;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import toast.ToastUtil;
-
-import message.MessageToast;
-
-import locale.LocaleUtil;
-
+import app.util.ToastUtil;
+import app.message.MessageToast;
+import app.locale.LocaleUtil;
 import app.model2.BaseModel;
 
-import api.ApiService;
+import app.api.ApiService;
 
-import requests.RequestCallback;
-import requests.ResourceObserver;
+import app.dispatch.SecurityCodeResourceObserver;
+import app.listeners2.ResourceObserver;
 
 import app.express.callbacks.ResultCallback;
 import app.express.callbacks.ResourceEmitter;
 
-import observers.SourceObserver;
-
 import permission.Permissions;
 
-import localization.LocaleContextWrapper;
-
+import app.locale.LocaleContextWrapper;
 @AndroidEntryPoint
-public class TopUpActivity extends BaseActivity<TopUpModel, TopUpBinding>
+public class TopUpActivity extends TopUpActivityBase<TopUpModel, TopUpBinding>
         implements IClickDialog, OnItemClickListenerAdapter {
 
     public final static int DEFAULT_INDEX = 0;
@@ -161,7 +155,7 @@ public class TopUpActivity extends BaseActivity<TopUpModel, TopUpBinding>
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         // initialize the views
         setSupportActionBar(binding.toolbar);
 
@@ -203,9 +197,9 @@ public class TopUpActivity extends BaseActivity<TopUpModel, TopUpBinding>
 
         // SetSupportActionBar view
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // navigation icon and layout direction follow the language
@@ -222,7 +216,7 @@ public class TopUpActivity extends BaseActivity<TopUpModel, TopUpBinding>
         }
 
         // Toolbar title
-        getSupportActionBar().r(getResources().getString(R.string.topup));
+        getSupportActionBar().setTitle(getResources().getString(R.string.topup));
 
 
         // action bar color
@@ -394,7 +388,7 @@ public class TopUpActivity extends BaseActivity<TopUpModel, TopUpBinding>
                 if (this.serviceTypes.get(position).contains("الثابت")) {
                     this.binding.serviceImage.setImageDrawable(
                             getResources().getDrawable(R.drawable.mountain_and_sun_line));
-                    getSupportActionBar().l(
+                    getSupportActionBar().setBackgroundDrawable(
                             new ColorDrawable(getResources().getColor(R.color.red_pastel_color)));
                     // actionBarColor is kept so that later search results are drawn in the same
                     // colour as the toolbar.
@@ -404,7 +398,7 @@ public class TopUpActivity extends BaseActivity<TopUpModel, TopUpBinding>
                 } else if (this.serviceTypes.get(position).contains("ADSL")) {
                     this.binding.serviceImage.setImageDrawable(
                             getResources().getDrawable(R.drawable.mountain_and_sun));
-                    getSupportActionBar().l(
+                    getSupportActionBar().setBackgroundDrawable(
                             new ColorDrawable(getResources().getColor(R.color.green_pastel_color)));
                     actionBarColor = getResources().getColor(R.color.green_pastel_color);
 
@@ -412,7 +406,7 @@ public class TopUpActivity extends BaseActivity<TopUpModel, TopUpBinding>
                 } else if (this.serviceTypes.get(position).contains("موبايل")) {
                     this.binding.serviceImage.setImageDrawable(
                             getResources().getDrawable(R.drawable.mobile_phone));
-                    getSupportActionBar().l(
+                    getSupportActionBar().setBackgroundDrawable(
                             new ColorDrawable(getResources().getColor(R.color.orange_pastel_color)));
                     actionBarColor = getResources().getColor(R.color.orange_pastel_color);
 
@@ -420,7 +414,7 @@ public class TopUpActivity extends BaseActivity<TopUpModel, TopUpBinding>
                 } else if (this.serviceTypes.get(position).contains("إم تي")) {
                     this.binding.serviceImage.setImageDrawable(
                             getResources().getDrawable(R.drawable.content_management));
-                    getSupportActionBar().l(
+                    getSupportActionBar().setBackgroundDrawable(
                             new ColorDrawable(getResources().getColor(R.color.blue_pastel_color)));
                     actionBarColor = getResources().getColor(R.color.blue_pastel_color);
 
@@ -428,7 +422,7 @@ public class TopUpActivity extends BaseActivity<TopUpModel, TopUpBinding>
                 } else if (this.serviceTypes.get(position).contains("واي")) {
                     this.binding.serviceImage.setImageDrawable(
                             getResources().getDrawable(R.drawable.bus_signal_line));
-                    getSupportActionBar().l(
+                    getSupportActionBar().setBackgroundDrawable(
                             new ColorDrawable(getResources().getColor(R.color.cyan_pastel_color)));
                     actionBarColor = getResources().getColor(R.color.cyan_pastel_color);
 
@@ -436,7 +430,7 @@ public class TopUpActivity extends BaseActivity<TopUpModel, TopUpBinding>
                 } else if (this.serviceTypes.get(position).contains("سبأفون")) {
                     this.binding.serviceImage.setImageDrawable(
                             getResources().getDrawable(R.drawable.phone));
-                    getSupportActionBar().l(
+                    getSupportActionBar().setBackgroundDrawable(
                             new ColorDrawable(getResources().getColor(R.color.purple_pastel_color)));
                     actionBarColor = getResources().getColor(R.color.purple_pastel_color);
 
@@ -529,11 +523,11 @@ public class TopUpActivity extends BaseActivity<TopUpModel, TopUpBinding>
         }
         String request = BaseOperationModel.getRequestInfo(null, null, "EBS.Android.frmSubscriberTopup",
                 OperationType.OperationID.Add, requestTopUp).toString();
-        BaseModel model = (TopUpDataModel) topUpModel.getModel();
+        BaseModel model = (TopUpViewModel) topUpModel.getModel();
         MutableLiveData response = new MutableLiveData<>();
-        response.j(Resource.loading());
-        model.getRetrofitService(ApiService.class).sendTopUp(request).T(new RequestCallback(response, 1));
-        result.addSource(response, new ResourceObserver(topUpModel, result, 1));
+        response.postValue(Resource.loading());
+        model.getRetrofitService(ApiService.class).sendTopUp(request).enqueue(new ResourceEmitter(response, 1));
+        result.addSource(response, new SecurityCodeResourceObserver(topUpModel, result, 1));
         result.observe(this, new Observer() {
             @Override
             public final void onChanged(Object value) {
@@ -583,11 +577,11 @@ public class TopUpActivity extends BaseActivity<TopUpModel, TopUpBinding>
         }
         String request = BaseOperationModel.getRequestInfo(null, null, "EBS.Android.frmSubscriberTopup",
                 OperationType.OperationID.Add, requestTopUp).toString();
-        BaseModel model = (TopUpDataModel) topUpModel.getModel();
+        BaseModel model = (TopUpViewModel) topUpModel.getModel();
         MutableLiveData response = new MutableLiveData<>();
-        response.j(Resource.loading());
-        model.getRetrofitService(ApiService.class).sendTopUp(request).T(new ResourceEmitter(response, 2));
-        result.addSource(response, new SourceObserver(topUpModel, result, 2));
+        response.postValue(Resource.loading());
+        model.getRetrofitService(ApiService.class).sendTopUp(request).enqueue(new ResourceEmitter(response, 2));
+        result.addSource(response, new ResourceObserver(topUpModel, result, 2));
         result.observe(this, new CallbackDispatcher(4, this));
     }
 

@@ -2,7 +2,7 @@ package ebs.apps.android.exchange.express.app.transaction_money;
 
 import app.databinding.SummaryBindingBase;
 
-import R.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.Manifest;
 import android.content.Context;
@@ -13,9 +13,9 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import activities.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import errors.ParseException2;
+import com.google.gson.JsonSyntaxException;
 
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.app.reports.AmountFormatHelper;
@@ -26,17 +26,14 @@ import ebs.apps.android.exchange.express.utils.util.ArabicLiteralNumberParser;
 
 import java.util.ArrayList;
 
-import locale.LocaleContextWrapper;
-
-import language.LocaleUtil;
-
-import printing.PrintClickListener;
-
+import app.locale.LocaleContextWrapper;
+import app.locale.LocaleUtil;
+import actions.PrintClickListener;
 /**
  * Shows one money-transaction record as a printable notice under the company header, and prints or
  * exports it when the action button is tapped.
  */
-public class ReportTransactionMoneyActivity extends BaseActivity {
+public class ReportTransactionMoneyActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
     /**
@@ -48,7 +45,7 @@ public class ReportTransactionMoneyActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (SummaryBindingBase) c_2.b(this, R.layout.report_transaction_money);
+        binding = (SummaryBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_report_transaction_money);
         setSupportActionBar(binding.toolbar);
 
         //change status bar color
@@ -59,9 +56,9 @@ public class ReportTransactionMoneyActivity extends BaseActivity {
         window.setStatusBarColor(this.getResources().getColor(R.color.colorWhite));
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Only "en" gets the left back arrow and an LTR toolbar; every other language gets the
@@ -86,7 +83,7 @@ public class ReportTransactionMoneyActivity extends BaseActivity {
         binding.sixthView.setText(companyInfo.getContactEn());
 
 
-        getSupportActionBar().r("طباعة تقرير الحركة المالية");
+        getSupportActionBar().setTitle("طباعة تقرير الحركة المالية");
 
         binding.secondRow.setVisibility(View.GONE);
         binding.thirdRow.setVisibility(View.GONE);
@@ -127,7 +124,7 @@ public class ReportTransactionMoneyActivity extends BaseActivity {
                     binding.secondLabel.setText(ArabicLiteralNumberParser.literalValueOf(Double.valueOf(Math.abs(model.getAmount()))) + "  " + model.getCurrencyName());
 
                 }
-            } catch (IllegalStateException | ParseException2 ignored) {
+            } catch (IllegalStateException | JsonSyntaxException ignored) {
             }
         }
 

@@ -1,6 +1,7 @@
 package ebs.apps.android.exchange.express.app.transfer2account;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.media.ToneGenerator;
@@ -9,31 +10,35 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.util.SparseArray;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-import base.BaseScannerActivity;
+import app.base.CoreActivity;
 
-import com.google.android.gms.internal.vision.I2_2;
-import com.google.android.gms.internal.vision.t2_2;
+import com.google.android.gms.vision.CameraSource;
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.barcode.Barcode;
+import com.google.android.gms.vision.barcode.BarcodeDetector;
 
 import ebs.apps.android.exchange.express.R;
 
 import java.io.IOException;
 
-import language.LocaleUtil;
-
+import app.locale.LocaleUtil;
 /**
  * Scans barcodes through the camera into a surface view and asks for the camera permission when it
  * is missing.
  */
-public class BarcodeActivity extends BaseScannerActivity {
+public class BarcodeActivity extends CoreActivity {
 
     public SurfaceView surfaceView;
 
-    public u1.b_2 barcodeDetector;
-    public t1.a_2 cameraSource;
+    public BarcodeDetector barcodeDetector;
+    public CameraSource cameraSource;
 
     public TextView resultView;
     public ToneGenerator toneGenerator;
@@ -42,7 +47,7 @@ public class BarcodeActivity extends BaseScannerActivity {
     public String scannedType;
 
     @Override
-    public final void setUpViews() {
+    public final void initViews() {
 
         setSupportActionBar(findViewById(R.id.toolbar));
 
@@ -54,9 +59,9 @@ public class BarcodeActivity extends BaseScannerActivity {
         window.setStatusBarColor(this.getResources().getColor(R.color.colorWhite));
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         if (LocaleUtil.isLanguage("en")) {
@@ -67,7 +72,7 @@ public class BarcodeActivity extends BaseScannerActivity {
             ((Toolbar) findViewById(R.id.toolbar)).setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
 
-        getSupportActionBar().r("قارئ الكود");
+        getSupportActionBar().setTitle("قارئ الكود");
 
         // Volume 100 is the top of ToneGenerator's 0 to 100 range, on the music stream.
         toneGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
@@ -78,34 +83,29 @@ public class BarcodeActivity extends BaseScannerActivity {
     }
 
     @Override
-    public final void setContentLayout() {
+    public final int getLayoutId() {
+        return R.layout.barcode_activity;
+    }
+
+    @Override
+    public final void initViewModelAndBinding() {
         setContentView(R.layout.barcode_activity);
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        // stop the camera under the source's lock
-        t1.a_2 source = this.cameraSource;
-        synchronized (source.b) {
-            source.b();
-            source.k.a();
-        }
+        // stop the camera and release the source
+        CameraSource source = this.cameraSource;
+        source.release();
     }
 
     public final void setupCamera() {
         // native barcode detector
-        t2_2 options = new t2_2();
-        options.a = 0;
-        I2_2 nativeDetector = new I2_2(this, options);
-        u1.b_2 detector = barcodeDetector = new u1.b_2(nativeDetector);
+        BarcodeDetector detector = barcodeDetector = new BarcodeDetector.Builder(this).setBarcodeFormats(Barcode.ALL_FORMATS).build();
         // camera source with a 1920x1080 preview feeding the detector
-        t1.a_2 source = new t1.a_2();
-        source.a = this;
-        source.f = 1920;
-        source.g = 1080;
-        source.h = true;
-        source.k = source.new a_3(detector);
+        CameraSource source = new CameraSource.Builder(this, detector).setRequestedPreviewSize(1920, 1080)
+                .setAutoFocusEnabled(true).build();
         cameraSource = source;
         // The camera is started only from surfaceCreated, because the source needs the surface's
         // holder to draw its preview.
@@ -115,10 +115,10 @@ public class BarcodeActivity extends BaseScannerActivity {
                 try {
                     // Without the permission a request is sent with code 201, the only code
                     // onRequestPermissionsResult handles.
-                    if (y.a_2.a(BarcodeActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
-                        cameraSource.a(surfaceView.getHolder());
+                    if (ContextCompat.checkSelfPermission(BarcodeActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
+                        cameraSource.start(surfaceView.getHolder());
                     else
-                        x.a_2.c(BarcodeActivity.this, new String[]{Manifest.permission.CAMERA}, 201);
+                        ActivityCompat.requestPermissions(BarcodeActivity.this, new String[]{Manifest.permission.CAMERA}, 201);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -131,16 +131,33 @@ public class BarcodeActivity extends BaseScannerActivity {
 
             @Override
             public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-                cameraSource.b();
+                cameraSource.stop();
             }
         });
-        // attach the detection processor under the detector's lock
-        t1.b_2 baseDetector = barcodeDetector;
-        t1.b_2.a_2 processor = new t1.b_2.a_2<u1.a_2>() {
+        // attach the detection processor: the first value read goes back to the caller as "Code"
+        Detector<Barcode> baseDetector = barcodeDetector;
+        Detector.Processor<Barcode> processor = new Detector.Processor<Barcode>() {
+            @Override
+            public void release() {
+            }
+
+            @Override
+            public void receiveDetections(Detector.Detections<Barcode> detections) {
+                SparseArray<Barcode> barcodes = detections.getDetectedItems();
+                // Detections keep coming on the camera thread, so only the first value is taken.
+                if (barcodes.size() > 0 && scannedValue == null) {
+                    scannedValue = barcodes.valueAt(0).displayValue;
+                    scannedType = String.valueOf(barcodes.valueAt(0).format);
+                    runOnUiThread(() -> {
+                        resultView.setText(scannedValue);
+                        toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP, 150);
+                        setResult(RESULT_OK, new Intent().putExtra("Code", scannedValue));
+                        finish();
+                    });
+                }
+            }
         };
-        synchronized (baseDetector.a) {
-            baseDetector.b = processor;
-        }
+        baseDetector.setProcessor(processor);
     }
 
     @Override
@@ -156,10 +173,10 @@ public class BarcodeActivity extends BaseScannerActivity {
                             try {
                                 // The system is checked again before starting. If the permission
                                 // is still missing the method returns without recreating.
-                                if (y.a_2.a(BarcodeActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                                if (ContextCompat.checkSelfPermission(BarcodeActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                                     return;
                                 }
-                                cameraSource.a(surfaceView.getHolder());
+                                cameraSource.start(surfaceView.getHolder());
                                 // Rebuilds the activity now that the camera permission is held.
                                 recreate();
                             } catch (IOException e) {

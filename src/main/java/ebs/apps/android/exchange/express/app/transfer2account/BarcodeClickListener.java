@@ -13,6 +13,6 @@ public final class BarcodeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens BarcodeActivity. Its result comes back through barcodeLauncher into accountNumber.
-        this.activity.barcodeLauncher.a(new Intent(activity, BarcodeActivity.class));
+        this.activity.barcodeLauncher.launch(new Intent(activity, BarcodeActivity.class));
     }
 }

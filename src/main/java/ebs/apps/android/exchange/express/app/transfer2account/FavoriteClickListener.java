@@ -2,7 +2,7 @@ package ebs.apps.android.exchange.express.app.transfer2account;
 
 import android.view.View;
 
-import ebs.apps.android.exchange.express.app.favorite.FavoriteDialog;
+import ebs.apps.android.exchange.express.app.favorite.FavoriteDialogFragment;
 import ebs.apps.android.exchange.express.bean.EnumFavType;
 import ebs.apps.android.exchange.express.data.database.entity.FavoriteDb;
 
@@ -19,16 +19,16 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
         // Listener and type are static on FavoriteDialog and must be set before the dialog is
         // created. The last values set apply to any dialog shown afterwards.
-        FavoriteDialog.listener = new FavoriteDialog.OnFavoriteSelectedListener() {
+        FavoriteDialogFragment.listener = new FavoriteDialogFragment.OnFavoriteSelectedListener() {
             @Override
             public void onFavoriteSelected(FavoriteDb obj) {
                 // The chosen favorite's data becomes the account number.
                 activity.binding.accountNumber.setText(obj.getData());
             }
         };
-        FavoriteDialog.favType = type;
-        FavoriteDialog dialog = new FavoriteDialog();
+        FavoriteDialogFragment.favType = type;
+        FavoriteDialogFragment dialog = new FavoriteDialogFragment();
 
-        activity.showDialogFragment(dialog);
+        activity.openScreen(dialog);
     }
 }

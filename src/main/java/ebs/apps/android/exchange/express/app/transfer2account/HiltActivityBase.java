@@ -3,9 +3,10 @@ package ebs.apps.android.exchange.express.app.transfer2account;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseActivity;
+import app.model2.BaseActivity;
 import app.model2.BaseViewModel;
 import app.express.callbacks.ActivityInjector;
 
@@ -18,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /**
  * Base that gives activities Hilt support. Its component manager is created lazily and only once.
  */
-public abstract class HiltActivityBase<VM extends BaseViewModel,VDB extends R.d_2> extends BaseActivity<VM,VDB> implements GeneratedComponentManagerHolder {
+public abstract class HiltActivityBase<VM extends BaseViewModel,VDB extends ViewDataBinding> extends BaseActivity<VM,VDB> implements GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager activityComponentManager;
   public final Object componentLock = new Object();
@@ -62,11 +63,7 @@ public abstract class HiltActivityBase<VM extends BaseViewModel,VDB extends R.d_
     // The holder is used only when the application hosts a generated component. Otherwise it stays
     // null and onDestroy skips it.
     if (app instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-      // Re-set the creation extras when the holder's current ones are invalid.
-      if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-      }
+      componentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -76,9 +73,7 @@ public abstract class HiltActivityBase<VM extends BaseViewModel,VDB extends R.d_
   public final void onDestroy() {
     // The holder is cleared only after the base teardown has run.
     super.onDestroy();
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.clear();
-    }
+    componentManager().clearSavedStateHandleHolders();
   }
 
 

@@ -4,7 +4,7 @@ import app.listeners2.ActivityActionClickListener;
 
 import app.databinding.ProfileBindingBase;
 
-import R.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.Manifest;
 import android.content.Context;
@@ -16,9 +16,9 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import activities.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import errors.ParseException2;
+import com.google.gson.JsonSyntaxException;
 
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.app.reports.AmountFormatHelper;
@@ -29,13 +29,12 @@ import ebs.apps.android.exchange.express.utils.util.ArabicLiteralNumberParser;
 
 import java.util.ArrayList;
 
-import locale.LocaleContextWrapper;
-
+import app.locale.LocaleContextWrapper;
 /**
  * Shows one transfer-to-account record as a printable report under the company header. The record
  * comes from one of two intent extras.
  */
-public class ReportTransfer2AccountActivity extends BaseActivity {
+public class ReportTransfer2AccountActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
     /**
@@ -60,7 +59,7 @@ public class ReportTransfer2AccountActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ProfileBindingBase) c_2.b(this, R.layout.report_transfer2account);
+        binding = (ProfileBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_report_transfer2_account);
         setSupportActionBar(binding.toolbar);
 
         //change status bar color
@@ -71,12 +70,12 @@ public class ReportTransfer2AccountActivity extends BaseActivity {
         window.setStatusBarColor(this.getResources().getColor(R.color.colorWhite));
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
-        getSupportActionBar().r("طباعة تقرير تحويل لحساب");
+        getSupportActionBar().setTitle("طباعة تقرير تحويل لحساب");
 
         binding.secondRow.setVisibility(View.GONE);
         binding.thirdRow.setVisibility(View.GONE);
@@ -135,7 +134,7 @@ public class ReportTransfer2AccountActivity extends BaseActivity {
                     binding.secondLabel.setText(ArabicLiteralNumberParser.literalValueOf(Double.valueOf(model.getAmount())));
 
                 }
-            } catch (IllegalStateException | ParseException2 ignored) {
+            } catch (IllegalStateException | JsonSyntaxException ignored) {
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -161,7 +160,7 @@ public class ReportTransfer2AccountActivity extends BaseActivity {
                     binding.secondLabel.setText(ArabicLiteralNumberParser.literalValueOf(Double.valueOf(model.getAmount())));
 
                 }
-            } catch (IllegalStateException | ParseException2 e) {
+            } catch (IllegalStateException | JsonSyntaxException e) {
                 // This branch only logs these two exception types. Any other exception leaves
                 // onCreate.
                 Log.wtf("ReportTransfer2AccountActivity", "onCreate: " + e);

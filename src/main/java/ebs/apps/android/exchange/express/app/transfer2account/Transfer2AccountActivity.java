@@ -1,23 +1,23 @@
 package ebs.apps.android.exchange.express.app.transfer2account;
 
 import actions.PrintClickListener;
-import api.ApiService;
+import app.api.ApiService;
 import app.model2.BaseModel;
 import app.transfer.ui.ResultCallback;
-import crypto.CryptoUtil;
+import app.crypto.CryptoUtil;
 import app.databinding.Transfer2AccountBinding;
-import dispatch.DispatchClickListener;
+import app.dispatch.DispatchClickListener;
 import app.dispatch.MessageCallbacks;
 import app.dispatch.ResourceCallback;
-import dispatch.ResponseCallback;
-import dispatch.ResponseObserver;
-import handlers.ActionClickListener;
+import app.dispatch.ResourceResponseCallback;
+import app.dispatch.ResourceDispatchObserver;
+import ebs.apps.android.exchange.express.bean.new_bean.ResponseReportTransfer2Account;
 import ui.handlers.ActivityCallbacks;
-import language.LocaleUtil;
+import app.locale.LocaleUtil;
 import app.listeners2.AmountTextWatcher;
 import app.listeners2.ResourceObserver;
-import locale.LocaleContextWrapper;
-import observer.ResponseHandler;
+import app.locale.LocaleContextWrapper;
+import app.observer.ResponseHandler;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,6 +27,10 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -99,16 +103,16 @@ public class Transfer2AccountActivity extends HiltActivityBase<TransferToAccount
      * Registered as a field initializer so it exists before the activity is started; AndroidX
      * rejects registration after that point.
      */
-    public final c.c_2<Intent> barcodeLauncher = this.registerForActivityResult(
-            new d.c_2(), new c.b_2() {
+    public final ActivityResultLauncher<Intent> barcodeLauncher = this.registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
                 @Override
-                public final void a(Object o) {
-                    c.a_2 result = (c.a_2) o;
+                public final void onActivityResult(Object o) {
+                    ActivityResult result = (ActivityResult) o;
 
                     // The account number is filled only when the result is OK and carries an
                     // intent. The scanned value is read from the "Code" extra.
-                    if (result.a== RESULT_OK) {
-                        Intent callback = result.b;
+                    if (result.getResultCode()== RESULT_OK) {
+                        Intent callback = result.getData();
 
                         if (callback != null) {
                             String isr = callback.getStringExtra("Code");
@@ -162,11 +166,11 @@ public class Transfer2AccountActivity extends HiltActivityBase<TransferToAccount
 
         BaseModel repository = (TransferViewModel) viewModel.getModel();
         MutableLiveData<Resource> source = new MutableLiveData<>();
-        source.j(Resource.loading());
-        repository.getRetrofitService(ApiService.class).sendRequest(requestInfo).T(new ResourceCallback(source, 6));
+        source.postValue(Resource.loading());
+        repository.getRetrofitService(ApiService.class).sendRequest(requestInfo).enqueue(new ResourceCallback(source, 6));
         // Each call builds its own source and result pair, so one call's reply only reaches that
         // call's observer.
-        result.addSource(source, new ResponseObserver(viewModel, result, 6));
+        result.addSource(source, new ResourceDispatchObserver(viewModel, result, 6));
 
         result.observe(this, new Observer<String>() {
             @Override
@@ -245,8 +249,8 @@ public class Transfer2AccountActivity extends HiltActivityBase<TransferToAccount
 
         BaseModel repository = (TransferViewModel) viewModel.getModel();
         MutableLiveData<Resource> source = new MutableLiveData<>();
-        source.j(Resource.loading());
-        repository.getRetrofitService(ApiService.class).sendRequest(requestInfo).T(new ResponseCallback(source, 7));
+        source.postValue(Resource.loading());
+        repository.getRetrofitService(ApiService.class).sendRequest(requestInfo).enqueue(new ResourceResponseCallback(source, 7));
         result.addSource(source, new ResourceObserver(viewModel, result, 4));
 
         result.observe(this, new Observer<String>() {
@@ -268,10 +272,10 @@ public class Transfer2AccountActivity extends HiltActivityBase<TransferToAccount
                         // An empty reply, "[]" or anything under six characters opens no report
                         // and leaves the form filled.
                         if (!toJson.equals("") && !toJson.equals("[]") && toJson.length() >= 6){
-                            j2.a_2 type = new j2.a_2<ArrayList<ModelReport>>() {};
+                            com.google.gson.reflect.TypeToken<ArrayList<ResponseReportTransfer2Account>> type = new com.google.gson.reflect.TypeToken<ArrayList<ResponseReportTransfer2Account>>() {};
 
                             TaskEditText.clearForm(binding.form);
-                            ArrayList<ModelReport> listData = new e2.j_2().c(toJson,type.b);
+                            ArrayList<ResponseReportTransfer2Account> listData = new app.json.JsonBuilder().fromJson(toJson,type.getType());
 
                             Intent i = new Intent(Transfer2AccountActivity.this, ReportTransfer2AccountActivity.class);
                             i.putParcelableArrayListExtra("printReport",listData);
@@ -292,7 +296,7 @@ public class Transfer2AccountActivity extends HiltActivityBase<TransferToAccount
 
     @Override
     public final int getLayoutId() {
-        return R.layout.transfer_2_account;
+        return R.layout.activity_transfer2_account;
     }
 
     /**
@@ -319,7 +323,7 @@ public class Transfer2AccountActivity extends HiltActivityBase<TransferToAccount
      * searchable bottom sheet.
      */
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         accountNames = viewModel.getCurrencyNames();
         
         this.filteredNames = new ArrayList<>();
@@ -334,9 +338,9 @@ public class Transfer2AccountActivity extends HiltActivityBase<TransferToAccount
         window.setStatusBarColor(getResources().getColor(R.color.colorPrimary));
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Back icon and toolbar direction follow the language: LTR for English, RTL for everything
@@ -349,7 +353,7 @@ public class Transfer2AccountActivity extends HiltActivityBase<TransferToAccount
             this.binding.toolbar.setLayoutDirection(ViewCompat.LAYOUT_DIRECTION_RTL);
         }
 
-        getSupportActionBar().r(getResources().getString(R.string.transfer_to_account_label));
+        getSupportActionBar().setTitle(getResources().getString(R.string.transfer_to_account_label));
 
         SpinnerDialog spinnerDialog = new SpinnerDialog(Transfer2AccountActivity.this,viewModel.getCurrencyNames(),"اختر اسم العملة",R.color.colorPrimary);
         spinnerDialog.setCancellable(true);
@@ -366,7 +370,7 @@ public class Transfer2AccountActivity extends HiltActivityBase<TransferToAccount
 
         observeMessage(new ResultCallback(this,3), LoginActivity.class);
 
-        binding.submit.setOnClickListener(new ActionClickListener(4,this));
+        binding.submit.setOnClickListener(new ui.handlers.DispatchClickListener(4,this));
 
         binding.currency.setOnClickListener(new PrintClickListener(this,spinnerDialog,3));
 

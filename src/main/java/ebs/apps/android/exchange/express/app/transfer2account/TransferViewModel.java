@@ -3,7 +3,7 @@ package ebs.apps.android.exchange.express.app.transfer2account;
 import androidx.annotation.Nullable;
 
 import app.model2.BaseModel;
-import datasource.ModelContext;
+import app.repository.RepositoryManager;
 
 import ebs.apps.android.exchange.express.data.LoadCacheRepository;
 
@@ -12,9 +12,9 @@ import ebs.apps.android.exchange.express.data.LoadCacheRepository;
  */
 public final class TransferViewModel extends BaseModel {
 
-    public final ModelContext repository;
+    public final RepositoryManager repository;
 
-    public TransferViewModel(@Nullable ModelContext repository) {
+    public TransferViewModel(@Nullable RepositoryManager repository) {
         super(repository);
         this.repository = repository;
         if (repository != null) {

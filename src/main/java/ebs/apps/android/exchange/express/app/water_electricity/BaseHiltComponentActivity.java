@@ -2,6 +2,7 @@ package ebs.apps.android.exchange.express.app.water_electricity;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -16,7 +17,7 @@ import listeners.ContextListener;
  * Same component wiring as BaseViewModelActivity, but onCreate is not final here.
  */
 public abstract class BaseHiltComponentActivity
-        extends e.d_2 implements GeneratedComponentManagerHolder {
+        extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public SavedStateHandleHolder savedStateHandleHolder;
 
     public volatile ActivityComponentManager componentManager;
@@ -51,10 +52,7 @@ public abstract class BaseHiltComponentActivity
 
         // Without a generated component on the application, the holder stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-        if (savedStateHandleHolder.isInvalid()) {
-          savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-                        }
+        componentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -72,8 +70,6 @@ public abstract class BaseHiltComponentActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.clear();
-    }
+    componentManager().clearSavedStateHandleHolders();
   }
 }

@@ -2,9 +2,10 @@ package ebs.apps.android.exchange.express.app.water_electricity;
 
 import android.os.Bundle;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseActivity;
+import app.model2.BaseActivity;
 import app.model2.BaseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -19,7 +20,7 @@ import ebs.apps.android.exchange.express.app.notification.ActivityInjector;
  * Base for view-model activities that owns the activity component manager and the saved-state
  * holder, which it clears when the activity is destroyed.
  */
-public abstract class BaseViewModelActivity<VM extends BaseViewModel, VDB extends R.d_2>
+public abstract class BaseViewModelActivity<VM extends BaseViewModel, VDB extends ViewDataBinding>
         extends BaseActivity<VM, VDB>
         implements GeneratedComponentManagerHolder {
     public SavedStateHandleHolder savedStateHandleHolder;
@@ -43,11 +44,7 @@ public abstract class BaseViewModelActivity<VM extends BaseViewModel, VDB extend
         // The holder is only set when the application holds a generated component; otherwise it
         // stays null and onDestroy skips clearing it.
         if (getApplication() instanceof GeneratedComponentManager) {
-        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-        // An invalid holder is given this activity's default creation extras.
-        if (savedStateHandleHolder.isInvalid()) {
-          savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-                        }
+        componentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -79,8 +76,6 @@ public abstract class BaseViewModelActivity<VM extends BaseViewModel, VDB extend
     @Override
     public final void onDestroy() {
         super.onDestroy();
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.clear();
-    }
+    componentManager().clearSavedStateHandleHolders();
   }
 }

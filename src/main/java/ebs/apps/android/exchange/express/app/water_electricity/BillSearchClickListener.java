@@ -1,12 +1,12 @@
 package ebs.apps.android.exchange.express.app.water_electricity;
 
-import callbacks.LiveDataForwarder;
+import app.listeners2.ResourceObserver;
 
 import app.components.MultiCallback;
 
-import crypto.CryptoUtil;
+import app.crypto.CryptoUtil;
 
-import handlers.ResponseHandler;
+import app.observer.ResponseHandler;
 
 import app.dispatch.SecurityCodeResourceObserver;
 
@@ -40,24 +40,24 @@ public final class BillSearchClickListener extends OnSingleClickListener {
     @Override
     public void onSingleClick(View v) {
         // Both checks must pass; if either fails, no request is sent.
-        if (TaskEditText.getInstance(activity).validateTextView(new AppCompatTextView[]{activity.binding.branchName})
-                && TaskEditText.getInstance(activity).validateEditText(new AppCompatEditText[]{activity.binding.accountNumber})) {
+        if (TaskEditText.getInstance(activity).validateTextView(new AppCompatTextView[]{activity.binding.branchTextView})
+                && TaskEditText.getInstance(activity).validateEditText(new AppCompatEditText[]{activity.binding.numberView})) {
             // Account and branch numbers are stored on the view model first, because the request
             // below reads them back from there.
-            activity.viewModel.accountNumber = activity.binding.accountNumber.getText().toString();
+            activity.viewModel.accountNumber = activity.binding.numberView.getText().toString();
 
             if (activity.billType.equals(EnumBillType.BillType.WaterBill.name())) {
                 // The branch number is looked up by its displayed name. Any bill type other than
                 // WaterBill uses the electricity table.
                 activity.viewModel.branchNumber = String.valueOf(LoadCacheRepository.getDB().getWaterBranchDao()
-                        .getWaterBranchNumberByName(activity.binding.branchName.getText().toString()));
+                        .getWaterBranchNumberByName(activity.binding.branchTextView.getText().toString()));
             } else {
                 activity.viewModel.branchNumber = String.valueOf(LoadCacheRepository.getDB().getElectricityBranchDao()
-                        .getElectricityBranchNumberByName(activity.binding.branchName.getText().toString()));
+                        .getElectricityBranchNumberByName(activity.binding.branchTextView.getText().toString()));
             }
 
             if (activity.billType.equals(EnumBillType.BillType.WaterBill.name())) {
-                BillSearchViewModel viewModel = activity.viewModel;
+                WaterElectricityPresenter viewModel = activity.viewModel;
                 MediatorLiveData searchLiveData = new MediatorLiveData<>();
                 ArrayList<Object> params = new ArrayList<>();
                 // If encryption throws, the trace is printed and the request is still built from
@@ -76,12 +76,12 @@ public final class BillSearchClickListener extends OnSingleClickListener {
                 // fetchBranches sends whatever request string it is given, so it also carries the
                 // bill search.
                 searchLiveData.addSource(((WaterElectricityViewModel) viewModel.getModel()).fetchBranches(request),
-                        new LiveDataForwarder(viewModel, searchLiveData, 7));
+                        new ResourceObserver(viewModel, searchLiveData, 7));
                 // Water results go to ResponseHandler. Electricity uses a different forwarder and
                 // callback below, so a change to one path does not carry over to the other.
                 searchLiveData.observe(activity, new ResponseHandler(7, activity));
             } else {
-                BillSearchViewModel viewModel = activity.viewModel;
+                WaterElectricityPresenter viewModel = activity.viewModel;
                 MediatorLiveData searchLiveData = new MediatorLiveData<>();
                 ArrayList<Object> params = new ArrayList<>();
                 try {

@@ -2,15 +2,13 @@ package ebs.apps.android.exchange.express.app.water_electricity;
 
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import app.api.ApiService;
 
 import app.model2.BaseModel;
 
 import app.express.callbacks.ResourceEmitter;
 
-import listeners.RequestCallback2;
-
-import service.ModelContext;
+import app.repository.RepositoryManager;
 
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.data.LoadCacheRepository;
@@ -20,9 +18,9 @@ import ebs.apps.android.exchange.express.data.LoadCacheRepository;
  * ApiService.query.
  */
 public final class WaterElectricityViewModel extends BaseModel {
-    public final ModelContext repository;
+    public final RepositoryManager repository;
 
-    public WaterElectricityViewModel(ModelContext networkServiceModel) {
+    public WaterElectricityViewModel(RepositoryManager networkServiceModel) {
         super(networkServiceModel);
         this.repository = networkServiceModel;
 
@@ -40,10 +38,10 @@ public final class WaterElectricityViewModel extends BaseModel {
     public final MutableLiveData fetchBranches(final String billType) {
         MutableLiveData resultLiveData = new MutableLiveData<>();
 
-        resultLiveData.j(Resource.loading());
+        resultLiveData.postValue(Resource.loading());
 
         ApiService waterApi = getRetrofitService(ApiService.class);
-        waterApi.query(billType).T(new RequestCallback2(resultLiveData, 3));
+        waterApi.query(billType).enqueue(new ResourceEmitter(resultLiveData, 3));
 
         return resultLiveData;
     }
@@ -54,10 +52,23 @@ public final class WaterElectricityViewModel extends BaseModel {
     public final MutableLiveData fetchBills(final String billType) {
         MutableLiveData resultLiveData = new MutableLiveData<>();
 
-        resultLiveData.j(Resource.loading());
+        resultLiveData.postValue(Resource.loading());
 
         ApiService waterApi = getRetrofitService(ApiService.class);
-        waterApi.query(billType).T(new ResourceEmitter(resultLiveData, 4));
+        waterApi.query(billType).enqueue(new ResourceEmitter(resultLiveData, 4));
+
+        return resultLiveData;
+    }
+
+    /**
+     * Sends a bill payment (op Add of a WaterBillRequest or ElectricityRequest).
+     */
+    public final MutableLiveData executeOperation(final String requestInfo) {
+        MutableLiveData resultLiveData = new MutableLiveData<>();
+
+        resultLiveData.postValue(Resource.loading());
+
+        getRetrofitService(ApiService.class).sendRequest(requestInfo).enqueue(new ResourceEmitter(resultLiveData, 3));
 
         return resultLiveData;
     }

@@ -2,17 +2,16 @@ package ebs.apps.android.exchange.express.app.water_electricity;
 
 import app.handlers.FormSubmitClickListener;
 import app.handlers.MultiActionClickListener;
-import app.handlers.ResultObserver;
+import app.handlers.ResourceObserver;
 
 import app.databinding.DashboardBindingBase;
 
-import observers.ResourceObserver;
+import app.dispatch.ActivityCallbackDispatcher;
+import app.dispatch.ResourceDispatchObserver;
 
-import locale.LocaleUtil;
-
-import toast.ToastUtil;
-
-import reflection.TypeReference;
+import app.locale.LocaleUtil;
+import app.util.ToastUtil;
+import com.google.gson.reflect.TypeToken;
 
 import android.content.Context;
 import android.content.Intent;
@@ -55,7 +54,7 @@ import ebs.apps.android.exchange.express.utils.util.MyDate;
 import ebs.apps.android.exchange.express.utils.util.MyDialog;
 import ebs.apps.android.exchange.express.utils.util.TaskEditText;
 
-import json.JsonBuilder;
+import app.json.JsonBuilder;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -111,7 +110,7 @@ public class Water_ElectricityActivity extends BaseViewModelActivity<WaterElectr
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         electricityQuery = new ResponseQueryElectricity();
         waterQuery = new ResponseQueryWater();
 
@@ -124,9 +123,9 @@ public class Water_ElectricityActivity extends BaseViewModelActivity<WaterElectr
         window.setStatusBarColor(getResources().getColor(2131100586));
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         if (LocaleUtil.isLanguage("en")) {
@@ -166,10 +165,10 @@ public class Water_ElectricityActivity extends BaseViewModelActivity<WaterElectr
 
             if (billType != null) {
                 if (billType.equals(EnumBillType.BillType.WaterBill.name())) {
-                    getSupportActionBar().r(getResources().getString(2131952459));
+                    getSupportActionBar().setTitle(getResources().getString(2131952459));
                     branchNames = viewModel.getWaterBranchNames();
                 } else {
-                    getSupportActionBar().r(getResources().getString(2131951839));
+                    getSupportActionBar().setTitle(getResources().getString(2131951839));
                     // The cast assumes the DAO returns an ArrayList.
                     ArrayList<ElectricityBranchDb> electricityBranches = (ArrayList<ElectricityBranchDb>) LoadCacheRepository.getDB()
                             .getElectricityBranchDao().getAllElectricityBranches();
@@ -188,11 +187,11 @@ public class Water_ElectricityActivity extends BaseViewModelActivity<WaterElectr
         binding.branchSelectButton.setOnClickListener(v -> branchSpinnerDialog.showSpinerDialog());
         binding.payButton.setOnClickListener(new MultiActionClickListener(this, 2));
 
-        viewModel.getStatusEvent().observeEvent(this, this::showMessage);
+        viewModel.getStatusEvent().observeEvent(this, new ActivityCallbackDispatcher(8, this));
 
         // A true value shows the retry confirmation dialog.
         observeMessage(aBoolean -> {
-            if (aBoolean) {
+            if (aBoolean != null) {
                 MyDialog.getInstance().showConfirmRetry(Water_ElectricityActivity.this);
             }
         }, LoginActivity.class);
@@ -274,7 +273,7 @@ public class Water_ElectricityActivity extends BaseViewModelActivity<WaterElectr
         String requestInfo = BaseOperationModel.getRequestInfo(null, null, "EBS.Android.frmElc_ElectricityBillsPayment",
                 OperationType.OperationID.Add, request).toString();
         // The raw server reply is relayed into paymentResult through the observer.
-        paymentResult.addSource(viewModel.getModel().executeOperation(requestInfo), new ResourceObserver(viewModel, paymentResult, 3));
+        paymentResult.addSource(viewModel.getModel().executeOperation(requestInfo), new ResourceDispatchObserver(viewModel, paymentResult, 3));
         paymentResult.observe(this, response -> {
             if (response != null) {
 
@@ -294,8 +293,8 @@ public class Water_ElectricityActivity extends BaseViewModelActivity<WaterElectr
 
                     // The whole list is passed on, but the report screen shows only its first
                     // entry.
-                    ArrayList<ResponseReportElectricity> reportsElectricity = (ArrayList<ResponseReportElectricity>) new JsonBuilder().fromJson(response, new TypeReference<ArrayList<ResponseReportElectricity>>() {
-                    }.type);
+                    ArrayList<ResponseReportElectricity> reportsElectricity = (ArrayList<ResponseReportElectricity>) new JsonBuilder().fromJson(response, new TypeToken<ArrayList<ResponseReportElectricity>>() {
+                    }.getType());
                     Intent intent = new Intent(this, Water_Electricity_ReportActivity.class);
                     intent.putParcelableArrayListExtra("electricityReport", reportsElectricity);
                     startActivity(intent);
@@ -340,7 +339,7 @@ public class Water_ElectricityActivity extends BaseViewModelActivity<WaterElectr
         String requestInfo = BaseOperationModel.getRequestInfo(null, null, "EBS.Android.frmWtr_WaterBillsPayment",
                 OperationType.OperationID.Add, request).toString();
         // Fed through a ResultObserver, whereas the electricity payment uses ResourceObserver.
-        paymentResult.addSource(viewModel.getModel().executeOperation(requestInfo), new ResultObserver(viewModel, paymentResult, 4));
+        paymentResult.addSource(viewModel.getModel().executeOperation(requestInfo), new ResourceObserver(viewModel, paymentResult, 4));
         paymentResult.observe(this, response -> {
             if (response != null) {
                 if (response.contains("ID") && response.contains("RowVersion")) {
@@ -349,8 +348,8 @@ public class Water_ElectricityActivity extends BaseViewModelActivity<WaterElectr
                     response = response.replace("\"[{", "[{").replace("}]\"", "}]");
                     response = response.replace("\\", "");
                     resetForm(this);
-                    ArrayList<ResponseReportWaterBill> reportsWaters = (ArrayList<ResponseReportWaterBill>) new JsonBuilder().fromJson(response, new TypeReference<ArrayList<ResponseReportWaterBill>>() {
-                    }.type);
+                    ArrayList<ResponseReportWaterBill> reportsWaters = (ArrayList<ResponseReportWaterBill>) new JsonBuilder().fromJson(response, new TypeToken<ArrayList<ResponseReportWaterBill>>() {
+                    }.getType());
 
 
                     Intent intent = new Intent(this, Water_Electricity_ReportActivity.class);

@@ -2,12 +2,10 @@ package ebs.apps.android.exchange.express.app.water_electricity;
 
 import app.databinding.ContentBindingBase;
 
-import bindingutil.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import locale.LocaleUtil;
-
-import localization.LocaleContextWrapper;
-
+import app.locale.LocaleUtil;
+import app.locale.LocaleContextWrapper;
 import permissions.PermissionClickHandler;
 
 import android.Manifest;
@@ -26,8 +24,7 @@ import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.bean.CompanyInfo;
 import ebs.apps.android.exchange.express.bean.waterElectricity.ResponseReportElectricity;
 import ebs.apps.android.exchange.express.bean.waterElectricity.ResponseReportWaterBill;
-import ebs.apps.android.exchange.express.utils.ArabicLiteralNumberParser;
-
+import ebs.apps.android.exchange.express.utils.util.ArabicLiteralNumberParser;
 import java.util.ArrayList;
 
 /**
@@ -44,7 +41,7 @@ public class Water_Electricity_ReportActivity extends BaseHiltComponentActivity 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ContentBindingBase) BindingUtil.setContentView(this, 2131558442);
+        binding = (ContentBindingBase) DataBindingUtil.setContentView(this, 2131558442);
         setSupportActionBar(binding.toolbar);
 
         // Read once here and used below to choose the print permission.
@@ -57,9 +54,9 @@ public class Water_Electricity_ReportActivity extends BaseHiltComponentActivity 
         window.setStatusBarColor(getResources().getColor(2131100586));
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         if (LocaleUtil.isLanguage("en")) {
             binding.toolbar.setNavigationIcon(2131231313);
@@ -75,7 +72,7 @@ public class Water_Electricity_ReportActivity extends BaseHiltComponentActivity 
         binding.titleView.setText(info.getAddressAr());
         binding.rateTitleView.setText(info.getAddressEn());
         binding.priceView.setText(info.getNameAr());
-        binding.buyTitleView.setText(info.getNameEn());
+        binding.amountTitleView.setText(info.getNameEn());
         binding.descriptionView.setText(info.getContactAr());
         binding.sellTitleView.setText(info.getContactEn());
 
@@ -89,7 +86,7 @@ public class Water_Electricity_ReportActivity extends BaseHiltComponentActivity 
 
         // Only the first report is shown. A missing or empty list leaves the receipt fields unset.
         if (getIntent().hasExtra("electricityReport")) {
-            getSupportActionBar().r(getResources().getString(2131951834));
+            getSupportActionBar().setTitle(getResources().getString(2131951834));
             binding.footerView.setText(getResources().getString(2131951834));
 
             ArrayList<ResponseReportElectricity> reportsElectricity = getIntent().getParcelableArrayListExtra("electricityReport");
@@ -118,7 +115,7 @@ public class Water_Electricity_ReportActivity extends BaseHiltComponentActivity 
             }
 
         } else if (getIntent().hasExtra("waterReport")) {
-            getSupportActionBar().r(getResources().getString(2131951835));
+            getSupportActionBar().setTitle(getResources().getString(2131951835));
             binding.footerView.setText(getResources().getString(2131951835));
 
             ArrayList<ResponseReportWaterBill> reportWaters = getIntent().getParcelableArrayListExtra("waterReport");

@@ -1,24 +1,21 @@
 package ebs.apps.android.exchange.express.app.welcome;
 
-import api.ApiService;
+import app.api.ApiService;
 
 import app.dispatch.ActivityCallbackDispatcher;
-import app.dispatch.CallbackDispatcher;
-import callbacks.StatusObserver;
+import app.dispatch.ResourceResponseCallback;
 
-import listeners.ResourceObserver;
+import app.handlers.ResourceObserver;
 
-import ui.BaseBindingActivity;
+import app.branch.BranchHiltBase;
 import ui.BranchAdapterObserver;
 import ui.BranchModel;
 import ui.BranchViewModel;
 
-import databinding.BranchBinding;
+import app.databinding.RecyclerToolbarBaseBinding;
 
-import language.LocaleContextWrapper;
-
-import locale.LocaleUtil;
-
+import app.locale.LocaleContextWrapper;
+import app.locale.LocaleUtil;
 import android.content.Context;
 import android.view.MenuItem;
 import android.view.Window;
@@ -40,11 +37,10 @@ import ebs.apps.android.exchange.express.bean.new_bean.DataInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.PermissionChecker;
-import util.ToastUtil;
-
+import app.util.PermissionChecker;
+import app.util.ToastUtil;
 @AndroidEntryPoint
-public class BranchActivity extends BaseBindingActivity<BranchViewModel, BranchBinding> {
+public class BranchActivity extends BranchHiltBase<BranchViewModel, RecyclerToolbarBaseBinding> {
     
     public static final int REQUEST_CODE = 0;
     public List<DataInfo> dataInfos;
@@ -60,11 +56,11 @@ public class BranchActivity extends BaseBindingActivity<BranchViewModel, BranchB
     
     @Override
     public final int getLayoutId() {
-        return R.layout.branch;
+        return R.layout.activity_branch;
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         setSupportActionBar(binding.toolbar);
 
         Window window = getWindow();
@@ -74,9 +70,9 @@ public class BranchActivity extends BaseBindingActivity<BranchViewModel, BranchB
         window.setStatusBarColor(getResources().getColor(R.color.colorPrimary));
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Layout direction 0 is left-to-right and 1 is right-to-left. English gets a hard-coded
@@ -84,16 +80,16 @@ public class BranchActivity extends BaseBindingActivity<BranchViewModel, BranchB
         if (LocaleUtil.isLanguage("en")) {
             binding.toolbar.setNavigationIcon(R.drawable.ic_back_ar_24dp);
             binding.toolbar.setLayoutDirection(0);
-            getSupportActionBar().r("Branches");
+            getSupportActionBar().setTitle("Branches");
         } else {
             binding.toolbar.setNavigationIcon(R.drawable.ic_back_en_24dp);
             binding.toolbar.setLayoutDirection(1);
-            getSupportActionBar().r(getResources().getString(R.string.branches));
+            getSupportActionBar().setTitle(getResources().getString(R.string.branches));
         }
 
         // The observers are registered before the permission check, so status events and messages
         // are still handled when no list is loaded.
-        viewModel.getStatusEvent().observeEvent(this, new StatusObserver(5, this));
+        viewModel.getStatusEvent().observeEvent(this, new ActivityCallbackDispatcher(5, this));
         observeMessage(new ActivityCallbackDispatcher(5, this), LoginActivity.class);
 
         // Without the permission, a toast is shown and neither the bundled list nor the server
@@ -120,8 +116,8 @@ public class BranchActivity extends BaseBindingActivity<BranchViewModel, BranchB
             BranchModel model = (BranchModel) viewModel.getModel();
             MutableLiveData resultLiveData = new MutableLiveData<>();
             // Observers see the loading state before the request is made.
-            resultLiveData.j(Resource.loading());
-            model.getRetrofitService(ApiService.class).getBranches().T(new CallbackDispatcher(resultLiveData, 5));
+            resultLiveData.postValue(Resource.loading());
+            model.getRetrofitService(ApiService.class).getBranches().enqueue(new ResourceResponseCallback(resultLiveData, 1));
             // The mediator only emits what ResourceObserver forwards from the raw result.
             branchesLiveData.addSource(resultLiveData, new ResourceObserver(viewModel, branchesLiveData, 2));
             // The adapter is filled when the response arrives, and only while this activity's

@@ -2,13 +2,11 @@ package ebs.apps.android.exchange.express.app.welcome;
 
 import actions.PrintClickListener;
 
-import common.BaseCompatActivity;
+import app.base.CoreActivity;
 
-import locale.LocaleUtil;
-
-import language.LocaleContextWrapper;
-
-import R.c_2;
+import app.locale.LocaleUtil;
+import app.locale.LocaleContextWrapper;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.WelcomeBinding;
 
@@ -28,13 +26,13 @@ import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 
 import ui.ContactClickListener;
 
-import util.AppContextProvider;
-import util.AppInitializer;
+import app.util.AppContextProvider;
+import app.util.AppInitializer;
 
 /**
  * Entry screen showing a three-column grid, the contact details and the print and share buttons.
  */
-public class WelcomeActivity extends BaseCompatActivity {
+public class WelcomeActivity extends CoreActivity {
     
     public static final int REQUEST_CODE = 0;
     
@@ -43,10 +41,10 @@ public class WelcomeActivity extends BaseCompatActivity {
     public boolean backPressedOnce = false;
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         // The layout is bound directly here. getLayoutId throws, so it must never be used to get
         // this screen's layout.
-        binding = (WelcomeBinding) c_2.b(this, R.layout.welcom);
+        binding = (WelcomeBinding) DataBindingUtil.setContentView(this, R.layout.activity_welcome);
         AppInitializer.initialize(AppContextProvider.getContext());
 
         setSupportActionBar(binding.toolbar);
@@ -59,9 +57,9 @@ public class WelcomeActivity extends BaseCompatActivity {
         window.setStatusBarColor(getResources().getColor(R.color.colorPrimary));
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         if (LocaleUtil.isLanguage("en")) {
             binding.toolbar.setNavigationIcon(R.drawable.ic_back_ar_24dp);
@@ -71,7 +69,7 @@ public class WelcomeActivity extends BaseCompatActivity {
             binding.toolbar.setLayoutDirection(1);
         }
         // Unlike BranchActivity, the title always comes from resources, whatever the language.
-        getSupportActionBar().r(getResources().getString(R.string.welcome));
+        getSupportActionBar().setTitle(getResources().getString(R.string.welcome));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         binding.recyclerView.setAdapter(adapter);

@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.bean.login;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login credentials block with activation code, auth token, client type, device id and phone
@@ -11,15 +11,15 @@ public class AuthParam {
      * Annotation keys are capitalized while fields are camelCase; renaming a field leaves its key
      * string unchanged.
      */
-    @b_2("ActivationCode")
+    @SerializedName("ActivationCode")
     private String activationCode;
-    @b_2("AuthToken")
+    @SerializedName("AuthToken")
     private String authToken;
-    @b_2("ClientType")
+    @SerializedName("ClientType")
     private String clientType;
-    @b_2("DeviceID")
+    @SerializedName("DeviceID")
     private String deviceID;
-    @b_2("PhoneNumber")
+    @SerializedName("PhoneNumber")
     private String phoneNumber;
 
     @Override

@@ -1,27 +1,27 @@
 package ebs.apps.android.exchange.express.bean.login;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two accessor pairs reach the same field for isClient and for pCInfo, so a value written through
  * one pair is read through either.
  */
 public class RequestLogin {
-    @b_2("AuthParam")
+    @SerializedName("AuthParam")
     private AuthParam authParam;
-    @b_2("BranchName")
+    @SerializedName("BranchName")
     private String branchName;
     /**
      * Boolean, not boolean: it may be null, and unboxing a null into a primitive throws
      * NullPointerException.
      */
-    @b_2("IsClient")
+    @SerializedName("IsClient")
     private Boolean isClient;
-    @b_2("Password")
+    @SerializedName("Password")
     private String password;
-    @b_2("PCInfo")
+    @SerializedName("PCInfo")
     private String[] pCInfo = null;
-    @b_2("UserName")
+    @SerializedName("UserName")
     private String userName;
 
     @Override

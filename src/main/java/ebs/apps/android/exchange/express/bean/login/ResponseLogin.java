@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.bean.login;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login result holding token, user, branch, client, permission and settings data; many parts are
@@ -8,70 +8,70 @@ import f2.b_2;
  */
 public class ResponseLogin {
 
-    @b_2("AccessToken")
+    @SerializedName("AccessToken")
     private String accessToken;
     /**
      * This is the one field not included in toString output.
      */
-    @b_2("AppPermissionsList")
+    @SerializedName("AppPermissionsList")
     private String[] appPermissionsList;
-    @b_2("Branch")
+    @SerializedName("Branch")
     private Branch branch;
-    @b_2("ErrorDescription")
+    @SerializedName("ErrorDescription")
     private String errorDescription;
     /**
      * These Object fields carry no element type; check the runtime type before casting or a
      * ClassCastException follows.
      */
-    @b_2("ExtraSettingsDataTable")
+    @SerializedName("ExtraSettingsDataTable")
     private Object extraSettingsDataTable;
-    @b_2("ID")
+    @SerializedName("ID")
     private String id;
     /**
      * The Boolean and Integer fields are boxed and may be null; unboxing a null one into boolean
      * or int throws NullPointerException.
      */
-    @b_2("IsActiveSession")
+    @SerializedName("IsActiveSession")
     private Boolean isActiveSession;
     /**
      * IsV3Point1 and IsVersionEncrypted each hold true, false or null.
      */
-    @b_2("IsV3Point1")
+    @SerializedName("IsV3Point1")
     private Boolean isV3Point1;
-    @b_2("IsVersionEncrypted")
+    @SerializedName("IsVersionEncrypted")
     private Boolean isVersionEncrypted;
-    @b_2("LastActiveTime")
+    @SerializedName("LastActiveTime")
     private String lastActiveTime;
-    @b_2("LoginClient")
+    @SerializedName("LoginClient")
     private LoginClient loginClient;
     /**
      * This key starts with an underscore, unlike the other keys here, while the Java field does
      * not.
      */
-    @b_2("_Permissions")
+    @SerializedName("_Permissions")
     private Object permissions;
-    @b_2("PermissionsByte")
+    @SerializedName("PermissionsByte")
     private Object permissionsByte;
-    @b_2("PermissionsDataTable")
+    @SerializedName("PermissionsDataTable")
     private Object permissionsDataTable;
-    @b_2("PermissionsJson")
+    @SerializedName("PermissionsJson")
     private Object permissionsJson;
     /**
      * Port and State are Integer, so an unset value is null rather than 0.
      */
-    @b_2("Port")
+    @SerializedName("Port")
     private Integer port;
-    @b_2("ProtectedAccounts")
+    @SerializedName("ProtectedAccounts")
     private Object protectedAccounts;
-    @b_2("SettingsDataTable")
+    @SerializedName("SettingsDataTable")
     private Object settingsDataTable;
-    @b_2("SettingsLevelsDataTable")
+    @SerializedName("SettingsLevelsDataTable")
     private Object settingsLevelsDataTable;
-    @b_2("State")
+    @SerializedName("State")
     private Integer state;
-    @b_2("Target")
+    @SerializedName("Target")
     private Object target;
-    @b_2("User")
+    @SerializedName("User")
     private User user;
 
     /**

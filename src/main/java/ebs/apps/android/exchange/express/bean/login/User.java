@@ -1,33 +1,33 @@
 package ebs.apps.android.exchange.express.bean.login;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * User record whose keys all start with an underscore; numeric fields are Integer and isDisabled
  * is Boolean, so each may be null.
  */
 public class User {
-    @b_2("_DefaultBranchID")
+    @SerializedName("_DefaultBranchID")
     private Integer defaultBranchID;
-    @b_2("_GroupID")
+    @SerializedName("_GroupID")
     private Integer groupID;
-    @b_2("_ID")
+    @SerializedName("_ID")
     private Integer id;
-    @b_2("_IsDisabled")
+    @SerializedName("_IsDisabled")
     private Boolean isDisabled;
-    @b_2("_Name")
+    @SerializedName("_Name")
     private String name;
-    @b_2("_Number")
+    @SerializedName("_Number")
     private Integer number;
-    @b_2("_Password")
+    @SerializedName("_Password")
     private String password;
     /**
      * The key, field, getter and setter all keep the spelling Permessions, so a spelling change
      * has to touch all four names.
      */
-    @b_2("_Permessions")
+    @SerializedName("_Permessions")
     private Object permessions;
-    @b_2("_Price")
+    @SerializedName("_Price")
     private Integer price;
 
     public Integer getDefaultBranchID() {

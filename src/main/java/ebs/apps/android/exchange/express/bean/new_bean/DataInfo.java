@@ -7,12 +7,11 @@ import android.os.Parcelable;
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 
-import serialization.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import locale.LocaleContextWrapper;
-
+import app.locale.LocaleContextWrapper;
 /**
  * Currency entry with an id, an optional extra id and a display name. The view methods cut their
  * text out of name.
@@ -37,13 +36,13 @@ public class DataInfo implements Serializable, Parcelable {
         }
     };
 
-    @SerializedKey("ExtraName")
+    @SerializedName("ExtraName")
     private Object extraName;
-    @SerializedKey("ExtraId")
+    @SerializedName("ExtraId")
     private Integer extraId;
-    @SerializedKey("Id")
+    @SerializedName("Id")
     private Integer id;
-    @SerializedKey("Name")
+    @SerializedName("Name")
     private String name;
 
 

@@ -3,7 +3,7 @@ package ebs.apps.android.exchange.express.bean.new_bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -29,105 +29,105 @@ public class RequestSendTransfer implements Serializable, Parcelable {
      * The SerializedKey text is separate from the Java name. Many keys are in Arabic and share
      * nothing with their field, so renaming a field does not change its key.
      */
-    @SerializedKey("ID")
+    @SerializedName("ID")
     private long ID;
-    @SerializedKey("RowVersion")
+    @SerializedName("RowVersion")
     private long RowVersion;
-    @SerializedKey("الرقم العام")
+    @SerializedName("الرقم العام")
     private long PublicNumber;
-    @SerializedKey("رقم السند")
+    @SerializedName("رقم السند")
     private long ReceiptNumber;
-    @SerializedKey("طريقة القبض")
+    @SerializedName("طريقة القبض")
     private int Method;
-    @SerializedKey("الدولة/المحافظة")
+    @SerializedName("الدولة/المحافظة")
     private String Country;
-    @SerializedKey("المنطقة")
+    @SerializedName("المنطقة")
     private String Region;
-    @SerializedKey("الجهة")
+    @SerializedName("الجهة")
     private String TargetName;
-    @SerializedKey("مبلغ الحوالة")
+    @SerializedName("مبلغ الحوالة")
     private double Amount;
-    @SerializedKey("عملة الحوالة")
+    @SerializedName("عملة الحوالة")
     private String CurrencyName;
-    @SerializedKey("المستلم")
+    @SerializedName("المستلم")
     private String ReceiverName;
-    @SerializedKey("هاتف المستلم")
+    @SerializedName("هاتف المستلم")
     private String ReceiverPhone;
-    @SerializedKey("المرسل")
+    @SerializedName("المرسل")
     private String SenderName;
-    @SerializedKey("هاتف المرسل")
+    @SerializedName("هاتف المرسل")
     private String SenderPhone;
-    @SerializedKey("المصدر")
+    @SerializedName("المصدر")
     private String SourceName;
-    @SerializedKey("معتمدة")
+    @SerializedName("معتمدة")
     private boolean Depended;
-    @SerializedKey("الحالة")
+    @SerializedName("الحالة")
     private String State;
-    @SerializedKey("حساب القبض")
+    @SerializedName("حساب القبض")
     private String ExchangeAccountName;
-    @SerializedKey("مبلغ القبض")
+    @SerializedName("مبلغ القبض")
     private double ExchangeAmount;
-    @SerializedKey("عملة القبض")
+    @SerializedName("عملة القبض")
     private String ExchangeCurrencyName;
-    @SerializedKey("عمولة المركز")
+    @SerializedName("عمولة المركز")
     private double CenterCommission;
-    @SerializedKey("عمولة الفرع")
+    @SerializedName("عمولة الفرع")
     private double BranchCommission;
-    @SerializedKey("عملة العمولة")
+    @SerializedName("عملة العمولة")
     private String CommissionCurrencyName;
-    @SerializedKey("التاريخ")
+    @SerializedName("التاريخ")
     private String TheDate;
-    @SerializedKey("ملاحظات")
+    @SerializedName("ملاحظات")
     private String Notes;
-    @SerializedKey("CommissionMethod")
+    @SerializedName("CommissionMethod")
     private int CommissionMethod;
-    @SerializedKey("CommissionTotalID")
+    @SerializedName("CommissionTotalID")
     private int CommissionTotalID;
-    @SerializedKey("DespatchID")
+    @SerializedName("DespatchID")
     private int DespatchID;
-    @SerializedKey("TotalID")
+    @SerializedName("TotalID")
     private int TotalID;
-    @SerializedKey("DebitingMethod")
+    @SerializedName("DebitingMethod")
     private int DebitingMethod;
-    @SerializedKey("UserID")
+    @SerializedName("UserID")
     private int UserID;
-    @SerializedKey("BranchID")
+    @SerializedName("BranchID")
     private int BranchID;
-    @SerializedKey("غرض التحويل")
+    @SerializedName("غرض التحويل")
     private String TransferPurpose;
-    @SerializedKey("Delivered")
+    @SerializedName("Delivered")
     private boolean Delivered;
-    @SerializedKey("الصرف بالرقم العام")
+    @SerializedName("الصرف بالرقم العام")
     private boolean UsePublicNumber;
-    @SerializedKey("ChequeID")
+    @SerializedName("ChequeID")
     private int ChequeID;
-    @SerializedKey("وقت الإدخال")
+    @SerializedName("وقت الإدخال")
     private String EnterTime;
-    @SerializedKey("المستخدم")
+    @SerializedName("المستخدم")
     private String UserName;
-    @SerializedKey("الفرع")
+    @SerializedName("الفرع")
     private String BranchName;
-    @SerializedKey("الطبعات")
+    @SerializedName("الطبعات")
     private int Prints;
-    @SerializedKey("ملاحظات الصرف")
+    @SerializedName("ملاحظات الصرف")
     private String SpendingNotes;
-    @SerializedKey("SenderCardID")
+    @SerializedName("SenderCardID")
     private int SenderCardID;
-    @SerializedKey("ReceiverCardID")
+    @SerializedName("ReceiverCardID")
     private int ReceiverCardID;
-    @SerializedKey("موقفة")
+    @SerializedName("موقفة")
     private boolean Stopped;
-    @SerializedKey("التاريخ الحالي")
+    @SerializedName("التاريخ الحالي")
     private String TheCurrentDate;
-    @SerializedKey("الإكسبرس المرجعي")
+    @SerializedName("الإكسبرس المرجعي")
     private String RefExpress;
-    @SerializedKey("الرقم الشخصي")
+    @SerializedName("الرقم الشخصي")
     private String PersonalNumber;
-    @SerializedKey("مركز التكلفة")
+    @SerializedName("مركز التكلفة")
     private String CostCenter;
-    @SerializedKey("AmountInWord")
+    @SerializedName("AmountInWord")
     private String AmountInWord;
-    @SerializedKey("discountCommissionFromAmount")
+    @SerializedName("discountCommissionFromAmount")
     private String discountCommissionFromAmount;
 
     /**

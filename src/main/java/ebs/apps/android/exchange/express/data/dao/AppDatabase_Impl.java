@@ -6,6 +6,7 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -241,9 +242,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         // and its entity class, even when several later tables also differ. Tables are checked in
         // the same order they are created.
         if (!_infoTblRegion.equals(_existingTblRegion)) {
-          return new RoomOpenHelper.ValidationResult("tblRegion(ebs.apps.android.exchange.express.data.database.entity.RegionDb).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tblRegion(ebs.apps.android.exchange.express.data.database.entity.RegionDb).\n"
                   + " Expected:\n" + _infoTblRegion + "\n"
-                  + " Found:\n" + _existingTblRegion, false);
+                  + " Found:\n" + _existingTblRegion);
         }
         // Same check as tblRegion, for the shared five-column shape.
         final HashMap<String, TableInfo.Column> _columnsTblCurrency = new HashMap<String, TableInfo.Column>(5);
@@ -257,9 +258,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoTblCurrency = new TableInfo("tblCurrency", _columnsTblCurrency, _foreignKeysTblCurrency, _indicesTblCurrency);
         final TableInfo _existingTblCurrency = TableInfo.read(db, "tblCurrency");
         if (!_infoTblCurrency.equals(_existingTblCurrency)) {
-          return new RoomOpenHelper.ValidationResult("tblCurrency(ebs.apps.android.exchange.express.data.database.entity.CurrencyDb).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tblCurrency(ebs.apps.android.exchange.express.data.database.entity.CurrencyDb).\n"
                   + " Expected:\n" + _infoTblCurrency + "\n"
-                  + " Found:\n" + _existingTblCurrency, false);
+                  + " Found:\n" + _existingTblCurrency);
         }
         final HashMap<String, TableInfo.Column> _columnsTblTarget = new HashMap<String, TableInfo.Column>(5);
         _columnsTblTarget.put("SID", new TableInfo.Column("SID", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -272,9 +273,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoTblTarget = new TableInfo("tblTarget", _columnsTblTarget, _foreignKeysTblTarget, _indicesTblTarget);
         final TableInfo _existingTblTarget = TableInfo.read(db, "tblTarget");
         if (!_infoTblTarget.equals(_existingTblTarget)) {
-          return new RoomOpenHelper.ValidationResult("tblTarget(ebs.apps.android.exchange.express.data.database.entity.TargetDb).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tblTarget(ebs.apps.android.exchange.express.data.database.entity.TargetDb).\n"
                   + " Expected:\n" + _infoTblTarget + "\n"
-                  + " Found:\n" + _existingTblTarget, false);
+                  + " Found:\n" + _existingTblTarget);
         }
         final HashMap<String, TableInfo.Column> _columnsTblTopUpCLasses = new HashMap<String, TableInfo.Column>(5);
         _columnsTblTopUpCLasses.put("SID", new TableInfo.Column("SID", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -287,9 +288,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoTblTopUpCLasses = new TableInfo("tblTopUpCLasses", _columnsTblTopUpCLasses, _foreignKeysTblTopUpCLasses, _indicesTblTopUpCLasses);
         final TableInfo _existingTblTopUpCLasses = TableInfo.read(db, "tblTopUpCLasses");
         if (!_infoTblTopUpCLasses.equals(_existingTblTopUpCLasses)) {
-          return new RoomOpenHelper.ValidationResult("tblTopUpCLasses(ebs.apps.android.exchange.express.data.database.entity.TopUpClassesDb).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tblTopUpCLasses(ebs.apps.android.exchange.express.data.database.entity.TopUpClassesDb).\n"
                   + " Expected:\n" + _infoTblTopUpCLasses + "\n"
-                  + " Found:\n" + _existingTblTopUpCLasses, false);
+                  + " Found:\n" + _existingTblTopUpCLasses);
         }
         final HashMap<String, TableInfo.Column> _columnsTblTopUpService = new HashMap<String, TableInfo.Column>(5);
         _columnsTblTopUpService.put("SID", new TableInfo.Column("SID", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -302,9 +303,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoTblTopUpService = new TableInfo("tblTopUpService", _columnsTblTopUpService, _foreignKeysTblTopUpService, _indicesTblTopUpService);
         final TableInfo _existingTblTopUpService = TableInfo.read(db, "tblTopUpService");
         if (!_infoTblTopUpService.equals(_existingTblTopUpService)) {
-          return new RoomOpenHelper.ValidationResult("tblTopUpService(ebs.apps.android.exchange.express.data.database.entity.TopUpServiceDb).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tblTopUpService(ebs.apps.android.exchange.express.data.database.entity.TopUpServiceDb).\n"
                   + " Expected:\n" + _infoTblTopUpService + "\n"
-                  + " Found:\n" + _existingTblTopUpService, false);
+                  + " Found:\n" + _existingTblTopUpService);
         }
         final HashMap<String, TableInfo.Column> _columnsTblState = new HashMap<String, TableInfo.Column>(5);
         _columnsTblState.put("SID", new TableInfo.Column("SID", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -317,9 +318,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoTblState = new TableInfo("tblState", _columnsTblState, _foreignKeysTblState, _indicesTblState);
         final TableInfo _existingTblState = TableInfo.read(db, "tblState");
         if (!_infoTblState.equals(_existingTblState)) {
-          return new RoomOpenHelper.ValidationResult("tblState(ebs.apps.android.exchange.express.data.database.entity.StateDb).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tblState(ebs.apps.android.exchange.express.data.database.entity.StateDb).\n"
                   + " Expected:\n" + _infoTblState + "\n"
-                  + " Found:\n" + _existingTblState, false);
+                  + " Found:\n" + _existingTblState);
         }
         final HashMap<String, TableInfo.Column> _columnsTblYMOffers = new HashMap<String, TableInfo.Column>(5);
         _columnsTblYMOffers.put("SID", new TableInfo.Column("SID", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -332,9 +333,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoTblYMOffers = new TableInfo("tblYMOffers", _columnsTblYMOffers, _foreignKeysTblYMOffers, _indicesTblYMOffers);
         final TableInfo _existingTblYMOffers = TableInfo.read(db, "tblYMOffers");
         if (!_infoTblYMOffers.equals(_existingTblYMOffers)) {
-          return new RoomOpenHelper.ValidationResult("tblYMOffers(ebs.apps.android.exchange.express.data.database.entity.TopUpYMOffersDb).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tblYMOffers(ebs.apps.android.exchange.express.data.database.entity.TopUpYMOffersDb).\n"
                   + " Expected:\n" + _infoTblYMOffers + "\n"
-                  + " Found:\n" + _existingTblYMOffers, false);
+                  + " Found:\n" + _existingTblYMOffers);
         }
         final HashMap<String, TableInfo.Column> _columnsTblTopUpOffers = new HashMap<String, TableInfo.Column>(5);
         _columnsTblTopUpOffers.put("SID", new TableInfo.Column("SID", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -347,9 +348,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoTblTopUpOffers = new TableInfo("tblTopUpOffers", _columnsTblTopUpOffers, _foreignKeysTblTopUpOffers, _indicesTblTopUpOffers);
         final TableInfo _existingTblTopUpOffers = TableInfo.read(db, "tblTopUpOffers");
         if (!_infoTblTopUpOffers.equals(_existingTblTopUpOffers)) {
-          return new RoomOpenHelper.ValidationResult("tblTopUpOffers(ebs.apps.android.exchange.express.data.database.entity.TopUpOffersDb).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tblTopUpOffers(ebs.apps.android.exchange.express.data.database.entity.TopUpOffersDb).\n"
                   + " Expected:\n" + _infoTblTopUpOffers + "\n"
-                  + " Found:\n" + _existingTblTopUpOffers, false);
+                  + " Found:\n" + _existingTblTopUpOffers);
         }
         final HashMap<String, TableInfo.Column> _columnsTblOfferService = new HashMap<String, TableInfo.Column>(5);
         _columnsTblOfferService.put("SID", new TableInfo.Column("SID", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -362,9 +363,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoTblOfferService = new TableInfo("tblOfferService", _columnsTblOfferService, _foreignKeysTblOfferService, _indicesTblOfferService);
         final TableInfo _existingTblOfferService = TableInfo.read(db, "tblOfferService");
         if (!_infoTblOfferService.equals(_existingTblOfferService)) {
-          return new RoomOpenHelper.ValidationResult("tblOfferService(ebs.apps.android.exchange.express.data.database.entity.TopUpOfferServiceDb).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tblOfferService(ebs.apps.android.exchange.express.data.database.entity.TopUpOfferServiceDb).\n"
                   + " Expected:\n" + _infoTblOfferService + "\n"
-                  + " Found:\n" + _existingTblOfferService, false);
+                  + " Found:\n" + _existingTblOfferService);
         }
         final HashMap<String, TableInfo.Column> _columnsTblPurposeTransfer = new HashMap<String, TableInfo.Column>(5);
         _columnsTblPurposeTransfer.put("SID", new TableInfo.Column("SID", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -377,9 +378,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoTblPurposeTransfer = new TableInfo("tblPurposeTransfer", _columnsTblPurposeTransfer, _foreignKeysTblPurposeTransfer, _indicesTblPurposeTransfer);
         final TableInfo _existingTblPurposeTransfer = TableInfo.read(db, "tblPurposeTransfer");
         if (!_infoTblPurposeTransfer.equals(_existingTblPurposeTransfer)) {
-          return new RoomOpenHelper.ValidationResult("tblPurposeTransfer(ebs.apps.android.exchange.express.data.database.entity.PurposeTransferDb).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tblPurposeTransfer(ebs.apps.android.exchange.express.data.database.entity.PurposeTransferDb).\n"
                   + " Expected:\n" + _infoTblPurposeTransfer + "\n"
-                  + " Found:\n" + _existingTblPurposeTransfer, false);
+                  + " Found:\n" + _existingTblPurposeTransfer);
         }
         // Thirteen columns. Only `_Id` has primary-key position 1. Every flag column must read
         // back as INTEGER NOT NULL, or validation fails.
@@ -402,9 +403,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoTblNotify = new TableInfo("tblNotify", _columnsTblNotify, _foreignKeysTblNotify, _indicesTblNotify);
         final TableInfo _existingTblNotify = TableInfo.read(db, "tblNotify");
         if (!_infoTblNotify.equals(_existingTblNotify)) {
-          return new RoomOpenHelper.ValidationResult("tblNotify(ebs.apps.android.exchange.express.data.database.entity.NotifyDb).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tblNotify(ebs.apps.android.exchange.express.data.database.entity.NotifyDb).\n"
                   + " Expected:\n" + _infoTblNotify + "\n"
-                  + " Found:\n" + _existingTblNotify, false);
+                  + " Found:\n" + _existingTblNotify);
         }
         // The column name is "ID", spelled to match the CREATE statement. A different case here
         // would make the comparison fail.
@@ -420,9 +421,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoTblFavorites = new TableInfo("tblFavorites", _columnsTblFavorites, _foreignKeysTblFavorites, _indicesTblFavorites);
         final TableInfo _existingTblFavorites = TableInfo.read(db, "tblFavorites");
         if (!_infoTblFavorites.equals(_existingTblFavorites)) {
-          return new RoomOpenHelper.ValidationResult("tblFavorites(ebs.apps.android.exchange.express.data.database.entity.FavoriteDb).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tblFavorites(ebs.apps.android.exchange.express.data.database.entity.FavoriteDb).\n"
                   + " Expected:\n" + _infoTblFavorites + "\n"
-                  + " Found:\n" + _existingTblFavorites, false);
+                  + " Found:\n" + _existingTblFavorites);
         }
         final HashMap<String, TableInfo.Column> _columnsTblWaterBranch = new HashMap<String, TableInfo.Column>(5);
         _columnsTblWaterBranch.put("SID", new TableInfo.Column("SID", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -435,9 +436,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoTblWaterBranch = new TableInfo("tblWaterBranch", _columnsTblWaterBranch, _foreignKeysTblWaterBranch, _indicesTblWaterBranch);
         final TableInfo _existingTblWaterBranch = TableInfo.read(db, "tblWaterBranch");
         if (!_infoTblWaterBranch.equals(_existingTblWaterBranch)) {
-          return new RoomOpenHelper.ValidationResult("tblWaterBranch(ebs.apps.android.exchange.express.data.database.entity.WaterBranchDb).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tblWaterBranch(ebs.apps.android.exchange.express.data.database.entity.WaterBranchDb).\n"
                   + " Expected:\n" + _infoTblWaterBranch + "\n"
-                  + " Found:\n" + _existingTblWaterBranch, false);
+                  + " Found:\n" + _existingTblWaterBranch);
         }
         final HashMap<String, TableInfo.Column> _columnsTblElectricityBranch = new HashMap<String, TableInfo.Column>(5);
         _columnsTblElectricityBranch.put("SID", new TableInfo.Column("SID", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -450,9 +451,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoTblElectricityBranch = new TableInfo("tblElectricityBranch", _columnsTblElectricityBranch, _foreignKeysTblElectricityBranch, _indicesTblElectricityBranch);
         final TableInfo _existingTblElectricityBranch = TableInfo.read(db, "tblElectricityBranch");
         if (!_infoTblElectricityBranch.equals(_existingTblElectricityBranch)) {
-          return new RoomOpenHelper.ValidationResult("tblElectricityBranch(ebs.apps.android.exchange.express.data.database.entity.ElectricityBranchDb).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tblElectricityBranch(ebs.apps.android.exchange.express.data.database.entity.ElectricityBranchDb).\n"
                   + " Expected:\n" + _infoTblElectricityBranch + "\n"
-                  + " Found:\n" + _existingTblElectricityBranch, false);
+                  + " Found:\n" + _existingTblElectricityBranch);
         }
         // Three-column shape, to match the tblBranches CREATE statement.
         final HashMap<String, TableInfo.Column> _columnsTblBranches = new HashMap<String, TableInfo.Column>(3);
@@ -464,14 +465,14 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoTblBranches = new TableInfo("tblBranches", _columnsTblBranches, _foreignKeysTblBranches, _indicesTblBranches);
         final TableInfo _existingTblBranches = TableInfo.read(db, "tblBranches");
         if (!_infoTblBranches.equals(_existingTblBranches)) {
-          return new RoomOpenHelper.ValidationResult("tblBranches(ebs.apps.android.exchange.express.data.database.entity.BranchDb).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tblBranches(ebs.apps.android.exchange.express.data.database.entity.BranchDb).\n"
                   + " Expected:\n" + _infoTblBranches + "\n"
-                  + " Found:\n" + _existingTblBranches, false);
+                  + " Found:\n" + _existingTblBranches);
         }
         // Reached only when all fifteen tables match. The null message goes with the success flag.
-        return new RoomOpenHelper.ValidationResult(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
-    });
+    }, "9e3d3eb748aaa82b6f6137d5a10b0ccd", "9e3d3eb748aaa82b6f6137d5a10b0ccd");
     // The file name and the open callback come from the builder configuration. All create,
     // migrate, validate and open work flows through _openCallback.
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
@@ -541,16 +542,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public List<Migration> getAutoMigrations(
-      Map<Class<Object>, Object> autoMigrationSpecsMap) {
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // No automatic migrations are declared. Moving off version 12 relies on whatever migrations
     // the database builder is given.
     return new ArrayList<Migration>();
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto-migration specs are needed, so the map passed to getAutoMigrations goes unused.
-    final Set<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    final Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 

@@ -5,14 +5,14 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import json.JsonBuilder;
-import json.JsonElement;
-import json.TypeAdapterFactory;
-import json.ViewComponentBuilderImpl;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.TypeAdapter;
 
-import jsonparser.JsonStringParser;
+import com.google.gson.JsonParser;
 
-import typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public abstract class CustomizedTypeAdapterFactory<C> implements TypeAdapterFactory {
     private static final String TAG = "CustomizedTypeAdapterFa";
@@ -24,17 +24,17 @@ public abstract class CustomizedTypeAdapterFactory<C> implements TypeAdapterFact
 
     @SuppressWarnings("unchecked")
     @Override
-    public final <T> ViewComponentBuilderImpl<T> create(JsonBuilder gson, TypeToken<T> type) {
+    public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
         // Only the exact raw class matches, so subclasses of C are not handled and get null.
-        return type.rawType == customizedClass
-                ? (ViewComponentBuilderImpl<T>) customizeMyClassAdapter(gson, (TypeToken<C>) type)
+        return type.getRawType() == customizedClass
+                ? (TypeAdapter<T>) customizeMyClassAdapter(gson, (TypeToken<C>) type)
                 : null;
     }
 
-    private ViewComponentBuilderImpl<C> customizeMyClassAdapter(JsonBuilder gson, TypeToken<C> type) {
-        final ViewComponentBuilderImpl<C> delegate = gson.getDelegateAdapter(this, type);
-        final ViewComponentBuilderImpl<JsonElement> elementAdapter = gson.getAdapter(new TypeToken<JsonElement>(JsonElement.class));
-        return new ViewComponentBuilderImpl<C>() {
+    private TypeAdapter<C> customizeMyClassAdapter(Gson gson, TypeToken<C> type) {
+        final TypeAdapter<C> delegate = gson.getDelegateAdapter(this, type);
+        final TypeAdapter<JsonElement> elementAdapter = gson.getAdapter(TypeToken.get(JsonElement.class));
+        return new TypeAdapter<C>() {
             private String jasonEndRes;
             private String json_jsonplaceholde;
             private String last_jsonplaceholde;
@@ -80,7 +80,7 @@ public abstract class CustomizedTypeAdapterFactory<C> implements TypeAdapterFact
                     if (repla_one_jsonplaceholde.contains("\"}")&&repla_one_jsonplaceholde.contains("]}\"}")) {
                         repla_one_jsonplaceholde = repla_one_jsonplaceholde.replace("\"}", "");
                     }
-                    jsonPlaceHolder =gson.parseJsonElement(repla_one_jsonplaceholde);
+                    jsonPlaceHolder =JsonParser.parseString(repla_one_jsonplaceholde);
                 }
                 else {
                     // All escapes are removed first, so a quoted body such as
@@ -143,7 +143,7 @@ public abstract class CustomizedTypeAdapterFactory<C> implements TypeAdapterFact
                         if (last_jsonplaceholde.contains("\"ShowTransferBtwnAccountWindow\":false}}}")) {
                             last_jsonplaceholde = last_jsonplaceholde.replace("\"ShowTransferBtwnAccountWindow\":false}}}", "\"ShowTransferBtwnAccountWindow\":false}} ");
                         }
-                        jsonPlaceHolder = gson.parseJsonElement(last_jsonplaceholde);
+                        jsonPlaceHolder = JsonParser.parseString(last_jsonplaceholde);
                     }
                     else{
                         if (repla_one_jsonplaceholde.contains("{\"AddUserRequestResult\":") && !json_jsonplaceholde.isEmpty())
@@ -168,13 +168,13 @@ public abstract class CustomizedTypeAdapterFactory<C> implements TypeAdapterFact
                             // State 1.
                             repla_one_jsonplaceholde = repla_one_jsonplaceholde.replace("\"ResultBody\":[{\"CRUDResult\":\"True\"}]}", "\"ResultBody\":{\"State\":1}}");
                         }
-                        jsonPlaceHolder = gson.parseJsonElement(repla_one_jsonplaceholde);
+                        jsonPlaceHolder = JsonParser.parseString(repla_one_jsonplaceholde);
                     }
                 }
                 // The rewritten text is parsed a second time, so after all the rewrites it must be
                 // a JSON string literal whose content is a JSON object; getAsJsonObject throws
                 // otherwise.
-                JsonElement jsonObjectt = JsonStringParser.parse(jsonPlaceHolder.getAsString()).getAsJsonObject();
+                JsonElement jsonObjectt = JsonParser.parseString(jsonPlaceHolder.getAsString()).getAsJsonObject();
                 return delegate.fromJsonTree(jsonObjectt.getAsJsonObject());
             }
         };

@@ -1,0 +1,11 @@
+package app.login;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+
+// Hilt key module of a view model; its key is inlined in ActivityComponentImpl.getViewModelKeys.
+@Module
+@InstallIn(ActivityRetainedComponent.class)
+public final class LoginKeyModule {
+}

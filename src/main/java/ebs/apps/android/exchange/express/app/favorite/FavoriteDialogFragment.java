@@ -1,0 +1,107 @@
+package ebs.apps.android.exchange.express.app.favorite;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.databinding.FormBindingBase;
+import app.dispatch.MessageCallbacks;
+import app.model2.BaseDialogFragment;
+
+import ebs.apps.android.exchange.express.R;
+import ebs.apps.android.exchange.express.adapter.app_adapter.FavoritesAdapter;
+import ebs.apps.android.exchange.express.app.login.LoginActivity;
+import ebs.apps.android.exchange.express.bean.EnumFavType;
+import ebs.apps.android.exchange.express.data.dao.AppDatabase;
+import ebs.apps.android.exchange.express.data.database.entity.FavoriteDb;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Favourites picker. Callers set the type and the listener before showing it; a picked row goes
+ * to the listener. Rows can be added, deleted and synced with the server.
+ */
+public class FavoriteDialogFragment extends BaseDialogFragment<FavoriteViewModel, FormBindingBase> {
+    public static EnumFavType.FavType favType;
+    public static OnFavoriteSelectedListener listener;
+    public FavoritesAdapter adapter;
+    public List<FavoriteDb> favorites = new ArrayList<>();
+
+    public interface OnFavoriteSelectedListener {
+        void onFavoriteSelected(FavoriteDb favorite);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.favorite_fragment;
+    }
+
+    // binding: u close, n sync, q new, p save, o cancel, r data, s name, t search,
+    // v the add form, y the list part, z the rows
+    @Override
+    public void initView() {
+        adapter = new FavoritesAdapter(getContext(), new ArrayList<>(), R.layout.row_account_search_list, new FavoriteItemListener(this));
+        binding.z.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.z.setAdapter(adapter);
+        AppDatabase.getInstanceDb(getContext()).getAccountFavDao().getFavByType(favType.name()).observe(getViewLifecycleOwner(), list -> {
+            favorites = list;
+            adapter.refreshData(new ArrayList<>(list));
+        });
+        binding.t.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            // filter searches the adapter's list, so it starts from all favourites each time
+            @Override
+            public void afterTextChanged(Editable s) {
+                adapter.refreshData(new ArrayList<>(favorites));
+                adapter.filter(s.toString());
+            }
+        });
+        binding.v.setVisibility(View.GONE);
+        binding.q.setOnClickListener(v -> showAddForm(true));
+        binding.o.setOnClickListener(v -> showAddForm(false));
+        binding.p.setOnClickListener(new AddFavoriteClickListener(this));
+        binding.n.setOnClickListener(new SyncClickListener(this));
+        binding.u.setOnClickListener(v -> dismiss());
+        observeMessage(new MessageCallbacks(8, this), LoginActivity.class);
+    }
+
+    public void showAddForm(boolean show) {
+        binding.v.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.y.setVisibility(show ? View.GONE : View.VISIBLE);
+    }
+
+    // The view model comes from the host activity's Hilt factory.
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return requireActivity().getDefaultViewModelProviderFactory();
+    }
+
+    /**
+     * Sync button: replaces the stored favourites of this type with the server's list.
+     */
+    public static final class SyncClickListener implements View.OnClickListener {
+        public final FavoriteDialogFragment owner;
+
+        public SyncClickListener(FavoriteDialogFragment owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public void onClick(View view) {
+            FavoriteDb favorite = new FavoriteDb();
+            favorite.setType(favType.name());
+            owner.viewModel.request(favorite, FavoriteViewModel.SYNC).observe(owner.getViewLifecycleOwner(), new FavoritesSyncCallback(this));
+        }
+    }
+}

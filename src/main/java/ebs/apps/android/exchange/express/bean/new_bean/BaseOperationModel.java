@@ -1,0 +1,40 @@
+package ebs.apps.android.exchange.express.bean.new_bean;
+
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * The operation envelope the service reads: which form (server class), which method, Add or
+ * CallMethod, the positional parameters (each already encrypted by the caller) and the record
+ * object of an Add. toString gives its JSON.
+ */
+public class BaseOperationModel {
+    @SerializedName("FormName")
+    private String formName;
+    @SerializedName("MethodName")
+    private String methodName;
+    @SerializedName("OperationID")
+    private OperationType.OperationID operationID;
+    @SerializedName("Parameters")
+    private List<Object> parameters;
+    @SerializedName("Object")
+    private Object object;
+
+    public static BaseOperationModel getRequestInfo(List<Object> parameters, String methodName, String formName,
+                                                    OperationType.OperationID operationID, Object object) {
+        BaseOperationModel model = new BaseOperationModel();
+        model.parameters = parameters;
+        model.methodName = methodName;
+        model.formName = formName;
+        model.operationID = operationID;
+        model.object = object;
+        return model;
+    }
+
+    @Override
+    public String toString() {
+        return new Gson().toJson(this);
+    }
+}

@@ -1,0 +1,28 @@
+package ebs.apps.android.exchange.express.utils;
+
+import android.content.Context;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.CancellationSignal;
+
+// Reports the fingerprint result to the screen that started it (an ICheckFingerPrintAuth).
+public final class FingerprintHandler extends FingerprintManager.AuthenticationCallback {
+    public final Context context;
+
+    public FingerprintHandler(Context context) {
+        this.context = context;
+    }
+
+    public void startAuth(FingerprintManager manager, FingerprintManager.CryptoObject cryptoObject) {
+        manager.authenticate(cryptoObject, new CancellationSignal(), 0, this, null);
+    }
+
+    @Override
+    public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
+        ((ICheckFingerPrintAuth) context).checkFingerPrintAuth(true);
+    }
+
+    @Override
+    public void onAuthenticationFailed() {
+        ((ICheckFingerPrintAuth) context).checkFingerPrintAuth(false);
+    }
+}

@@ -1,0 +1,5 @@
+package pdf;
+
+/** A rendition (/S /MR) naming the media clip to play. */
+public class PdfRenditionDictionary extends PdfDictionary {
+}

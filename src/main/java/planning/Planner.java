@@ -1,0 +1,5 @@
+package planning;
+
+/** Shared state of one solver run that rows are created for. */
+public class Planner {
+}

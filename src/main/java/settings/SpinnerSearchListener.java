@@ -1,0 +1,17 @@
+package settings;
+
+import android.widget.CompoundButton;
+
+import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
+
+/**
+ * Settings: searching in lists through the spinner dialog.
+ */
+public final class SpinnerSearchListener implements CompoundButton.OnCheckedChangeListener {
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            SettingUtil.getInstance().setSearchingType("spinnerSearching");
+        }
+    }
+}
