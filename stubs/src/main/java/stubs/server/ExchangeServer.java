@@ -14,7 +14,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.crypto.CryptoUtil;
@@ -34,8 +36,31 @@ public class ExchangeServer {
         Object handle(JsonObject body) throws Exception;
     }
 
+    /** An operation envelope (BaseOperationModel): form, method, Add or CallMethod, parameters, object. */
+    public static class Op {
+        public String form;
+        public String method;
+        public String operation;
+        /** The positional parameters, decrypted. */
+        public final List<String> params = new ArrayList<>();
+        public JsonObject object;
+
+        public String param(int index) {
+            return index < params.size() ? params.get(index) : null;
+        }
+    }
+
+    public interface OpEndpoint {
+        Object handle(Op op) throws Exception;
+    }
+
+    /** Thrown by an endpoint for a stale or unknown session: answered 401 "Unauthorized". */
+    public static class Unauthorized extends RuntimeException {
+    }
+
     public final ServerState state = new ServerState();
     private final Map<String, Endpoint> routes = new HashMap<>();
+    private final Map<String, OpEndpoint> ops = new HashMap<>();
     private final Gson gson = new Gson();
     private HttpServer http;
 
@@ -44,6 +69,53 @@ public class ExchangeServer {
         RegistrationEndpoints registration = new RegistrationEndpoints(this);
         routes.put("SendPhoneNumber", registration::sendPhoneNumber);
         routes.put("CheckSmsCode", registration::checkSmsCode);
+        // The paths that carry an operation envelope; the envelope's form and method pick the op.
+        for (String path : new String[]{"SendRequest", "SendTransfer", "QueryTransfer", "SendTransferDelivering", "SendTopUp",
+                "Query", "CallMethod", "GetTransferRequests"}) {
+            routes.put(path, this::operation);
+        }
+    }
+
+    /** Registers an op: the form name and the method name (or "Add" for an Add of a record). */
+    public void op(String form, String method, OpEndpoint endpoint) {
+        ops.put(form + "/" + method, endpoint);
+    }
+
+    private Object operation(JsonObject body) throws Exception {
+        Op op = new Op();
+        op.form = body.has("FormName") ? body.get("FormName").getAsString() : null;
+        op.method = body.has("MethodName") && !body.get("MethodName").isJsonNull() ? body.get("MethodName").getAsString() : null;
+        op.operation = body.has("OperationID") ? body.get("OperationID").getAsString() : null;
+        if (body.has("Parameters") && body.get("Parameters").isJsonArray()) {
+            for (JsonElement p : body.getAsJsonArray("Parameters")) {
+                op.params.add(p.isJsonNull() ? null : decryptValue(p.getAsString()));
+            }
+        }
+        op.object = body.has("Object") && body.get("Object").isJsonObject() ? body.getAsJsonObject("Object") : null;
+        OpEndpoint endpoint = ops.get(op.form + "/" + ("Add".equals(op.operation) ? "Add" : op.method));
+        if (endpoint == null) throw new IllegalArgumentException("No such operation: " + op.form + "." + op.method);
+        return endpoint.handle(op);
+    }
+
+    /** A value the app encrypted with the shared key; a value that is not encrypted comes back as it is. */
+    public String decryptValue(String value) {
+        try {
+            return CryptoUtil.decrypt(value, NativeLibrary.getInstance().getKey());
+        } catch (Exception e) {
+            return value;
+        }
+    }
+
+    /** The account of the session the body names (SessionID, AccessToken); a stale one is refused. */
+    public ServerState.Account session(JsonObject body) {
+        ServerState.Account account = state.sessionAccount(str(body, "SessionID"), str(body, "AccessToken"));
+        if (account == null) throw new Unauthorized();
+        return account;
+    }
+
+    public static String str(JsonObject body, String key) {
+        JsonElement value = body.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     public ExchangeServer start(int port) throws IOException {
@@ -84,6 +156,9 @@ public class ExchangeServer {
                 Object result = endpoint.handle(readBody(exchange.getRequestBody()));
                 reply = gson.toJson(result);
             }
+        } catch (Unauthorized e) {
+            code = 401;
+            reply = gson.toJson("Unauthorized");
         } catch (Exception e) {
             code = 500;
             reply = gson.toJson(String.valueOf(e.getMessage()));

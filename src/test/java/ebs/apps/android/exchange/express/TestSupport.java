@@ -6,7 +6,11 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
+import app.crypto.CryptoUtil;
+import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
+import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
 import stubs.server.ExchangeServer;
+import stubs.server.ServerState;
 
 /** One server stand-in per test JVM, on a free localhost port, and waiting for replies. */
 public final class TestSupport {
@@ -25,6 +29,35 @@ public final class TestSupport {
             System.setProperty("exchange.server.url", server.baseUrl());
         }
         return server;
+    }
+
+    /**
+     * A signed-in, registered device for screens behind the login: a live server session for the
+     * account of that phone, kept in SettingUtil as the login reply keeps it.
+     */
+    public static ServerState.Account signIn(String phone) {
+        ServerState.Account account = server().state.accounts.get(phone);
+        ServerState.Session session = server().state.newSession(account);
+        SettingUtil settings = SettingUtil.getInstance();
+        try {
+            String key = NativeLibrary.getInstance().getKey();
+            settings.setPhoneNumber(CryptoUtil.encrypt(phone, key));
+            settings.setAccountName(CryptoUtil.encrypt(account.accountNumber, key));
+            settings.setSourceName(CryptoUtil.encrypt("صنعاء", key));
+            // kept encrypted once, as the login keeps it for the password dialog and the fingerprint
+            settings.setPassword(CryptoUtil.encrypt(account.password, key));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        settings.setIsCheckedPhone(true);
+        settings.setIsRegisterAccount(true);
+        settings.setId(session.id);
+        settings.setAccessToken(session.accessToken);
+        settings.setUserName(account.userName);
+        settings.setFullName(account.fullName);
+        settings.setAccountNumber(account.accountNumber);
+        settings.setBranchID(account.branchId);
+        return account;
     }
 
     /** Runs the main looper until the condition holds (replies arrive on OkHttp threads). */
