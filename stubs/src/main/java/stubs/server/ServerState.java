@@ -1,6 +1,8 @@
 // Stand-in server data, in memory: accounts with balances, sessions, the ledger of movements and the SMS codes the "gateway" sent.
 package stubs.server;
 
+import com.google.gson.JsonObject;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -67,6 +69,28 @@ public class ServerState {
         }
     }
 
+    /** A remittance: sent (or requested) by one account, paid out once by the number it carries. */
+    public static class Transfer {
+        public final long id;
+        public int rowVersion = 1;
+        public final String publicNumber;
+        public final boolean request;
+        public final String senderAccount;
+        public final String date = today();
+        /** The record as the app sent it (RequestSendTransfer's keys), completed by the server. */
+        public final JsonObject record;
+        public boolean delivered;
+        public String deliveredTo;
+
+        public Transfer(long id, String publicNumber, boolean request, String senderAccount, JsonObject record) {
+            this.id = id;
+            this.publicNumber = publicNumber;
+            this.request = request;
+            this.senderAccount = senderAccount;
+            this.record = record;
+        }
+    }
+
     public static final String YER = "ريال يمني";
     public static final String USD = "دولار أمريكي";
     public static final String SAR = "ريال سعودي";
@@ -75,6 +99,7 @@ public class ServerState {
     public final Map<String, Account> accounts = new LinkedHashMap<>();
     public final Map<String, Session> sessions = new LinkedHashMap<>();
     public final List<Movement> ledger = new ArrayList<>();
+    public final List<Transfer> transfers = new ArrayList<>();
     /** The SMS gateway: the last code sent to each phone, until it is used. */
     public final Map<String, String> sentCodes = new LinkedHashMap<>();
     private final Random random = new Random();
