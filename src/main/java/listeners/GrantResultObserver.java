@@ -29,6 +29,7 @@ public final class GrantResultObserver implements Observer {
                 activity.binding.detailsLayout.setVisibility(View.GONE);
                 activity.binding.actionLayout.setVisibility(View.GONE);
                 activity.binding.cancelButton.setVisibility(View.VISIBLE);
+                activity.binding.submitButton.setVisibility(View.VISIBLE);
                 activity.binding.transferNumberEdit.setText("");
                 activity.binding.notesEdit.setText("");
             } else {

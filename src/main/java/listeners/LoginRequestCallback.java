@@ -67,7 +67,7 @@ public final class LoginRequestCallback extends ApiCallback<ResponseLogin> {
             }
             LoginClient client = responseLogin.getLoginClient();
             if (client != null) {
-                settings.setFullName(client.getName());
+                settings.setFullName(CryptoUtil.encrypt(client.getName(), key));
                 settings.setAccountNumber(client.getAccountNumber());
                 if (client.getAccountName() != null) settings.setAccountName(CryptoUtil.encrypt(client.getAccountName(), key));
             }

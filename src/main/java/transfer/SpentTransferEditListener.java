@@ -20,6 +20,7 @@ public final class SpentTransferEditListener implements View.OnClickListener {
         activity.binding.detailsLayout.setVisibility(View.GONE);
         activity.binding.actionLayout.setVisibility(View.GONE);
         activity.binding.cancelButton.setVisibility(View.VISIBLE);
+        activity.binding.submitButton.setVisibility(View.VISIBLE);
         activity.binding.transferNumberEdit.requestFocus();
     }
 }

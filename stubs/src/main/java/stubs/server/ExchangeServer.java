@@ -69,6 +69,36 @@ public class ExchangeServer {
         RegistrationEndpoints registration = new RegistrationEndpoints(this);
         routes.put("SendPhoneNumber", registration::sendPhoneNumber);
         routes.put("CheckSmsCode", registration::checkSmsCode);
+        AccountEndpoints account = new AccountEndpoints(this);
+        routes.put("GetBranches", account::getBranches);
+        routes.put("Register", account::register);
+        LoginEndpoints login = new LoginEndpoints(this);
+        routes.put("Login", login::login);
+        routes.put("CheckUser", login::checkUser);
+        routes.put("CheckSecurityCode", login::checkSecurityCode);
+        routes.put("SetNewPassword", login::setNewPassword);
+        routes.put("StoreVersion", login::storeVersion);
+        AccountTransferEndpoints accountTransfer = new AccountTransferEndpoints(this);
+        op("EBS.Android.frmAccounts", "GetAccountName", accountTransfer::getAccountName);
+        op("EBS.Android.frmSimpleTies", "Add", accountTransfer::add);
+        NetworkEndpoints network = new NetworkEndpoints(this);
+        op(NetworkEndpoints.FORM, "GetAllowedEbda3softNetworks", network::allowedNetworks);
+        op(NetworkEndpoints.FORM, "Ebda3soft_TransferSearch", network::search);
+        op(NetworkEndpoints.FORM, "Ebda3soft_TransferPay", network::pay);
+        PayoutEndpoints payout = new PayoutEndpoints(this);
+        op(PayoutEndpoints.FORM, "Transfer_Search", payout::search);
+        op(PayoutEndpoints.FORM, "Add", payout::deliver);
+        routes.put("AddTransfer", payout::addTransfer);
+        TransferEndpoints transfer = new TransferEndpoints(this);
+        for (String form : new String[]{TransferEndpoints.FORM, TransferEndpoints.REQUEST_FORM}) {
+            op(form, "GetRercevingName", transfer::receivingName);
+            op(form, "GetTargetInfo", transfer::targetInfo);
+            op(form, "GetTransferCommission", transfer::commission);
+            op(form, "Add", transfer::add);
+        }
+        HomeEndpoints home = new HomeEndpoints(this);
+        routes.put("GetSyncData", home::getSyncData);
+        op("EBS.Android.frmAccounts", "GetAccountBalance", home::accountBalance);
         // The paths that carry an operation envelope; the envelope's form and method pick the op.
         for (String path : new String[]{"SendRequest", "SendTransfer", "QueryTransfer", "SendTransferDelivering", "SendTopUp",
                 "Query", "CallMethod", "GetTransferRequests"}) {

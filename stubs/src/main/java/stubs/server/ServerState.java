@@ -22,6 +22,10 @@ public class ServerState {
         public final String fullName;
         public final String accountNumber;
         public int branchId = 1;
+        /** The registration form (names, id card, photos) as the app sent it, for accounts registered by the app. */
+        public JsonObject profile;
+        /** The server's permission names the login answers (AppPermissionsList). */
+        public final List<String> permissions = new ArrayList<>(PERMISSIONS);
         /** Balance per currency name (positive: the account holds it). */
         public final Map<String, Double> balances = new LinkedHashMap<>();
 
@@ -91,17 +95,65 @@ public class ServerState {
         }
     }
 
+    /** A remittance held by a payment network (Ebda3soft), found by network and code and paid out once. */
+    public static class NetworkTransfer {
+        public final String network;
+        /** The transfer as the search answers it (ResponseNetworkSpentTransfer's keys). */
+        public final JsonObject record = new JsonObject();
+        public Movement payment;
+
+        NetworkTransfer(String network) {
+            this.network = network;
+        }
+    }
+
+    /** A row of a lookup table the app downloads (GetSyncData): Id, Name, ExtraId (the parent row's id), ExtraName. */
+    public static class Lookup {
+        public final int id;
+        public final String name;
+        public final int extraId;
+        public final String extraName;
+
+        Lookup(int id, String name, int extraId, String extraName) {
+            this.id = id;
+            this.name = name;
+            this.extraId = extraId;
+            this.extraName = extraName;
+        }
+    }
+
     public static final String YER = "ريال يمني";
     public static final String USD = "دولار أمريكي";
     public static final String SAR = "ريال سعودي";
+    /** Every permission name the app maps to a home tile or a setting. */
+    public static final List<String> PERMISSIONS = java.util.Arrays.asList("EBS.Android.frmTransfersReceiving",
+            "EBS.Android.frmTransfersDelivering", "EBS.Android.frmAndroidBuyCurrencies", "EBS.Android.frmAndroidSellCurrencies",
+            "EBS.Android.frmBuyCurrencies", "EBS.Android.frmSellCurrencies", "EBS.Android.frmSimpleTies",
+            "EBS.Android.frmSubscriberTopUp", "EBS.Android.frmBillAccount", "EBS.Android.frmEbdaApi_TransferSearch",
+            "EBS.Android.frmElc_ElectricityBillsPayment", "EBS.Android.frmWtr_WaterBillsPayment");
 
     /** Registered accounts by phone number. */
     public final Map<String, Account> accounts = new LinkedHashMap<>();
     public final Map<String, Session> sessions = new LinkedHashMap<>();
     public final List<Movement> ledger = new ArrayList<>();
     public final List<Transfer> transfers = new ArrayList<>();
+    /** Pay-out requests (AddTransfer): account, transfer number, notes and date of each. */
+    public final List<JsonObject> payoutRequests = new ArrayList<>();
+    /** The payment networks this branch may pay out from, and the transfers they hold. */
+    public final List<String> networks = new ArrayList<>();
+    public final List<NetworkTransfer> networkTransfers = new ArrayList<>();
+    /** The agent of each transfer target: address, phone and direct exchanger. */
+    public final Map<String, String[]> agents = new LinkedHashMap<>();
+    /** The lookup tables by table number (the app's SyncDataModel.TableID), as GetSyncData serves them. */
+    public final Map<Integer, List<Lookup>> lookups = new LinkedHashMap<>();
+    /** Buying and selling price in YER of one unit of each foreign currency. */
+    public final Map<String, double[]> prices = new LinkedHashMap<>();
+    /** The company's branches: id -> name (GetBranches). */
+    public final Map<Integer, String> branches = new LinkedHashMap<>();
     /** The SMS gateway: the last code sent to each phone, until it is used. */
     public final Map<String, String> sentCodes = new LinkedHashMap<>();
+    /** The app version the server asks for (login reply and store page); newer than the app's → update prompt. */
+    public String latestVersion = "2.1";
     private final Random random = new Random();
     private long lastId = 1000;
 
@@ -109,11 +161,103 @@ public class ServerState {
         add(new Account("771234567", "ali", "ali123456", "علي محمد صالح الحميري", "1001"));
         add(new Account("733445566", "sara", "sara123456", "سارة أحمد علي العبسي", "1002"));
         add(new Account("9675550100", "test", "test123456", "حساب تجريبي للاختبار فقط", "1003"));
+        // no password yet: the login answers "Password Is Empty" (reset by security code)
+        add(new Account("775556677", "omar", "", "عمر خالد سعيد الأهدل", "1004"));
+        branches.put(1, "المركز الرئيسي - صنعاء");
+        branches.put(2, "فرع عدن");
+        branches.put(3, "فرع تعز");
         for (Account account : accounts.values()) {
             account.balances.put(YER, 500000.0);
             account.balances.put(USD, 1000.0);
             account.balances.put(SAR, 2000.0);
         }
+        seedLookups();
+        agents.put("فرع التحرير", new String[]{"صنعاء - شارع التحرير", "01274455", "صرافة التحرير"});
+        agents.put("فرع حدة", new String[]{"صنعاء - شارع حدة", "01412233", "صرافة حدة"});
+        agents.put("فرع كريتر", new String[]{"عدن - كريتر", "02255660", "صرافة عدن"});
+        incoming("300100200", 250, USD, "عبدالرحمن يحيى القاضي", "علي محمد صالح الحميري");
+        incoming("300100300", 75000, YER, "منصور سعيد الشامي", "سارة أحمد علي العبسي");
+        networkTransfer("شبكة الأمل", "A1001", 50000, YER, "محمد علي ناصر", "أحمد سالم سعيد");
+        networkTransfer("شبكة الأمل", "A1002", 300, USD, "خالد عبدالله", "فاطمة حسن");
+        networkTransfer("شبكة الريان", "R2001", 1500, SAR, "صالح مهدي", "نبيل عمر");
+    }
+
+    private void networkTransfer(String network, String code, double amount, String currency, String sender, String receiver) {
+        if (!networks.contains(network)) networks.add(network);
+        NetworkTransfer transfer = new NetworkTransfer(network);
+        JsonObject r = transfer.record;
+        r.addProperty("TransferNumber", code);
+        r.addProperty("الرقم العام", "50" + code.substring(1));
+        r.addProperty("مبلغ الحوالة", amount);
+        r.addProperty("CurrencyName", currency);
+        r.addProperty("Commission", "0");
+        r.addProperty("CurrencyCommission", currency);
+        r.addProperty("TheDate", today() + "T00:00:00");
+        r.addProperty("Notes", "حوالة " + network);
+        r.addProperty("SenderName", sender);
+        r.addProperty("SenderPhone", "77" + code.substring(1) + "000");
+        r.addProperty("ReceiverName", receiver);
+        r.addProperty("ReceiverPhone", "73" + code.substring(1) + "000");
+        r.addProperty("Ebda3soft_RemittanceId", "9" + code.substring(1));
+        r.addProperty("Ebda3soft_OTP", code.substring(1));
+        r.addProperty("Ebda3soft_RequestRefId", "REF" + code);
+        networkTransfers.add(transfer);
+    }
+
+    /** An incoming transfer from another exchange (no sender account here), waiting to be paid out by its number. */
+    public Transfer incoming(String publicNumber, double amount, String currency, String sender, String receiver) {
+        JsonObject r = new JsonObject();
+        r.addProperty("مبلغ الحوالة", amount);
+        r.addProperty("عملة الحوالة", currency);
+        r.addProperty("المرسل", sender);
+        r.addProperty("هاتف المرسل", "777000111");
+        r.addProperty("المستلم", receiver);
+        r.addProperty("هاتف المستلم", "733000222");
+        r.addProperty("الجهة", "صنعاء");
+        r.addProperty("ملاحظات", "حوالة واردة");
+        Transfer transfer = new Transfer(nextId(), publicNumber, false, "", r);
+        transfers.add(transfer);
+        return transfer;
+    }
+
+    /** The lookup tables (numbers as the app's SyncDataModel.TableID) and the currency prices. */
+    private void seedLookups() {
+        table(0, "صنعاء", "عدن", "تعز");
+        table(1, YER, USD, SAR);
+        // targets: ExtraId is the region
+        table(2, "فرع التحرير|1", "فرع حدة|1", "فرع كريتر|2", "فرع تعز|3");
+        table(3, "أمانة العاصمة", "عدن", "تعز", "حضرموت");
+        table(5, "مساعدة عائلية", "تجارة", "علاج", "دراسة");
+        table(7, "يمن موبايل", "سبأفون", "إم تي إن", "واي", "يمن فورجي", "عدن نت", "ADSL", "الهاتف الثابت");
+        // top-up classes: ExtraId is the service, ExtraName the description shown
+        table(8, "SAB-500|2|سبأفون 500 ريال", "SAB-1000|2|سبأفون 1000 ريال", "MTN-500|3|إم تي إن 500 ريال",
+                "Y-1000|4|واي 1000 ريال", "4G-2000|5|يمن فورجي 2000 ريال", "AN-3000|6|عدن نت 3000 ريال");
+        // offers: ExtraId is the offer service (table 11)
+        table(9, "مزايا الشهرية|1", "فورجي الأسبوعية|1", "باقة سوبر|2", "سبأفون الشهرية|3", "عدن نت الشهرية|4", "فورجي 10 جيجا|5");
+        table(10, "مزايا الشهرية", "مزايا الأسبوعية", "فورجي الأسبوعية");
+        table(11, "يمن موبايل باقات", "إم تي إن باقات", "سبأفون باقات", "عدن نت باقات", "يمن فورجي باقات");
+        table(13, "فرع مياه الأمانة", "فرع مياه عدن", "فرع مياه تعز");
+        table(14, "فرع كهرباء الأمانة", "فرع كهرباء عدن", "فرع كهرباء تعز");
+        prices.put(USD, new double[]{530, 535});
+        prices.put(SAR, new double[]{139, 140.5});
+    }
+
+    /** One lookup table: rows "name", "name|extraId" or "name|extraId|extraName", ids counted from 1. */
+    private void table(int num, String... rows) {
+        List<Lookup> list = new ArrayList<>();
+        for (String row : rows) {
+            String[] f = row.split("\\|");
+            list.add(new Lookup(list.size() + 1, f[0], f.length > 1 ? Integer.parseInt(f[1]) : 0, f.length > 2 ? f[2] : null));
+        }
+        lookups.put(num, list);
+    }
+
+    /** The currency of a lookup id (table 1), or null. */
+    public String currencyName(int id) {
+        for (Lookup currency : lookups.get(1)) {
+            if (currency.id == id) return currency.name;
+        }
+        return null;
     }
 
     public void add(Account account) {
@@ -165,7 +309,7 @@ public class ServerState {
 
     /** Sends a new 6-digit code to the phone and returns it. */
     public String sendCode(String phone) {
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format(Locale.ENGLISH, "%06d", random.nextInt(1000000));
         sentCodes.put(phone, code);
         return code;
     }

@@ -27,6 +27,7 @@ public final class TestSupport {
                 throw new IllegalStateException(e);
             }
             System.setProperty("exchange.server.url", server.baseUrl());
+            System.setProperty("exchange.store.url", server.baseUrl() + "StoreVersion");
         }
         return server;
     }
@@ -44,6 +45,7 @@ public final class TestSupport {
             settings.setPhoneNumber(CryptoUtil.encrypt(phone, key));
             settings.setAccountName(CryptoUtil.encrypt(account.accountNumber, key));
             settings.setSourceName(CryptoUtil.encrypt("صنعاء", key));
+            settings.setFullName(CryptoUtil.encrypt(account.fullName, key));
             // kept encrypted once, as the login keeps it for the password dialog and the fingerprint
             settings.setPassword(CryptoUtil.encrypt(account.password, key));
         } catch (Exception e) {
@@ -54,7 +56,6 @@ public final class TestSupport {
         settings.setId(session.id);
         settings.setAccessToken(session.accessToken);
         settings.setUserName(account.userName);
-        settings.setFullName(account.fullName);
         settings.setAccountNumber(account.accountNumber);
         settings.setBranchID(account.branchId);
         return account;

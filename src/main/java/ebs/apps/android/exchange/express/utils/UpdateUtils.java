@@ -51,7 +51,7 @@ public final class UpdateUtils {
         @Override
         protected String doInBackground(Void... voids) {
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL("https://play.google.com/store/apps/details?id="
+                HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("exchange.store.url", "https://play.google.com/store/apps/details") + "?id="
                         + activity.getPackageName() + "&hl=en").openConnection();
                 connection.setConnectTimeout(5000);
                 connection.setReadTimeout(5000);

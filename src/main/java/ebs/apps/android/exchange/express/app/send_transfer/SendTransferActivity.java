@@ -329,15 +329,18 @@ public class SendTransferActivity extends ComponentManagedActivity<SendTransferV
 		binding.sendButton.setOnClickListener(new TransferValidateClickListener(this));
 		
 		binding.amountText.addTextChangedListener(new TopUpTextWatcher(this , 1));
-		binding.passwordButton.setOnClickListener(new ContactPickClickListener(this));
+		binding.passwordButton.setOnClickListener(new PasswordClickListener(this));
 		
-		binding.contactsButton.setOnClickListener(new SubmitTransferClickListener(this));
+		binding.contactsButton.setOnClickListener(new ContactPickClickListener(this));
 
-		binding.branchesButton.setOnClickListener(new ReceivingNameClickListener(this));
+		binding.branchesButton.setOnClickListener(new BranchesClickListener(this));
 
 		new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
 
-		binding.phoneBookButton.setOnClickListener(new TargetInfoClickListener(this));
+		binding.phoneBookButton.setOnClickListener(new ContactPickClickListener(this));
+		binding.receiverNameButton.setOnClickListener(new ReceivingNameClickListener(this));
+		binding.targetInfoButton.setOnClickListener(new TargetInfoClickListener(this));
+		binding.commissionButton.setOnClickListener(new SubmitTransferClickListener(this));
 		
 		viewModel.getStatusEvent().observe(SendTransferActivity.this, new PhoneCheckCallbacks(5, SendTransferActivity.this));
 		observeMessage(new ActivityCallbackDispatcher(8, this), LoginActivity.class);
@@ -464,7 +467,7 @@ public class SendTransferActivity extends ComponentManagedActivity<SendTransferV
 			// Reload the targets of the chosen region
 			ArrayList<String> ss = new ArrayList<>();
 			ArrayList<RegionDb> regionDbss = (ArrayList<RegionDb>) LoadCacheRepository.getDB().getRegionDao()
-					.getRegionByName(regionNames.get(position));
+					.getRegionByName(binding.regionText.getText().toString());
 			// Only the first region with that name is used. A name with no match that is not the
 			// default entry leaves targetNames empty.
 			if(regionDbss.size() > 0) {
@@ -473,7 +476,7 @@ public class SendTransferActivity extends ComponentManagedActivity<SendTransferV
 				for (int i = 0; i < targetDbs.size(); i++) {
 					ss.add(targetDbs.get(i).getName());
 				}
-			}else if(regionNames.get(position) == "الكل"){
+			}else if(binding.regionText.getText().toString().equals("الكل")){
 				ArrayList<TargetDb> targetDbs = (ArrayList<TargetDb>) LoadCacheRepository.getDB().getTargetDao()
 						.getAllTargets();
 				for (int i = 0; i < targetDbs.size(); i++) {

@@ -28,9 +28,8 @@ public final class AmountLiteralClickListener implements View.OnClickListener {
                 )
         ) {
             if (activity.binding.amount.getText().toString().length() > 0) {
-                // Parsed as int, so a decimal amount or one above 2147483647 throws
-                // NumberFormatException.
-                String msg = ArabicLiteralNumberParser.literalValueOf(Integer.parseInt(activity.binding.amount.getText().toString()));
+                // Parsed as double, as the words under the field are, so a decimal amount is spelled too.
+                String msg = ArabicLiteralNumberParser.literalValueOf(Double.parseDouble(activity.binding.amount.getText().toString()));
                 MyDialog.getInstance().showOkDialog(this.activity, "المبلغ", msg);
             }
         }

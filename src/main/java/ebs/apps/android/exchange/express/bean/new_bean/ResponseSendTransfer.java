@@ -6,42 +6,42 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A sent transfer as the service returns it (voucher data).
+ * A sent transfer as the service returns it (voucher data): the stored record, under its keys.
  */
 public class ResponseSendTransfer implements Parcelable {
-    @SerializedName("PublicNumber")
+    @SerializedName("الرقم العام")
     private String publicNumber;
-    @SerializedName("RefExpress")
+    @SerializedName("الإكسبرس المرجعي")
     private String refExpress;
-    @SerializedName("ReceiptNumber")
+    @SerializedName("رقم السند")
     private String receiptNumber;
-    @SerializedName("Amount")
+    @SerializedName("مبلغ الحوالة")
     private double amount;
-    @SerializedName("CurrencyName")
+    @SerializedName("عملة الحوالة")
     private String currencyName;
-    @SerializedName("BranchCommission")
+    @SerializedName("عمولة الفرع")
     private double branchCommission;
-    @SerializedName("CenterCommission")
+    @SerializedName("عمولة المركز")
     private double centerCommission;
-    @SerializedName("CommissionCurrencyName")
+    @SerializedName("عملة العمولة")
     private String commissionCurrencyName;
-    @SerializedName("SenderName")
+    @SerializedName("المرسل")
     private String senderName;
-    @SerializedName("SenderPhone")
+    @SerializedName("هاتف المرسل")
     private String senderPhone;
-    @SerializedName("CardID")
+    @SerializedName("SenderCardID")
     private String cardID;
-    @SerializedName("ReceiverName")
+    @SerializedName("المستلم")
     private String receiverName;
-    @SerializedName("ReceiverPhone")
+    @SerializedName("هاتف المستلم")
     private String receiverPhone;
-    @SerializedName("SourceName")
+    @SerializedName("المصدر")
     private String sourceName;
-    @SerializedName("TargetName")
+    @SerializedName("الجهة")
     private String targetName;
-    @SerializedName("TheDate")
+    @SerializedName("التاريخ")
     private String theDate;
-    @SerializedName("Notes")
+    @SerializedName("ملاحظات")
     private String notes;
 
     public ResponseSendTransfer() {

@@ -1,0 +1,69 @@
+package ebs.apps.android.exchange.express.app.check_phone_number;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.prefs.PreferenceStore;
+import ebs.apps.android.exchange.express.R;
+import ebs.apps.android.exchange.express.TestSupport;
+import ebs.apps.android.exchange.express.app.register.RegisterNewAccountActivity;
+import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckPhoneActivityTest {
+
+    /** The first-run screen as the splash opens it, with the phone entered and sent. */
+    static CheckPhoneActivity send(String phone) {
+        TestSupport.server();
+        CheckPhoneActivity activity = Robolectric.buildActivity(CheckPhoneActivity.class,
+                new Intent().setClassName("ebs.apps.android.exchange.express", CheckPhoneActivity.class.getName())).setup().get();
+        activity.binding.r.setText(phone);
+        activity.binding.n.performClick();
+        return activity;
+    }
+
+    @Test
+    public void registeredPhoneGetsCodeAndOpensVerify() {
+        CheckPhoneActivity activity = send("771234567");
+        TestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(VerifyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(SettingUtil.getInstance().getIsCheckedPhone());
+        assertTrue(activity.isFinishing());
+        assertTrue(TestSupport.server().state.lastCode("771234567").matches("\\d{6}"));
+    }
+
+    @Test
+    public void emptyOrUnknownPhoneStaysWithMessage() {
+        CheckPhoneActivity activity = send("");
+        assertEquals(activity.getString(R.string.enter_phone_number), ShadowToast.getTextOfLatestToast());
+        send("700000001");
+        TestSupport.waitFor(() -> "رقم الهاتف غير مسجل لدينا".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(TestSupport.server().state.lastCode("700000001"));
+        assertFalse(SettingUtil.getInstance().getIsCheckedPhone());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void acceptingAgreementSavesItAndOpensRegistration() {
+        CheckPhoneActivity activity = send("");
+        activity.binding.o.performClick();
+        TextView text = ShadowDialog.getLatestDialog().findViewById(R.id.dialogMessage);
+        assertTrue(text.getText().toString().startsWith("الشروط والأحكام"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogOk).performClick();
+        assertTrue(PreferenceStore.getPreferences().getBoolean("ShowAgreement", false));
+        assertEquals(RegisterNewAccountActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}

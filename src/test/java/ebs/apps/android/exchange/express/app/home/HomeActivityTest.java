@@ -1,0 +1,230 @@
+package ebs.apps.android.exchange.express.app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.databinding.ChipListBindingBase;
+import app.databinding.CurrencyBalanceBinding;
+import app.databinding.PriceItemBinding;
+import ebs.apps.android.exchange.express.R;
+import ebs.apps.android.exchange.express.TestSupport;
+import ebs.apps.android.exchange.express.adapter.app_adapter.PermissionOperationModel;
+import ebs.apps.android.exchange.express.app.notification.NotifyServiceManager;
+import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
+import ebs.apps.android.exchange.express.bean.new_bean.SyncDataModel;
+import ebs.apps.android.exchange.express.data.LoadCacheRepository;
+import ebs.apps.android.exchange.express.data.dao.AppDatabase;
+import ebs.apps.android.exchange.express.data.database.entity.LookupDb;
+import ebs.apps.android.exchange.express.data.database.entity.NotifyDb;
+import stubs.server.ServerState;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+    private static final List<String> KEYS = Arrays.asList("ebs.android.frmtransfersreceiving", "ebs.android.frmtransfersdelivering",
+            "ebs.android.frmebdaapi_transfersearch", "ebs.android.frmsimpleties", "ebs.android.frmandroidsellcurrencies",
+            "ebs.android.frmandroidbuycurrencies", "ebs.android.frmsellcurrencies", "ebs.android.frmbuycurrencies",
+            "ebs.android.frmsubscribertopup");
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ServerState.Account account;
+
+    @Before
+    public void signIn() {
+        account = TestSupport.signIn("771234567");
+        AppDatabase.getInstanceDb(app).clearAllTables();
+        // normal permissions a device grants at install
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+    }
+
+    /** Home as the login opens it: the tiles of the granted keys, then reports, settings and refresh. */
+    private ActivityController<HomeActivity> home() {
+        ArrayList<PermissionOperationModel> tiles = new ArrayList<>();
+        for (PermissionOperationModel model : PermissionOperationModel.populatePermissionList(app)) {
+            if (KEYS.contains(model.getPermissionName()) || Arrays.asList("reports", "settings", "refresh").contains(model.getPermissionName())) {
+                tiles.add(new PermissionOperationModel(model.getPermissionLabelName(), model.getPermissionImage()));
+            }
+        }
+        Intent intent = new Intent(app, HomeActivity.class).putParcelableArrayListExtra("listPermissionArray", tiles)
+                .putStringArrayListExtra("listPermission", new ArrayList<>(KEYS));
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        HomeActivity activity = controller.get();
+        TestSupport.waitFor(() -> activity.balanceAdapter.getItemCount() == 3 && activity.pricesAdapter.getItemCount() > 0);
+        return controller;
+    }
+
+    @Test
+    public void tilesAreTheLoginsAndOpenTheirScreens() {
+        HomeActivity activity = home().get();
+        RecyclerView grid = ((ChipListBindingBase) activity.binding).p;
+        assertEquals(12, grid.getAdapter().getItemCount());
+        assertEquals(new java.util.HashSet<>(KEYS), SettingUtil.getInstance().getPermission());
+        StringBuilder opened = new StringBuilder();
+        for (int i = 0; i < 12; i++) {
+            grid.scrollToPosition(i);
+            TestSupport.waitFor(() -> true);
+            grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null) {
+                // settings: the password dialog first
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                ((EditText) dialog.findViewById(R.id.dialogPassword)).setText(account.password);
+                dialog.findViewById(R.id.dialogOk).performClick();
+                next = shadowOf(activity).getNextStartedActivity();
+            }
+            opened.append(next.getComponent().getShortClassName().replaceAll(".*\\.", "")
+                    + (next.hasExtra("isRequest") ? "=" + next.getBooleanExtra("isRequest", false) : "")).append(' ');
+        }
+        assertEquals("SendTransferActivity=false SpentTransferActivity SpentNetworkTransferActivity Transfer2AccountActivity "
+                + "SellCurrencyOrderActivity=true BuyCurrencyOrderActivity=true SellCurrencyOrderActivity=false "
+                + "BuyCurrencyOrderActivity=false TopUpActivity HomeReportActivity SettingsActivity SyncDataActivity ", opened.toString());
+    }
+
+    @Test
+    public void everyLookupTableIsDownloadedIntoRoom() {
+        home();
+        TestSupport.waitFor(() -> tables("server").equals(tables("room")));
+        assertEquals(tables("server"), tables("room"));
+    }
+
+    /** The tables Home downloads (SyncDataModel's list), as rows "id name extraId extraName", on the server or in Room. */
+    private static String tables(String where) {
+        AppDatabase db = LoadCacheRepository.getDB();
+        List<List<? extends LookupDb>> room = Arrays.asList(db.getRegionDao().getAllRegions(), db.getCurrencyDao().getAllCurrencies(),
+                db.getTargetDao().getAllTargets(), db.getPurposeTransferDao().getAllPurposeTransfer(),
+                db.getTopUpServiceDao().getAllTopUpServices(), db.getTopUpClassesDao().getAllTopUpClasses(),
+                db.getTopUpOffersDao().getAllTopUpOffers(), db.getTYMOffersDao().getAllYMOffers(), db.getTopUpOfferServiceDao().getAllOfferServices());
+        ArrayList<SyncDataModel> synced = SyncDataModel.getSyncDataList();
+        StringBuilder rows = new StringBuilder();
+        for (int t = 0; t < synced.size(); t++) {
+            rows.append(synced.get(t).getLbName()).append(":\n");
+            if (where.equals("server")) {
+                for (ServerState.Lookup row : TestSupport.server().state.lookups.get(synced.get(t).getKeyID())) {
+                    rows.append(row.id + " " + row.name + " " + row.extraId + " " + row.extraName + "\n");
+                }
+            } else {
+                for (LookupDb row : room.get(t)) {
+                    rows.append(row.getId() + " " + row.getName() + " " + row.getExtraId() + " " + row.getExtraName() + "\n");
+                }
+            }
+        }
+        return rows.toString();
+    }
+
+    @Test
+    public void pricesChipShowsTheServersPrices() {
+        HomeActivity activity = home().get();
+        RecyclerView list = ((ChipListBindingBase) activity.binding).q;
+        ((ChipListBindingBase) activity.binding).n.performClick();
+        TestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        PriceItemBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(ServerState.USD, row.labelView.getText().toString());
+        assertEquals(activity.getString(R.string.buying_price) + "530", row.buyView.getText().toString());
+        assertEquals(activity.getString(R.string.selling_price) + "535", row.sellView.getText().toString());
+    }
+
+    @Test
+    public void chipsSwitchBetweenBalancesAndPrices() {
+        HomeActivity activity = home().get();
+        ChipListBindingBase binding = (ChipListBindingBase) activity.binding;
+        assertEquals(activity.balanceAdapter, binding.q.getAdapter());
+        binding.n.performClick();
+        assertEquals(activity.pricesAdapter, binding.q.getAdapter());
+        binding.o.findViewById(R.id.balanceChip).performClick();
+        assertEquals(activity.balanceAdapter, binding.q.getAdapter());
+    }
+
+    @Test
+    public void toggleRevealsTheBalanceForOrOnTheCustomer() {
+        account.balances.put(ServerState.USD, 1000.0);
+        account.balances.put(ServerState.SAR, -250.5);
+        HomeActivity activity = home().get();
+        RecyclerView list = ((ChipListBindingBase) activity.binding).q;
+        toggle(list, 1).setChecked(true);
+        toggle(list, 2).setChecked(true);
+        TestSupport.waitFor(() -> activity.balanceAdapter.getItem(2).getExtraName() != null);
+        assertEquals("لكم 1,000", activity.balanceAdapter.getItem(1).getExtraName());
+        assertEquals("عليكم 250.5", activity.balanceAdapter.getItem(2).getExtraName());
+        assertEquals("لكم 1,000", toggle(list, 1).getText().toString());
+    }
+
+    private static CheckBox toggle(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        TestSupport.waitFor(() -> true);
+        return ((CurrencyBalanceBinding) DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView)).toggle;
+    }
+
+    @Test
+    public void menuOpensNotificationsAndAccountInfo() {
+        HomeActivity activity = home().get();
+        shadowOf(activity).clickMenuItem(R.id.nav_notify);
+        assertEquals(activity.getString(R.string.no_notifications), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        LoadCacheRepository.getDB().getNotifyDao().addNotify(new NotifyDb(1, 1, "رسالة", "إشعار", "", true, false, false, false, false, false, false));
+        shadowOf(activity).clickMenuItem(R.id.nav_notify);
+        assertEquals("ListNotifyFragment", shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        shadowOf(activity).clickMenuItem(R.id.nav_account);
+        assertEquals("AccountInfoActivity", shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+    }
+
+    @Test
+    public void backAsksAndYesLeaves() {
+        HomeActivity activity = home().get();
+        activity.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("هل تريد الخروج من التطبيق", ((TextView) dialog.findViewById(R.id.bottomDialog_content)).getText().toString());
+        dialog.findViewById(R.id.bottomDialog_cancel).performClick();
+        assertFalse(dialog.isShowing() || activity.isFinishing());
+        activity.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bottomDialog_ok).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void messagesServiceStartsAndStopsWithHome() {
+        ActivityController<HomeActivity> controller = home();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals("ebs.apps.android.exchange.express.action_handler", started.getAction());
+        assertEquals("MessagesService", started.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertTrue(NotifyServiceManager.isBound);
+        controller.pause().stop();
+        assertFalse(NotifyServiceManager.isBound);
+        assertTrue(shadowOf(app).getUnboundServiceConnections().contains(NotifyServiceManager.connection));
+    }
+
+    @Test
+    public void staleSessionSendsBackToLogin() {
+        SettingUtil.getInstance().setAccessToken("stale");
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)
+                .putParcelableArrayListExtra("listPermissionArray", new ArrayList<PermissionOperationModel>())
+                .putStringArrayListExtra("listPermission", new ArrayList<>())).setup().get();
+        TestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("LoginActivity", shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+    }
+}

@@ -1,0 +1,112 @@
+package ebs.apps.android.exchange.express.app.spent_network_transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import ebs.apps.android.exchange.express.R;
+import ebs.apps.android.exchange.express.TestSupport;
+import stubs.server.ServerState;
+
+@RunWith(RobolectricTestRunner.class)
+public class SpentNetworkTransferActivityTest {
+
+    /** Opened from the home tile as the app opens it; the allowed networks have loaded. */
+    private static SpentNetworkTransferActivity open(ServerState state) {
+        TestSupport.server();
+        TestSupport.signIn("771234567");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpentNetworkTransferActivity.class);
+        SpentNetworkTransferActivity activity = Robolectric.buildActivity(SpentNetworkTransferActivity.class, intent).setup().get();
+        TestSupport.waitFor(() -> activity.networkNames.size() == state.networks.size());
+        return activity;
+    }
+
+    private static void search(SpentNetworkTransferActivity activity, String network, String code) {
+        activity.binding.network.setText(network);
+        activity.binding.transferNumberEdit.setText(code);
+        Dialog before = ShadowDialog.getLatestDialog();
+        activity.binding.search.performClick();
+        TestSupport.waitFor(() -> activity.binding.spendActionLayout.getVisibility() == View.VISIBLE
+                || ShadowDialog.getLatestDialog() != before);
+    }
+
+    private static String dialogMessage() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogMessage)).getText().toString();
+    }
+
+    @Test
+    public void networksLoadIntoThePicker() {
+        ServerState state = TestSupport.server().state;
+        SpentNetworkTransferActivity activity = open(state);
+        assertEquals(state.networks, activity.networkNames);
+        activity.binding.network.performClick();
+        assertTrue(activity.bottomSheet.isShowing());
+        RecyclerView list = activity.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(state.networks.get(1), activity.binding.network.getText().toString());
+    }
+
+    @Test
+    public void searchFillsThePanelOrShowsTheMessage() {
+        SpentNetworkTransferActivity activity = open(TestSupport.server().state);
+        activity.binding.search.performClick();
+        assertNotNull(activity.binding.network.getError());
+        activity.binding.network.setText("شبكة الأمل");
+        activity.binding.search.performClick();
+        assertNotNull(activity.binding.transferNumberEdit.getError());
+
+        search(activity, "شبكة الريان", "A1001");
+        assertEquals("لا توجد حوالة بهذا الرقم في الشبكة المختارة", dialogMessage());
+        assertEquals(View.GONE, activity.binding.spendActionLayout.getVisibility());
+
+        search(activity, "شبكة الأمل", "A1001");
+        assertEquals(View.VISIBLE, activity.binding.spendActionLayout.getVisibility());
+        assertEquals("50000.0", activity.binding.amountText.getText().toString());
+        assertEquals("501001", activity.binding.publicNumberText.getText().toString());
+        assertEquals("أحمد سالم سعيد", activity.binding.receiverNameText.getText().toString());
+        assertEquals(ServerState.today(), activity.binding.dateText.getText().toString());
+        assertEquals("A1001", activity.viewModel.transferNumber);
+
+        activity.binding.clear.performClick();
+        assertEquals(View.GONE, activity.binding.spendActionLayout.getVisibility());
+        assertNull(activity.viewModel.selectedTransfer);
+    }
+
+    @Test
+    public void payAfterThePasswordOnceOnly() {
+        ServerState state = TestSupport.server().state;
+        SpentNetworkTransferActivity activity = open(state);
+        ServerState.Account account = state.accounts.get("771234567");
+        double before = account.balance(ServerState.SAR);
+        search(activity, "شبكة الريان", "R2001");
+        for (String toast : new String[]{"تم صرف الحوالة بنجاح", "تم صرف هذه الحوالة مسبقاً"}) {
+            activity.binding.search.performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.dialogPassword)).setText(account.password);
+            dialog.findViewById(R.id.dialogOk).performClick();
+            TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null
+                    && ShadowToast.getTextOfLatestToast().trim().equals(toast));
+            ShadowToast.reset();
+        }
+        assertEquals(before + 1500, account.balance(ServerState.SAR), 0.001);
+    }
+}

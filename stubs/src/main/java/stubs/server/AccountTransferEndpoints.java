@@ -1,0 +1,58 @@
+// Stand-in server endpoints of transfer to account: the name of an account by its number, and the transfer (frmSimpleTies Add).
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+public class AccountTransferEndpoints {
+    private final ExchangeServer server;
+    private final Gson gson = new Gson();
+
+    public AccountTransferEndpoints(ExchangeServer server) {
+        this.server = server;
+    }
+
+    /** The service answers a table as the JSON text of its rows, sent as a string ("[{\"Name\":...}]"). */
+    private String table(JsonObject row) {
+        JsonArray rows = new JsonArray();
+        rows.add(row);
+        return gson.toJson(rows.toString());
+    }
+
+    /** frmAccounts.GetAccountName [account number]: the holder's name, or Name null for an unknown number. */
+    public Object getAccountName(ExchangeServer.Op op) {
+        ServerState.Account account = server.state.byAccountNumber(op.param(0));
+        JsonObject row = new JsonObject();
+        row.addProperty("Name", account == null ? null : account.fullName);
+        return table(row);
+    }
+
+    /** frmSimpleTies Add: moves Amount of Currency from FromAccount to the account ExchangerAccountNumber names. */
+    public Object add(ExchangeServer.Op op) {
+        JsonObject in = op.object;
+        ServerState.Account from = server.state.byAccountNumber(ExchangeServer.str(in, "FromAccount"));
+        ServerState.Account to = server.state.byAccountNumber(ExchangeServer.str(in, "ExchangerAccountNumber"));
+        if (from == null) throw new ExchangeServer.Unauthorized();
+        if (to == null) return "لا يوجد حساب مسجل لهذا الرقم";
+        String currency = ExchangeServer.str(in, "Currency");
+        double amount = Double.parseDouble(ExchangeServer.str(in, "Amount"));
+        if (amount <= 0 || to == from) return "لا يمكن تنفيذ التحويل";
+        ServerState.Movement debit = server.state.book(from, currency, -amount, "SimpleTies", "تحويل إلى حساب " + to.accountNumber);
+        if (debit == null) return "الرصيد غير كاف";
+        server.state.book(to, currency, amount, "SimpleTies", "تحويل من حساب " + from.accountNumber);
+        JsonObject row = new JsonObject();
+        row.addProperty("ID", debit.id);
+        row.addProperty("Number", debit.id);
+        row.addProperty("RowVersion", 1);
+        row.addProperty("EntryID", server.state.nextId());
+        row.addProperty("State", "معتمد");
+        row.addProperty("TheDate", debit.date + "T00:00:00");
+        row.addProperty("FromAccount", from.fullName);
+        row.addProperty("ToAccount", to.fullName);
+        row.addProperty("Amount", amount);
+        row.addProperty("CurrencyName", currency);
+        row.addProperty("Notes", ExchangeServer.str(in, "Notes"));
+        return table(row);
+    }
+}
