@@ -13,8 +13,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import ebs.apps.android.exchange.express.R;
-
 public abstract class SendTransferBinding extends ViewDataBinding {
     public final ImageView favoritesButton;
     public final Button sendButton;
@@ -37,8 +35,6 @@ public abstract class SendTransferBinding extends ViewDataBinding {
     public final AppCompatEditText senderNameText;
     public final AppCompatEditText senderPhoneText;
     public final AppCompatTextView targetText;
-    /** The buttons of the name lookup, the target's agent info and the commission check. */
-    public final ImageView receiverNameButton, targetInfoButton, commissionButton;
 
     public SendTransferBinding(Object bindingComponent, View root, ImageView favoritesButton,
             Button sendButton, CheckBox checkBox, AppCompatImageView branchesButton,
@@ -71,8 +67,5 @@ public abstract class SendTransferBinding extends ViewDataBinding {
         this.senderNameText = senderNameText;
         this.senderPhoneText = senderPhoneText;
         this.targetText = targetText;
-        this.receiverNameButton = root.findViewById(R.id.receiverNameButton);
-        this.targetInfoButton = root.findViewById(R.id.targetInfoButton);
-        this.commissionButton = root.findViewById(R.id.commissionButton);
     }
 }

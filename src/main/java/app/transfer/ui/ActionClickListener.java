@@ -36,8 +36,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Reloads the data only when the view is clickable. This passes false where
                 // ActionClickListener2 passes true.
                 if (view.isClickable()) {
-                    syncDataActivity.adapter.setAllData(syncDataActivity.syncDataList, false);
                     syncDataActivity.syncData();
+                    syncDataActivity.adapter.setAllData(syncDataActivity.syncDataList, false);
                     return;
                 }
                 return;

@@ -99,6 +99,32 @@ public class ExchangeServer {
         HomeEndpoints home = new HomeEndpoints(this);
         routes.put("GetSyncData", home::getSyncData);
         op("EBS.Android.frmAccounts", "GetAccountBalance", home::accountBalance);
+        CurrencyEndpoints currency = new CurrencyEndpoints(this);
+        op(CurrencyEndpoints.SELL_REQUEST, "showBuyPriceCurrency", currency::showPrice);
+        op(CurrencyEndpoints.BUY_REQUEST, "showSellPriceCurrency", currency::showPrice);
+        for (String form : new String[]{CurrencyEndpoints.SELL_REQUEST, CurrencyEndpoints.BUY_REQUEST, CurrencyEndpoints.SELL_ORDER, CurrencyEndpoints.BUY_ORDER}) {
+            op(form, "Add", currency::add);
+        }
+        BillEndpoints bills = new BillEndpoints(this);
+        for (String form : new String[]{BillEndpoints.WATER, BillEndpoints.ELECTRICITY}) {
+            op(form, "Bill_Search", bills::search);
+            op(form, "Add", bills::pay);
+        }
+        routes.put("GetNotifications", new NotifyEndpoints(this)::getNotifications);
+        routes.put("Favorites", new FavoriteEndpoints(this)::favorites);
+        routes.put("Logout", new SettingsEndpoints(this)::logout);
+        TopUpEndpoints topUp = new TopUpEndpoints(this);
+        op(TopUpEndpoints.FORM, "Add", topUp::add);
+        op(TopUpEndpoints.FORM, "CheckLoan", topUp::checkLoan);
+        op(TopUpEndpoints.FORM, "QueryBalance", topUp::balance);
+        ReportEndpoints reports = new ReportEndpoints(this);
+        routes.put("GetSpentReport", reports::spent);
+        routes.put("GetSendTransferReport", reports::sent);
+        routes.put("GetTransfer2AccountReport", reports::transfer2Account);
+        routes.put("GetTransactionMoneyReport", reports::transactionMoney);
+        routes.put("GetTopUpSubscribeReport", reports::topUps);
+        op(ReportEndpoints.REQUESTS_FORM, "GetTransferRequests", reports::transferRequests);
+        op("EBS.Android.frmAccounts", "One_Account", reports::statement);
         // The paths that carry an operation envelope; the envelope's form and method pick the op.
         for (String path : new String[]{"SendRequest", "SendTransfer", "QueryTransfer", "SendTransferDelivering", "SendTopUp",
                 "Query", "CallMethod", "GetTransferRequests"}) {

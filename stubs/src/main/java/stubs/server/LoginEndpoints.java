@@ -98,7 +98,8 @@ public class LoginEndpoints {
     public Object setNewPassword(JsonObject body) throws Exception {
         ServerState.Account account = server.state.byUserName(server.decrypt(body, "UserName"));
         String password = server.decrypt(body, "Password");
-        boolean ok = account != null && resets.contains(account.phone) && password != null && !password.isEmpty()
+        // also a signed-in account changing its password (the account screen's change-password dialog)
+        boolean ok = account != null && (resets.contains(account.phone) || server.state.sessions.values().stream().anyMatch(s -> s.account == account)) && password != null && !password.isEmpty()
                 && password.equals(server.decrypt(body, "RePassword"));
         if (ok) {
             account.password = password;

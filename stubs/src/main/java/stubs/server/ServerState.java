@@ -107,6 +107,29 @@ public class ServerState {
         }
     }
 
+    /** A utility bill (water or electricity) a subscriber's account owes at a utility branch; paid once. */
+    public static class Bill {
+        public final long id;
+        public final boolean water;
+        /** The branch's id in the utility's branch table (lookup 13 water, 14 electricity). */
+        public final int branch;
+        public final String accountNumber;
+        public final String subscriberId;
+        public final String name;
+        public final double owed;
+        public Movement payment;
+
+        Bill(long id, boolean water, int branch, String accountNumber, String name, double owed) {
+            this.id = id;
+            this.water = water;
+            this.branch = branch;
+            this.accountNumber = accountNumber;
+            this.subscriberId = "S" + id;
+            this.name = name;
+            this.owed = owed;
+        }
+    }
+
     /** A row of a lookup table the app downloads (GetSyncData): Id, Name, ExtraId (the parent row's id), ExtraName. */
     public static class Lookup {
         public final int id;
@@ -119,6 +142,24 @@ public class ServerState {
             this.name = name;
             this.extraId = extraId;
             this.extraName = extraName;
+        }
+    }
+
+    /** A message the server holds for an account (GetNotifications, NotifyJson's keys): type is the text, extraId its thread. */
+    public static class Notice {
+        public final long ID;
+        public final int extraId;
+        public final String type;
+        public final String title;
+        public final String date = today() + " 09:00:00";
+        public final transient String accountNumber;
+
+        Notice(long id, int extraId, String text, String title, String accountNumber) {
+            this.ID = id;
+            this.extraId = extraId;
+            this.type = text;
+            this.title = title;
+            this.accountNumber = accountNumber;
         }
     }
 
@@ -139,6 +180,10 @@ public class ServerState {
     public final List<Transfer> transfers = new ArrayList<>();
     /** Pay-out requests (AddTransfer): account, transfer number, notes and date of each. */
     public final List<JsonObject> payoutRequests = new ArrayList<>();
+    /** Phone top-ups (frmSubscriberTopup Add): RequestTopUp as the app sent it, with ID, RowVersion, Account and Amount (the price; a loan is not debited). */
+    public final List<JsonObject> topUps = new ArrayList<>();
+    /** Buy and sell currency requests (BuySellRequest as the app sent it, with ID and FormName). */
+    public final List<JsonObject> currencyRequests = new ArrayList<>();
     /** The payment networks this branch may pay out from, and the transfers they hold. */
     public final List<String> networks = new ArrayList<>();
     public final List<NetworkTransfer> networkTransfers = new ArrayList<>();
@@ -152,6 +197,12 @@ public class ServerState {
     public final Map<Integer, String> branches = new LinkedHashMap<>();
     /** The SMS gateway: the last code sent to each phone, until it is used. */
     public final Map<String, String> sentCodes = new LinkedHashMap<>();
+    /** The utility bills held, by branch and subscriber account number. */
+    public final List<Bill> bills = new ArrayList<>();
+    /** The messages for the accounts, in the order sent (ids rising). */
+    public final List<Notice> notices = new ArrayList<>();
+    /** Each account's favourites by account number (ResponseFavorites' keys: ID, Name, Data, Type, Notes). */
+    public final Map<String, List<JsonObject>> favorites = new LinkedHashMap<>();
     /** The app version the server asks for (login reply and store page); newer than the app's → update prompt. */
     public String latestVersion = "2.1";
     private final Random random = new Random();
@@ -172,6 +223,8 @@ public class ServerState {
             account.balances.put(SAR, 2000.0);
         }
         seedLookups();
+        notice(accounts.get("771234567"), "ترحيب", "مرحبا بك في تطبيق الصرافة");
+        notice(accounts.get("771234567"), "أسعار الصرف", "تم تحديث أسعار الصرف لليوم");
         agents.put("فرع التحرير", new String[]{"صنعاء - شارع التحرير", "01274455", "صرافة التحرير"});
         agents.put("فرع حدة", new String[]{"صنعاء - شارع حدة", "01412233", "صرافة حدة"});
         agents.put("فرع كريتر", new String[]{"عدن - كريتر", "02255660", "صرافة عدن"});
@@ -180,6 +233,9 @@ public class ServerState {
         networkTransfer("شبكة الأمل", "A1001", 50000, YER, "محمد علي ناصر", "أحمد سالم سعيد");
         networkTransfer("شبكة الأمل", "A1002", 300, USD, "خالد عبدالله", "فاطمة حسن");
         networkTransfer("شبكة الريان", "R2001", 1500, SAR, "صالح مهدي", "نبيل عمر");
+        bill(true, 1, "10001", "محمد أحمد الوصابي", 4500);
+        bill(true, 2, "20002", "سعيد علي باعباد", 3200);
+        bill(false, 1, "30001", "عبدالله حسن المقطري", 12750);
     }
 
     private void networkTransfer(String network, String code, double amount, String currency, String sender, String receiver) {
@@ -202,6 +258,25 @@ public class ServerState {
         r.addProperty("Ebda3soft_OTP", code.substring(1));
         r.addProperty("Ebda3soft_RequestRefId", "REF" + code);
         networkTransfers.add(transfer);
+    }
+
+    /** A new unpaid bill: water (branch of table 13) or electricity (table 14). */
+    public Bill bill(boolean water, int branch, String accountNumber, String name, double owed) {
+        Bill bill = new Bill(nextId(), water, branch, accountNumber, name, owed);
+        bills.add(bill);
+        return bill;
+    }
+
+    /** A new message for the account; one with the title of an earlier one joins its thread (extraId). */
+    public synchronized Notice notice(Account account, String title, String text) {
+        long id = nextId();
+        int thread = (int) id;
+        for (Notice n : notices) {
+            if (n.accountNumber.equals(account.accountNumber) && n.title.equals(title)) thread = n.extraId;
+        }
+        Notice notice = new Notice(id, thread, text, title, account.accountNumber);
+        notices.add(notice);
+        return notice;
     }
 
     /** An incoming transfer from another exchange (no sender account here), waiting to be paid out by its number. */
@@ -232,8 +307,8 @@ public class ServerState {
         // top-up classes: ExtraId is the service, ExtraName the description shown
         table(8, "SAB-500|2|سبأفون 500 ريال", "SAB-1000|2|سبأفون 1000 ريال", "MTN-500|3|إم تي إن 500 ريال",
                 "Y-1000|4|واي 1000 ريال", "4G-2000|5|يمن فورجي 2000 ريال", "AN-3000|6|عدن نت 3000 ريال");
-        // offers: ExtraId is the offer service (table 11)
-        table(9, "مزايا الشهرية|1", "فورجي الأسبوعية|1", "باقة سوبر|2", "سبأفون الشهرية|3", "عدن نت الشهرية|4", "فورجي 10 جيجا|5");
+        // offers: ExtraId is the offer service (table 11), ExtraName the price in YER
+        table(9, "مزايا الشهرية|1|2500", "فورجي الأسبوعية|1|1200", "باقة سوبر|2|3000", "سبأفون الشهرية|3|2800", "عدن نت الشهرية|4|5000", "فورجي 10 جيجا|5|4000");
         table(10, "مزايا الشهرية", "مزايا الأسبوعية", "فورجي الأسبوعية");
         table(11, "يمن موبايل باقات", "إم تي إن باقات", "سبأفون باقات", "عدن نت باقات", "يمن فورجي باقات");
         table(13, "فرع مياه الأمانة", "فرع مياه عدن", "فرع مياه تعز");

@@ -57,6 +57,7 @@ public final class TestSupport {
         settings.setAccessToken(session.accessToken);
         settings.setUserName(account.userName);
         settings.setAccountNumber(account.accountNumber);
+        settings.setUserID(Integer.parseInt(account.accountNumber));
         settings.setBranchID(account.branchId);
         return account;
     }

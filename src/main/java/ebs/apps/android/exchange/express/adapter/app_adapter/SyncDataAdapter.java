@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class SyncDataAdapter extends RecyclerView.Adapter<SyncDataAdapter.CachingViewHolder> {
       private List<SyncDataModel> data;
-      boolean isAllData;
+      public boolean isAllData;
 
     Context mContext;
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.bean.EnumFavType;
 import ebs.apps.android.exchange.express.data.dao.AppDatabase;
 import ebs.apps.android.exchange.express.data.database.entity.FavoriteDb;
@@ -75,6 +76,7 @@ public final class AddFavoriteClickListener implements View.OnClickListener
                 });
 
             }
+            else dialog.binding.r.setError(dialog.getString(R.string.field_required));
         }
 
 

@@ -54,7 +54,7 @@ public final class NotifyResponseCallback implements Callback<String> {
                         // An entry is new only if no stored row has the same id and type.
                         if (notifyDao.getLastNotifyWithId(id, post.type).size() == 0) {
                             ++count;
-                            LoadCacheRepository.getDB().getNotifyDao().addNotify(new NotifyDb(post.ID, post.extraId, post.type, msgTitle.replace("n", "\n"), post.date, false, false, false, false, false, false, false));
+                            LoadCacheRepository.getDB().getNotifyDao().addNotify(new NotifyDb(post.ID, post.extraId, post.type, msgTitle.replace("n", "\n"), post.date, true, false, false, false, false, false, false));
 
                             // count starts again at 1 for each response. A new batch therefore
                             // reuses ids 1, 2 and so on and replaces notifications still shown

@@ -329,18 +329,15 @@ public class SendTransferActivity extends ComponentManagedActivity<SendTransferV
 		binding.sendButton.setOnClickListener(new TransferValidateClickListener(this));
 		
 		binding.amountText.addTextChangedListener(new TopUpTextWatcher(this , 1));
-		binding.passwordButton.setOnClickListener(new PasswordClickListener(this));
+		binding.passwordButton.setOnClickListener(new ContactPickClickListener(this));
 		
-		binding.contactsButton.setOnClickListener(new ContactPickClickListener(this));
+		binding.contactsButton.setOnClickListener(new SubmitTransferClickListener(this));
 
-		binding.branchesButton.setOnClickListener(new BranchesClickListener(this));
+		binding.branchesButton.setOnClickListener(new ReceivingNameClickListener(this));
 
 		new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
 
-		binding.phoneBookButton.setOnClickListener(new ContactPickClickListener(this));
-		binding.receiverNameButton.setOnClickListener(new ReceivingNameClickListener(this));
-		binding.targetInfoButton.setOnClickListener(new TargetInfoClickListener(this));
-		binding.commissionButton.setOnClickListener(new SubmitTransferClickListener(this));
+		binding.phoneBookButton.setOnClickListener(new TargetInfoClickListener(this));
 		
 		viewModel.getStatusEvent().observe(SendTransferActivity.this, new PhoneCheckCallbacks(5, SendTransferActivity.this));
 		observeMessage(new ActivityCallbackDispatcher(8, this), LoginActivity.class);

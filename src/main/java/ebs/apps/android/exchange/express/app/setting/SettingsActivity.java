@@ -193,9 +193,9 @@ public class SettingsActivity extends BaseActivity<SettingsListener, SettingsBin
         binding.requiredPasswordSwitch.setChecked(SettingUtil.getInstance().getIsRequiredPassword());
         binding.printAfterTransferSwitch.setChecked(SettingUtil.getInstance().getIsPrintReportAfterSendTransfer());
 
-        // This opens the same spinner but marks the search as a font pick.
+        // This opens the font list in the bottom sheet and marks the search as a font pick.
         binding.fontLayout.setOnClickListener(v -> {
-            spinnerDialog.showSpinerDialog();
+            showSearchResults(this, fontList);
             searchingType = SearchingTypeEnum.SearchingType.FontList.name();
 
         });

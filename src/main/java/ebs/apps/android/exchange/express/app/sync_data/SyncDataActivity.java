@@ -85,9 +85,13 @@ public class SyncDataActivity extends HiltSyncBase<SyncDataPresenter, SyncDataBi
         requireLogin(new PhoneCheckCallbacks(3, this), LoginActivity.class);
     }
 
-    // Downloads the listed tables; each reply redraws the rows' downloaded marks.
+    // Downloads the ticked tables (every table unless the user is choosing); each reply redraws the rows' downloaded marks.
     public final void syncData() {
-        viewModel.syncData(adapter.getList()).observe(this, dataList -> adapter.notifyDataSetChanged());
+        ArrayList<SyncDataModel> chosen = new ArrayList<>();
+        for (SyncDataModel item : adapter.getList()) {
+            if (item.isChecked() || !adapter.isAllData) chosen.add(item);
+        }
+        viewModel.syncData(chosen).observe(this, dataList -> adapter.notifyDataSetChanged());
     }
 
     @Override

@@ -59,6 +59,8 @@ import app.json.JsonBuilder;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import ui.handlers.SingleClickHandler;
+
 /**
  * Screen that queries and pays a water or electricity bill. The "billType" extra picks the kind,
  * and any value other than the WaterBill name takes the electricity path.
@@ -184,7 +186,7 @@ public class Water_ElectricityActivity extends BaseViewModelActivity<WaterElectr
 
         binding.searchButton.setOnClickListener(new BillSearchClickListener(this));
         binding.branchTextView.setOnClickListener(new BranchClickListener(this));
-        binding.branchSelectButton.setOnClickListener(v -> branchSpinnerDialog.showSpinerDialog());
+        binding.branchSelectButton.setOnClickListener(new SingleClickHandler(this, 4));
         binding.payButton.setOnClickListener(new MultiActionClickListener(this, 2));
 
         viewModel.getStatusEvent().observeEvent(this, new ActivityCallbackDispatcher(8, this));

@@ -52,6 +52,8 @@ public class SyncDataModel implements Parcelable {
         list.add(new SyncDataModel(TableID.TopUpOffers.getValue(), "باقات التسديد 2", false));
         list.add(new SyncDataModel(TableID.YMOffers.getValue(), "باقات التسديد 3", false));
         list.add(new SyncDataModel(TableID.OfferService.getValue(), "باقات التسديد 4", false));
+        list.add(new SyncDataModel(TableID.WaterBranch.getValue(), "فروع المياه", false));
+        list.add(new SyncDataModel(TableID.ElectricityBranch.getValue(), "فروع الكهرباء", false));
         return list;
     }
 

@@ -118,7 +118,8 @@ public class HomeActivityTest {
         List<List<? extends LookupDb>> room = Arrays.asList(db.getRegionDao().getAllRegions(), db.getCurrencyDao().getAllCurrencies(),
                 db.getTargetDao().getAllTargets(), db.getPurposeTransferDao().getAllPurposeTransfer(),
                 db.getTopUpServiceDao().getAllTopUpServices(), db.getTopUpClassesDao().getAllTopUpClasses(),
-                db.getTopUpOffersDao().getAllTopUpOffers(), db.getTYMOffersDao().getAllYMOffers(), db.getTopUpOfferServiceDao().getAllOfferServices());
+                db.getTopUpOffersDao().getAllTopUpOffers(), db.getTYMOffersDao().getAllYMOffers(), db.getTopUpOfferServiceDao().getAllOfferServices(),
+                db.getWaterBranchDao().getAllWaterBranches(), db.getElectricityBranchDao().getAllElectricityBranches());
         ArrayList<SyncDataModel> synced = SyncDataModel.getSyncDataList();
         StringBuilder rows = new StringBuilder();
         for (int t = 0; t < synced.size(); t++) {

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.databinding.TextInputBindingBase;
 import app.dispatch.SendTransferBinding;
+import app.model2.BaseViewModel;
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.TestSupport;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
@@ -46,8 +47,7 @@ public class LoginActivityTest {
     private static Intent login(LoginActivity activity, String password) {
         activity.binding.passwordInput.setText(password);
         activity.binding.loginButton.performClick();
-        // the reply has arrived when the progress shown for the request is closed
-        TestSupport.waitFor(() -> activity.progressDialog != null && !activity.progressDialog.isShowing());
+        TestSupport.waitFor(() -> replied(activity.viewModel));
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -107,7 +107,7 @@ public class LoginActivityTest {
 
         form.codeInput.setText(code.equals("000000") ? "111111" : "000000");
         form.sendButton.performClick();
-        TestSupport.waitFor(() -> dialog(activity).dialog != null && !dialog(activity).dialog.isShowing());
+        TestSupport.waitFor(() -> replied(dialog(activity).viewModel));
         assertEquals(View.GONE, form.codeLayout.getVisibility());
 
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
@@ -121,6 +121,12 @@ public class LoginActivityTest {
         form.saveButton.performClick();
         TestSupport.waitFor(() -> "omar123456".equals(account.password) && dialog(activity) == null);
         assertEquals("omar123456", account.password);
+    }
+
+    /** The view model's request status has left "loading": the reply has arrived. */
+    private static boolean replied(BaseViewModel viewModel) {
+        Integer status = viewModel.getStatusEvent().event.getValue();
+        return status != null && status != 0;
     }
 
     private static SendTransferBinding dialog(LoginActivity activity) {

@@ -2,8 +2,7 @@ package ebs.apps.android.exchange.express.app.register;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -143,8 +142,8 @@ public class RegisterNewAccountActivityTest {
     public void registeredPhoneShowsServersMessage() {
         RegisterNewAccountActivity activity = start();
         register(activity, "771234567", "ali2");
-        TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("رقم الهاتف مسجل لدينا مسبقاً", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(activity).peekNextStartedActivity());
+        TestSupport.waitFor(() -> "رقم الهاتف مسجل لدينا مسبقاً".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+        assertEquals("ali", TestSupport.server().state.accounts.get("771234567").userName);
     }
 }

@@ -30,12 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-import app.dispatch.ChangePasswordFragment;
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.TestSupport;
 import ebs.apps.android.exchange.express.app.favorite.FavoriteDialogFragment;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
-import ebs.apps.android.exchange.express.app.welcome.BranchActivity;
 import ebs.apps.android.exchange.express.data.dao.AppDatabase;
 import ebs.apps.android.exchange.express.data.database.LoadCashDao;
 import ebs.apps.android.exchange.express.data.database.entity.*;
@@ -140,20 +138,17 @@ public class SendTransferActivityTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    /** J22: the contacts and phone-book buttons pick a phone; the number comes cleaned. */
+    /** J22: the button beside the receiver phone (passwordButton by the binding) picks a contact; the number comes cleaned. */
     @Test
     public void receiverFromContacts() {
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         SendTransferActivity a = open(false);
-        for (View button : new View[]{a.binding.contactsButton, a.binding.phoneBookButton}) {
-            a.binding.receiverPhoneText.setText("");
-            button.performClick();
-            Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
-            assertEquals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, pick.getData());
-            shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(ContactsContract.Data.CONTENT_URI, "1")));
-            assertEquals("733445566", a.binding.receiverPhoneText.getText().toString());
-        }
+        a.binding.passwordButton.performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, pick.getData());
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(ContactsContract.Data.CONTENT_URI, "1")));
+        assertEquals("733445566", a.binding.receiverPhoneText.getText().toString());
     }
 
     /** J23: a transfer favourite fills the receiver's phone and name. */
@@ -175,31 +170,31 @@ public class SendTransferActivityTest {
         assertEquals("سارة أحمد علي العبسي", a.binding.receiverNameText.getText().toString());
     }
 
-    /** J24: the name the server holds for the phone; an unknown phone gets the not-found dialog. J25: agent info. */
+    /** J24 (branchesButton): the name the server holds for the phone; an unknown phone gets the not-found dialog. J25 (phoneBookButton): agent info. */
     @Test
     public void receiverNameAndAgentInfo() {
         SendTransferActivity a = open(false);
         a.binding.receiverPhoneText.setText("733445566");
-        a.binding.receiverNameButton.performClick();
+        a.binding.branchesButton.performClick();
         TestSupport.waitFor(() -> a.binding.receiverNameText.length() > 0);
         assertEquals("سارة أحمد علي العبسي", a.binding.receiverNameText.getText().toString());
         a.binding.receiverPhoneText.setText("700000000");
-        a.binding.receiverNameButton.performClick();
+        a.binding.branchesButton.performClick();
         TestSupport.waitFor(() -> dialog(R.id.dialogTitle).equals("اسم المستلم"));
         assertTrue(dialog(R.id.dialogMessage).contains("لم يتم العثور على بيانات"));
         a.binding.targetText.setText("فرع كريتر");
-        a.binding.targetInfoButton.performClick();
+        a.binding.phoneBookButton.performClick();
         TestSupport.waitFor(() -> dialog(R.id.dialogTitle).contains("معلومات الجهة"));
         assertEquals("عدن - كريتر 02255660 صرافة عدن", dialog(R.id.dialogMessage));
     }
 
-    /** J26: the commission alone, by the server's rule. */
+    /** J26 (contactsButton, beside the amount): the commission alone, by the server's rule. */
     @Test
     public void commissionOnly() {
         SendTransferActivity a = open(false);
         fill(a, "200000", ServerState.YER);
         assertTrue(a.binding.amountInWordsText.getText().toString().endsWith("ألف"));
-        a.binding.commissionButton.performClick();
+        a.binding.contactsButton.performClick();
         TestSupport.waitFor(() -> dialog(R.id.dialogTitle).equals("عمولة الحوالة"));
         assertEquals("2000.0", dialog(R.id.dialogMessage));
     }
@@ -278,15 +273,5 @@ public class SendTransferActivityTest {
         TestSupport.waitFor(() -> dialog(R.id.dialogTitle).equals("إرسال الحوالة"));
         assertEquals("الرصيد غير كاف لإرسال الحوالة", dialog(R.id.dialogMessage));
         assertEquals("5000", b.binding.amountText.getText().toString());
-    }
-
-    /** J28: branches lists the company's branches; password opens the change-password dialog. */
-    @Test
-    public void branchesAndPasswordButtons() {
-        SendTransferActivity a = open(false);
-        a.binding.branchesButton.performClick();
-        assertEquals(BranchActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        a.binding.passwordButton.performClick();
-        TestSupport.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("ChangePasswordFragment") instanceof ChangePasswordFragment);
     }
 }

@@ -44,7 +44,7 @@ public class SpentNetworkTransferActivityTest {
         Dialog before = ShadowDialog.getLatestDialog();
         activity.binding.search.performClick();
         TestSupport.waitFor(() -> activity.binding.spendActionLayout.getVisibility() == View.VISIBLE
-                || ShadowDialog.getLatestDialog() != before);
+                || ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.dialogMessage) != null);
     }
 
     private static String dialogMessage() {
@@ -100,6 +100,7 @@ public class SpentNetworkTransferActivityTest {
         search(activity, "شبكة الريان", "R2001");
         for (String toast : new String[]{"تم صرف الحوالة بنجاح", "تم صرف هذه الحوالة مسبقاً"}) {
             activity.binding.search.performClick();
+            TestSupport.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialogPassword) != null);
             Dialog dialog = ShadowDialog.getLatestDialog();
             ((EditText) dialog.findViewById(R.id.dialogPassword)).setText(account.password);
             dialog.findViewById(R.id.dialogOk).performClick();

@@ -30,6 +30,6 @@ public interface NotifyDao {
     @Query("SELECT * FROM tblNotify WHERE ID = :id AND message = :type")
     List<NotifyDb> getLastNotifyWithId(long id, String type);
 
-    @Query("UPDATE tblNotify SET unread = 0 WHERE ExtraId = :extraId")
+    @Query("UPDATE tblNotify SET unread = 0 WHERE ExtraId = :extraId AND unread = 1")
     void updateNotyByExtraId(long extraId);
 }

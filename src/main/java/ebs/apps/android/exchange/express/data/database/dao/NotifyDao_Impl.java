@@ -77,7 +77,7 @@ public final class NotifyDao_Impl implements NotifyDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE tblNotify SET unread = 0 WHERE ExtraId = ?";
+        final String _query = "UPDATE tblNotify SET unread = 0 WHERE ExtraId = ? AND unread = 1";
         return _query;
       }
     };
@@ -233,7 +233,7 @@ public final class NotifyDao_Impl implements NotifyDao {
     final int _cursorIndexOfRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "isRemoved");
     final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "isPin");
     final int _cursorIndexOfMute = CursorUtil.getColumnIndexOrThrow(_cursor, "isMute");
-    final NotifyDb _entity = new NotifyDb(_cursor.getLong(_cursorIndexOfID), _cursor.getInt(_cursorIndexOfExtraId), _cursor.getString(_cursorIndexOfTime), _cursor.getString(_cursorIndexOfMessage), _cursor.getString(_cursorIndexOfTitle), _cursor.getInt(_cursorIndexOfUnread) != 0, _cursor.getInt(_cursorIndexOfArchive) != 0, _cursor.getInt(_cursorIndexOfFavorite) != 0, _cursor.getInt(_cursorIndexOfHidden) != 0, _cursor.getInt(_cursorIndexOfRemoved) != 0, _cursor.getInt(_cursorIndexOfPin) != 0, _cursor.getInt(_cursorIndexOfMute) != 0);
+    final NotifyDb _entity = new NotifyDb(_cursor.getLong(_cursorIndexOfID), _cursor.getInt(_cursorIndexOfExtraId), _cursor.getString(_cursorIndexOfMessage), _cursor.getString(_cursorIndexOfTitle), _cursor.getString(_cursorIndexOfTime), _cursor.getInt(_cursorIndexOfUnread) != 0, _cursor.getInt(_cursorIndexOfArchive) != 0, _cursor.getInt(_cursorIndexOfFavorite) != 0, _cursor.getInt(_cursorIndexOfHidden) != 0, _cursor.getInt(_cursorIndexOfRemoved) != 0, _cursor.getInt(_cursorIndexOfPin) != 0, _cursor.getInt(_cursorIndexOfMute) != 0);
     _entity.set_Id(_cursor.getInt(_cursorIndexOf_Id));
     return _entity;
   }

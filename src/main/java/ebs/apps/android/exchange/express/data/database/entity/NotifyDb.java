@@ -65,7 +65,8 @@ public class NotifyDb {
         return ID;
     }
 
-    public int getExtraId() {
+    // long: the details screen reads it back as a long extra
+    public long getExtraId() {
         return extraId;
     }
 

@@ -1,0 +1,243 @@
+package ebs.apps.android.exchange.express.app.top_up;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Supplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import ebs.apps.android.exchange.express.R;
+import ebs.apps.android.exchange.express.TestSupport;
+import ebs.apps.android.exchange.express.app.reports.MainReportActivity;
+import ebs.apps.android.exchange.express.app.send_transfer.SendTransferActivityTest;
+import ebs.apps.android.exchange.express.data.dao.AppDatabase;
+import ebs.apps.android.exchange.express.data.database.LoadCashDao;
+import ebs.apps.android.exchange.express.data.database.entity.LookupDb;
+import ebs.apps.android.exchange.express.data.database.entity.TopUpClassesDb;
+import ebs.apps.android.exchange.express.data.database.entity.TopUpOfferServiceDb;
+import ebs.apps.android.exchange.express.data.database.entity.TopUpOffersDb;
+import ebs.apps.android.exchange.express.data.database.entity.TopUpServiceDb;
+import stubs.server.ServerState;
+
+@RunWith(RobolectricTestRunner.class)
+public class TopUpActivityTest {
+    private ServerState.Account me;
+
+    /** The lookup table the home download would store, as the server stand-in seeds it. */
+    private static <T extends LookupDb> List<T> rows(int num, Supplier<T> row) {
+        List<T> rows = new ArrayList<>();
+        for (ServerState.Lookup lookup : TestSupport.server().state.lookups.get(num)) {
+            T r = row.get();
+            r.setId(lookup.id);
+            r.setName(lookup.name);
+            r.setExtraId(lookup.extraId);
+            r.setExtraName(lookup.extraName);
+            rows.add(r);
+        }
+        return rows;
+    }
+
+    @Before
+    public void setUp() {
+        me = TestSupport.signIn("771234567");
+        LoadCashDao dao = AppDatabase.getInstanceDb(RuntimeEnvironment.getApplication()).loadCashDao();
+        dao.deleteTopUpServices();
+        dao.insertTopUpServices(rows(7, TopUpServiceDb::new));
+        dao.deleteTopUpClasses();
+        dao.insertTopUpClasses(rows(8, TopUpClassesDb::new));
+        dao.deleteTopUpOffers();
+        dao.insertTopUpOffers(rows(9, TopUpOffersDb::new));
+        dao.deleteOfferServices();
+        dao.insertOfferServices(rows(11, TopUpOfferServiceDb::new));
+    }
+
+    private static TopUpActivity open() {
+        return Robolectric.buildActivity(TopUpActivity.class, new Intent()).setup().get();
+    }
+
+    /** A text of the latest dialog ("" while it is the progress dialog). */
+    private static String dialog(int id) {
+        TextView view = ShadowDialog.getLatestDialog().findViewById(id);
+        return view == null ? "" : view.getText().toString();
+    }
+
+    /** Answers the password gate with the signed-in user's password. */
+    private void password() {
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialogPassword)).setText(me.password);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogOk).performClick();
+    }
+
+    /** Opens a picker (bottom sheet) and picks its row. */
+    private static void pick(TopUpActivity a, View field, int row) {
+        field.performClick();
+        assertTrue(a.bottomSheetDialog.isShowing());
+        TestSupport.waitFor(() -> a.bottomSheetRecycler.getChildCount() > row);
+        a.bottomSheetRecycler.getChildAt(row).findViewById(R.id.labelView).performClick();
+    }
+
+    /** A second click on a single-click button counts only a second later. */
+    private static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** A top-up the server already recorded for the number. */
+    private static void recorded(String number, String service, double amount) {
+        JsonObject topUp = new JsonObject();
+        topUp.addProperty("SubscriberNumber", number);
+        topUp.addProperty("ServiceName", service);
+        topUp.addProperty("Amount", amount);
+        TestSupport.server().state.topUps.add(topUp);
+    }
+
+    /** J47: the prefix picks the operator; its services and classes come from Room; an unknown one gives none. */
+    @Test
+    public void prefixPicksTheOperator() {
+        TopUpActivity a = open();
+        a.binding.phoneNumberText.setText("771234567");
+        assertEquals("يمن موبايل", a.binding.serviceTypeText.getText().toString());
+        assertEquals(View.GONE, a.binding.classLayout.getVisibility());
+        a.binding.phoneNumberText.setText("712345678");
+        assertEquals("سبأفون", a.binding.serviceTypeText.getText().toString());
+        assertEquals(View.VISIBLE, a.binding.classLayout.getVisibility());
+        assertEquals(Arrays.asList("سبأفون 500 ريال", "سبأفون 1000 ريال"), a.classList);
+        // a prefix no operator has leaves the service picker empty
+        a.binding.phoneNumberText.setText("751234567");
+        assertTrue(a.serviceTypes.isEmpty());
+        a.binding.serviceTypeText.performClick();
+        assertFalse(a.bottomSheetDialog.isShowing());
+    }
+
+    /** J48: the service and class pickers fill their fields. */
+    @Test
+    public void pickersFillServiceAndClass() {
+        TopUpActivity a = open();
+        a.binding.phoneNumberText.setText("01234567");
+        assertEquals("ADSL", a.binding.serviceTypeText.getText().toString());
+        pick(a, a.binding.serviceTypeText, 1);
+        assertEquals("الهاتف الثابت", a.binding.serviceTypeText.getText().toString());
+        a.binding.phoneNumberText.setText("712345678");
+        pick(a, a.binding.classNameText, 1);
+        assertEquals("سبأفون 1000 ريال", a.binding.classNameText.getText().toString());
+        assertFalse(a.bottomSheetDialog.isShowing());
+    }
+
+    /** J49: the number picked from the contacts comes cleaned and picks its operator. */
+    @Test
+    public void numberFromContacts() {
+        Robolectric.setupContentProvider(SendTransferActivityTest.Contacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        TopUpActivity a = open();
+        a.binding.contactsButton.performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(ContactsContract.Data.CONTENT_URI, "1")));
+        assertEquals("733445566", a.binding.phoneNumberText.getText().toString());
+        assertEquals("إم تي إن", a.binding.serviceTypeText.getText().toString());
+    }
+
+    /** J50a: a wrong number and an empty amount are refused before anything is sent. */
+    @Test
+    public void invalidNumberAndEmptyAmountAreRefused() {
+        TopUpActivity a = open();
+        a.binding.phoneNumberText.setText("7712345");
+        a.binding.continueButton.performClick();
+        assertEquals("رقم الهاتف المدخل غير صحيح ", ShadowToast.getTextOfLatestToast());
+        a.binding.phoneNumberText.setText("771234567");
+        later();
+        a.binding.continueButton.performClick();
+        assertNotNull(a.binding.classDetailText.getError());
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    /** J50a: a class top-up is confirmed, passes the password gate and is debited at the class price. */
+    @Test
+    public void plainTopUpDebitsTheClassPrice() {
+        double before = me.balance(ServerState.YER);
+        TopUpActivity a = open();
+        a.binding.phoneNumberText.setText("719990001");
+        a.binding.classNameText.setText("سبأفون 500 ريال");
+        a.binding.continueButton.performClick();
+        assertEquals("تأكيد الشحن", dialog(R.id.dialogTitle));
+        assertEquals("رقم الهاتف : 719990001\nسبأفون 500 ريال", dialog(R.id.dialogMessage));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogOk).performClick();
+        password();
+        TestSupport.waitFor(() -> dialog(R.id.dialogMessage).equals("تمت عملية الشحن بنجاح"));
+        assertEquals(before - 500, me.balance(ServerState.YER), 0);
+        List<JsonObject> topUps = TestSupport.server().state.topUps;
+        assertEquals("SAB-500", topUps.get(topUps.size() - 1).get("ClassName").getAsString());
+    }
+
+    /** J50b: the packages tab tops up an offer at its price and clears the form. */
+    @Test
+    public void offerTopUp() {
+        double before = me.balance(ServerState.YER);
+        TopUpActivity a = open();
+        a.binding.bottomNavigation.setSelectedItemId(R.id.navigation_offers);
+        a.binding.phoneNumberText.setText("779990001");
+        assertEquals("يمن موبايل باقات", a.binding.serviceTypeText.getText().toString());
+        assertEquals(View.VISIBLE, a.binding.loanLayout.getVisibility());
+        assertEquals(Arrays.asList("مزايا الشهرية", "فورجي الأسبوعية"), a.classList);
+        a.binding.classNameText.setText("مزايا الشهرية");
+        a.binding.topUpButton.performClick();
+        password();
+        TestSupport.waitFor(() -> dialog(R.id.dialogMessage).equals("تمت عملية الشحن بنجاح"));
+        assertEquals(before - 2500, me.balance(ServerState.YER), 0);
+        assertEquals("", a.binding.phoneNumberText.getText().toString());
+    }
+
+    /** J50c: the loan check shows the server's answer for the number. */
+    @Test
+    public void loanCheckShowsTheAnswer() {
+        TopUpActivity a = open();
+        a.binding.phoneNumberText.setText("779990002");
+        a.binding.offersButton.performClick();
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && !dialog(R.id.dialogMessage).isEmpty());
+        assertEquals("لا توجد عمليات شحن سابقة للرقم 779990002", dialog(R.id.dialogMessage));
+        recorded("779990002", "يمن موبايل", 1000);
+        later();
+        a.binding.offersButton.performClick();
+        TestSupport.waitFor(() -> dialog(R.id.dialogMessage).equals("يمكن شحن الرقم 779990002 بالسلفة"));
+    }
+
+    /** J50d: details shows the number's balance, history opens the top-up report. */
+    @Test
+    public void detailsAndHistory() {
+        recorded("779990003", "يمن موبايل", 700);
+        TopUpActivity a = open();
+        a.binding.phoneNumberText.setText("779990003");
+        a.binding.detailsButton.performClick();
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && !dialog(R.id.dialogMessage).isEmpty());
+        assertEquals("الرصيد", dialog(R.id.dialogTitle));
+        assertEquals("700 ريال", dialog(R.id.dialogMessage));
+        a.binding.historyButton.performClick();
+        Intent report = shadowOf(a).getNextStartedActivity();
+        assertEquals(MainReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("TopUpSubscribe", report.getStringExtra("reportID"));
+    }
+}
