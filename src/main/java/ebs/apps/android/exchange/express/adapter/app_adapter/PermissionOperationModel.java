@@ -96,6 +96,8 @@ public class PermissionOperationModel implements Parcelable {
         permissionOperationList.add(new PermissionOperationModel("ebs.android.frmbuycurrencies", context.getResources().getString(R.string.action_buyCurrencies), R.drawable.baseline_monetization_on_white_24dp));
 
         permissionOperationList.add(new PermissionOperationModel("ebs.android.frmsubscribertopup", context.getString(R.string.action_chargeSubscription), R.drawable.ic_item_manage));
+        permissionOperationList.add(new PermissionOperationModel("ebs.android.frmelc_electricitybillspayment", context.getString(R.string.action_electricity_bill), R.drawable.ic_item_electricity));
+        permissionOperationList.add(new PermissionOperationModel("ebs.android.frmwtr_waterbillspayment", context.getString(R.string.action_water_bill), R.drawable.ic_item_water));
         // These last three keys are plain words rather than namespaced form names.
         permissionOperationList.add(new PermissionOperationModel("reports", context.getString(R.string.action_main_reports), R.drawable.baseline_print_white_24dp));
         permissionOperationList.add(new PermissionOperationModel("settings", context.getString(R.string.action_settings), R.drawable.ic_item_settings));

@@ -50,7 +50,7 @@ public class HomeActivityTest {
     private static final List<String> KEYS = Arrays.asList("ebs.android.frmtransfersreceiving", "ebs.android.frmtransfersdelivering",
             "ebs.android.frmebdaapi_transfersearch", "ebs.android.frmsimpleties", "ebs.android.frmandroidsellcurrencies",
             "ebs.android.frmandroidbuycurrencies", "ebs.android.frmsellcurrencies", "ebs.android.frmbuycurrencies",
-            "ebs.android.frmsubscribertopup");
+            "ebs.android.frmsubscribertopup", "ebs.android.frmelc_electricitybillspayment", "ebs.android.frmwtr_waterbillspayment");
     private final Application app = RuntimeEnvironment.getApplication();
     private ServerState.Account account;
 
@@ -82,10 +82,10 @@ public class HomeActivityTest {
     public void tilesAreTheLoginsAndOpenTheirScreens() {
         HomeActivity activity = home().get();
         RecyclerView grid = ((ChipListBindingBase) activity.binding).p;
-        assertEquals(12, grid.getAdapter().getItemCount());
+        assertEquals(14, grid.getAdapter().getItemCount());
         assertEquals(new java.util.HashSet<>(KEYS), SettingUtil.getInstance().getPermission());
         StringBuilder opened = new StringBuilder();
-        for (int i = 0; i < 12; i++) {
+        for (int i = 0; i < 14; i++) {
             grid.scrollToPosition(i);
             TestSupport.waitFor(() -> true);
             grid.findViewHolderForAdapterPosition(i).itemView.performClick();
@@ -98,11 +98,12 @@ public class HomeActivityTest {
                 next = shadowOf(activity).getNextStartedActivity();
             }
             opened.append(next.getComponent().getShortClassName().replaceAll(".*\\.", "")
-                    + (next.hasExtra("isRequest") ? "=" + next.getBooleanExtra("isRequest", false) : "")).append(' ');
+                    + (next.hasExtra("isRequest") ? "=" + next.getBooleanExtra("isRequest", false) : "")
+                    + (next.hasExtra("billType") ? "=" + next.getStringExtra("billType") : "")).append(' ');
         }
         assertEquals("SendTransferActivity=false SpentTransferActivity SpentNetworkTransferActivity Transfer2AccountActivity "
                 + "SellCurrencyOrderActivity=true BuyCurrencyOrderActivity=true SellCurrencyOrderActivity=false "
-                + "BuyCurrencyOrderActivity=false TopUpActivity HomeReportActivity SettingsActivity SyncDataActivity ", opened.toString());
+                + "BuyCurrencyOrderActivity=false TopUpActivity Water_ElectricityActivity=ElectricityBill Water_ElectricityActivity=WaterBill HomeReportActivity SettingsActivity SyncDataActivity ", opened.toString());
     }
 
     @Test
