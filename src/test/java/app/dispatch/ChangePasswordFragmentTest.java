@@ -2,17 +2,11 @@ package app.dispatch;
 
 import static org.junit.Assert.assertEquals;
 
-import android.Manifest;
 import android.content.Intent;
-
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.crypto.CryptoUtil;
@@ -22,14 +16,12 @@ import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
 import stubs.server.ServerState;
 
-import static org.robolectric.Shadows.shadowOf;
-
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordFragmentTest {
 
     /** Fills both fields and taps save (a second apart, past the double-tap guard). */
     private static void save(ChangePasswordFragment dialog, String password, String again) {
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        TestSupport.aSecondLater();
         dialog.binding.passwordEditText.setText(password);
         dialog.binding.confirmPasswordEditText.setText(again);
         dialog.binding.saveButton.performClick();
@@ -37,11 +29,10 @@ public class ChangePasswordFragmentTest {
 
     @Test
     public void checksBothEntriesThenTheNewPasswordIsTheLoginOne() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         ServerState.Account account = new ServerState.Account("770016016", "huda", "huda123456", "هدى سالم", "1016");
         TestSupport.server().state.add(account);
         TestSupport.signIn(account.phone);
-        AccountInfoActivity info = Robolectric.buildActivity(AccountInfoActivity.class, new Intent()).setup().get();
+        AccountInfoActivity info = TestSupport.open(AccountInfoActivity.class, new Intent());
         info.binding.editButton.performClick();
         TestSupport.waitFor(() -> !info.getSupportFragmentManager().getFragments().isEmpty());
         ChangePasswordFragment dialog = (ChangePasswordFragment) info.getSupportFragmentManager().getFragments().get(0);
@@ -55,7 +46,7 @@ public class ChangePasswordFragmentTest {
         assertEquals("huda123456", account.password);
 
         save(dialog, "huda654321", "huda654321");
-        TestSupport.waitFor(() -> "تم تغيير كلمة المرور بنجاح".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.waitForToast("تم تغيير كلمة المرور بنجاح");
         // the server's login now compares with the new password; the device keeps it for the password dialog
         assertEquals("huda654321", account.password);
         assertEquals("huda654321", CryptoUtil.decrypt(SettingUtil.getInstance().getPassword(), NativeLibrary.getInstance().getKey()));

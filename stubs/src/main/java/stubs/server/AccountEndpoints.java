@@ -31,28 +31,26 @@ public class AccountEndpoints {
      * Register (RequestRegister): a new account for an unknown phone, with the next account number
      * and zero balances; "true", or the reason it is refused.
      */
-    public Object register(JsonObject body) throws Exception {
+    public Object register(JsonObject body) {
         ServerState state = server.state;
         String phone = ExchangeServer.str(body, "PhoneNumber");
         String userName = ExchangeServer.str(body, "UserName");
-        synchronized (state) {
-            if (state.accounts.containsKey(phone)) return "رقم الهاتف مسجل لدينا مسبقاً";
-            if (state.byUserName(userName) != null) return "اسم المستخدم مستخدم مسبقاً";
-            long number = 1000;
-            for (ServerState.Account account : state.accounts.values()) {
-                number = Math.max(number, Long.parseLong(account.accountNumber));
-            }
-            ServerState.Account account = new ServerState.Account(phone, userName, server.decrypt(body, "UserPassword"),
-                    ExchangeServer.str(body, "CustomerName"), String.valueOf(number + 1));
-            account.branchId = Integer.parseInt(ExchangeServer.str(body, "TheDefaultBranchID"));
-            for (String currency : new String[]{ServerState.YER, ServerState.USD, ServerState.SAR}) {
-                account.balances.put(currency, 0.0);
-            }
-            body.remove("UserPassword");
-            body.addProperty("ClientType", server.decrypt(body, "ClientType"));
-            account.profile = body;
-            state.add(account);
+        if (state.accounts.containsKey(phone)) return "رقم الهاتف مسجل لدينا مسبقاً";
+        if (state.byUserName(userName) != null) return "اسم المستخدم مستخدم مسبقاً";
+        long number = 1000;
+        for (ServerState.Account account : state.accounts.values()) {
+            number = Math.max(number, Long.parseLong(account.accountNumber));
         }
+        ServerState.Account account = new ServerState.Account(phone, userName, server.decrypt(body, "UserPassword"),
+                ExchangeServer.str(body, "CustomerName"), String.valueOf(number + 1));
+        account.branchId = Integer.parseInt(ExchangeServer.str(body, "TheDefaultBranchID"));
+        for (String currency : new String[]{ServerState.YER, ServerState.USD, ServerState.SAR}) {
+            account.balances.put(currency, 0.0);
+        }
+        body.remove("UserPassword");
+        body.addProperty("ClientType", server.decrypt(body, "ClientType"));
+        account.profile = body;
+        state.add(account);
         return "true";
     }
 }

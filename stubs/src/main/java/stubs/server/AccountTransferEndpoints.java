@@ -1,23 +1,13 @@
 // Stand-in server endpoints of transfer to account: the name of an account by its number, and the transfer (frmSimpleTies Add).
 package stubs.server;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 public class AccountTransferEndpoints {
     private final ExchangeServer server;
-    private final Gson gson = new Gson();
 
     public AccountTransferEndpoints(ExchangeServer server) {
         this.server = server;
-    }
-
-    /** The service answers a table as the JSON text of its rows, sent as a string ("[{\"Name\":...}]"). */
-    private String table(JsonObject row) {
-        JsonArray rows = new JsonArray();
-        rows.add(row);
-        return gson.toJson(rows.toString());
     }
 
     /** frmAccounts.GetAccountName [account number]: the holder's name, or Name null for an unknown number. */
@@ -25,15 +15,15 @@ public class AccountTransferEndpoints {
         ServerState.Account account = server.state.byAccountNumber(op.param(0));
         JsonObject row = new JsonObject();
         row.addProperty("Name", account == null ? null : account.fullName);
-        return table(row);
+        // the table's text as a JSON string ("[{\"Name\":...}]")
+        return ExchangeServer.json(ExchangeServer.table(row));
     }
 
     /** frmSimpleTies Add: moves Amount of Currency from FromAccount to the account ExchangerAccountNumber names. */
     public Object add(ExchangeServer.Op op) {
         JsonObject in = op.object;
-        ServerState.Account from = server.state.byAccountNumber(ExchangeServer.str(in, "FromAccount"));
+        ServerState.Account from = server.account(ExchangeServer.str(in, "FromAccount"));
         ServerState.Account to = server.state.byAccountNumber(ExchangeServer.str(in, "ExchangerAccountNumber"));
-        if (from == null) throw new ExchangeServer.Unauthorized();
         if (to == null) return "لا يوجد حساب مسجل لهذا الرقم";
         String currency = ExchangeServer.str(in, "Currency");
         double amount = Double.parseDouble(ExchangeServer.str(in, "Amount"));
@@ -53,6 +43,6 @@ public class AccountTransferEndpoints {
         row.addProperty("Amount", amount);
         row.addProperty("CurrencyName", currency);
         row.addProperty("Notes", ExchangeServer.str(in, "Notes"));
-        return table(row);
+        return ExchangeServer.json(ExchangeServer.table(row));
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in server endpoints of the water and electricity bills: the bill search and the payment (an Add that pays a bill once).
 package stubs.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 public class BillEndpoints {
@@ -30,13 +29,13 @@ public class BillEndpoints {
         row.addProperty(water ? "WaterBillID" : "ElectricityBillID", found.id);
         row.addProperty(water ? "Branch_No" : "BranchNo", String.valueOf(found.branch));
         row.addProperty(water ? "Cycle_No" : "Type_Of_Customer", water ? "1" : "منزلي");
-        row.addProperty(water ? "Total_Amount" : "Total_Amd_Owed", amount(found.owed));
+        row.addProperty(water ? "Total_Amount" : "Total_Amd_Owed", ExchangeServer.amount(found.owed));
         row.addProperty("SubscriberID", found.subscriberId);
         row.addProperty("Name", found.name);
         row.addProperty("ContractNo", found.accountNumber);
         row.addProperty("pMonth", date[1]);
         row.addProperty("pYear", date[0]);
-        return table(row);
+        return ExchangeServer.table(row);
     }
 
     /** Add of a WaterBillRequest / ElectricityRequest: debits the paying account (AccountName) once; the receipt row. */
@@ -50,8 +49,7 @@ public class BillEndpoints {
         }
         if (bill == null) return "الفاتورة غير موجودة";
         if (bill.payment != null) return "تم تسديد هذه الفاتورة مسبقا";
-        ServerState.Account account = server.state.byAccountNumber(ExchangeServer.str(in, "AccountName"));
-        if (account == null) throw new ExchangeServer.Unauthorized();
+        ServerState.Account account = server.account(ExchangeServer.str(in, "AccountName"));
         double amount = in.get("Amount").getAsDouble();
         String currency = ExchangeServer.str(in, "CurrencyName");
         bill.payment = server.state.book(account, currency, -amount, water ? "WaterBill" : "ElectricityBill",
@@ -65,22 +63,11 @@ public class BillEndpoints {
         row.addProperty("Contract_No", bill.accountNumber);
         row.add("P_Month", in.get("P_Month"));
         row.add("P_Year", in.get("P_Year"));
-        row.addProperty("Total_Amd_Owed", amount(bill.owed));
+        row.addProperty("Total_Amd_Owed", ExchangeServer.amount(bill.owed));
         row.addProperty("Amount", amount);
         row.addProperty("CurrencyName", currency);
         row.addProperty("TheDate", bill.payment.date + "T00:00:00");
         row.add("Notes", in.get("Notes"));
-        return table(row);
-    }
-
-    /** A table answered as the JSON text of its rows. */
-    private static String table(JsonObject row) {
-        JsonArray rows = new JsonArray();
-        rows.add(row);
-        return rows.toString();
-    }
-
-    private static String amount(double value) {
-        return String.valueOf(value).replaceAll("\\.0$", "");
+        return ExchangeServer.table(row);
     }
 }

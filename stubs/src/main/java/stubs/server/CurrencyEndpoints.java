@@ -1,8 +1,6 @@
 // Stand-in server endpoints of buying and selling currency: the price of one currency in another, orders booked between the user's currency accounts, requests stored.
 package stubs.server;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
@@ -15,17 +13,9 @@ public class CurrencyEndpoints {
     private static final String AMOUNT = "المبلغ", EXCHANGE_AMOUNT = "مبلغ القيمة", CURRENCY = "العملة",
             EXCHANGE_CURRENCY = "عملة القيمة", ACCOUNT = "حساب المبلغ";
     private final ExchangeServer server;
-    private final Gson gson = new Gson();
 
     public CurrencyEndpoints(ExchangeServer server) {
         this.server = server;
-    }
-
-    /** The service answers a table as the JSON text of its rows, sent as a string ("[{\"Price\":\"530\"}]"). */
-    private String table(JsonObject row) {
-        JsonArray rows = new JsonArray();
-        rows.add(row);
-        return gson.toJson(rows.toString());
     }
 
     /** YER price of one unit when the shop buys (0) or sells (1) it; null for a currency without a price. */
@@ -59,14 +49,14 @@ public class CurrencyEndpoints {
         JsonObject row = new JsonObject();
         if (refused != null) row.addProperty("Message", refused);
         else row.addProperty("Price", price.toPlainString());
-        return table(row);
+        // the table's text as a JSON string ("[{\"Price\":\"530\"}]")
+        return ExchangeServer.json(ExchangeServer.table(row));
     }
 
     /** Add of a BuySellRequest: an order is booked between the account's currencies at the server's price, a request is stored. */
     public Object add(ExchangeServer.Op op) {
         JsonObject in = op.object;
-        ServerState.Account account = server.state.byAccountNumber(ExchangeServer.str(in, ACCOUNT));
-        if (account == null) throw new ExchangeServer.Unauthorized();
+        ServerState.Account account = server.account(ExchangeServer.str(in, ACCOUNT));
         boolean userSells = SELL_REQUEST.equals(op.form) || SELL_ORDER.equals(op.form);
         String currency = ExchangeServer.str(in, CURRENCY), exchangeCurrency = ExchangeServer.str(in, EXCHANGE_CURRENCY);
         BigDecimal price = price(currency, exchangeCurrency, userSells);
@@ -90,6 +80,6 @@ public class CurrencyEndpoints {
         in.addProperty("RowVersion", 1);
         in.addProperty(EXCHANGE_AMOUNT, exchangeAmount);
         in.addProperty("FormName", op.form);
-        return table(in);
+        return ExchangeServer.json(ExchangeServer.table(in));
     }
 }

@@ -2,6 +2,7 @@
 package stubs.server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -33,7 +34,7 @@ public class ExchangeServer {
     public static final String ROOT = "/ExchangerService/";
 
     public interface Endpoint {
-        Object handle(JsonObject body) throws Exception;
+        Object handle(JsonObject body);
     }
 
     /** An operation envelope (BaseOperationModel): form, method, Add or CallMethod, parameters, object. */
@@ -51,7 +52,7 @@ public class ExchangeServer {
     }
 
     public interface OpEndpoint {
-        Object handle(Op op) throws Exception;
+        Object handle(Op op);
     }
 
     /** Thrown by an endpoint for a stale or unknown session: answered 401 "Unauthorized". */
@@ -61,7 +62,7 @@ public class ExchangeServer {
     public final ServerState state = new ServerState();
     private final Map<String, Endpoint> routes = new HashMap<>();
     private final Map<String, OpEndpoint> ops = new HashMap<>();
-    private final Gson gson = new Gson();
+    private static final Gson GSON = new Gson();
     private HttpServer http;
 
     public ExchangeServer() {
@@ -137,7 +138,7 @@ public class ExchangeServer {
         ops.put(form + "/" + method, endpoint);
     }
 
-    private Object operation(JsonObject body) throws Exception {
+    private Object operation(JsonObject body) {
         Op op = new Op();
         op.form = body.has("FormName") ? body.get("FormName").getAsString() : null;
         op.method = body.has("MethodName") && !body.get("MethodName").isJsonNull() ? body.get("MethodName").getAsString() : null;
@@ -162,9 +163,21 @@ public class ExchangeServer {
         }
     }
 
+    /** Decrypts a field the app encrypted with CryptoUtil and the shared native key (null when absent). */
+    public String decrypt(JsonObject body, String key) {
+        return decryptValue(str(body, key));
+    }
+
     /** The account of the session the body names (SessionID, AccessToken); a stale one is refused. */
     public ServerState.Account session(JsonObject body) {
         ServerState.Account account = state.sessionAccount(str(body, "SessionID"), str(body, "AccessToken"));
+        if (account == null) throw new Unauthorized();
+        return account;
+    }
+
+    /** The paying or receiving account an operation's record names by number; an unknown one is refused like a stale session. */
+    public ServerState.Account account(String number) {
+        ServerState.Account account = state.byAccountNumber(number);
         if (account == null) throw new Unauthorized();
         return account;
     }
@@ -174,15 +187,28 @@ public class ExchangeServer {
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
+    /** A table as the service answers it: the JSON text of its rows ("[{...}]"). */
+    public static String table(JsonObject... rows) {
+        JsonArray array = new JsonArray();
+        for (JsonObject row : rows) array.add(row);
+        return array.toString();
+    }
+
+    /** JSON text of a value; of a String, the JSON string the callers that unquote a table's text read. */
+    public static String json(Object value) {
+        return GSON.toJson(value);
+    }
+
+    /** An amount as the service writes it: no ".0" on whole numbers. */
+    public static String amount(double value) {
+        return String.valueOf(value).replaceAll("\\.0$", "");
+    }
+
     public ExchangeServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(ROOT, this::serve);
         http.start();
         return this;
-    }
-
-    public void stop() {
-        http.stop(0);
     }
 
     public int port() {
@@ -193,12 +219,6 @@ public class ExchangeServer {
         return "http://127.0.0.1:" + port() + ROOT;
     }
 
-    /** Decrypts a field the app encrypted with CryptoUtil and the shared native key. */
-    public String decrypt(JsonObject body, String key) throws Exception {
-        JsonElement value = body.get(key);
-        return value == null || value.isJsonNull() ? null : CryptoUtil.decrypt(value.getAsString(), NativeLibrary.getInstance().getKey());
-    }
-
     private void serve(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring(ROOT.length());
         Endpoint endpoint = routes.get(name);
@@ -207,17 +227,17 @@ public class ExchangeServer {
         try {
             if (endpoint == null) {
                 code = 404;
-                reply = gson.toJson("No such method: " + name);
+                reply = json("No such method: " + name);
             } else {
                 Object result = endpoint.handle(readBody(exchange.getRequestBody()));
-                reply = gson.toJson(result);
+                reply = json(result);
             }
         } catch (Unauthorized e) {
             code = 401;
-            reply = gson.toJson("Unauthorized");
+            reply = json("Unauthorized");
         } catch (Exception e) {
             code = 500;
-            reply = gson.toJson(String.valueOf(e.getMessage()));
+            reply = json(String.valueOf(e.getMessage()));
         }
         byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -24,7 +24,7 @@ public class HomeEndpoints {
             for (Map.Entry<String, double[]> price : server.state.prices.entrySet()) {
                 // the row the app cuts up (DataInfo.view*): "name>:buying" and "name>:selling", six spaces apart
                 String name = price.getKey() + ">:";
-                rows.add(row(++id, name + amount(price.getValue()[0]) + "      " + name + amount(price.getValue()[1]), 0, null));
+                rows.add(row(++id, name + ExchangeServer.amount(price.getValue()[0]) + "      " + name + ExchangeServer.amount(price.getValue()[1]), 0, null));
             }
         } else {
             for (ServerState.Lookup lookup : server.state.lookups.getOrDefault(num, Collections.emptyList())) {
@@ -39,13 +39,9 @@ public class HomeEndpoints {
     /** frmAccounts.GetAccountBalance(account number, currency id): the balance; above 0 the account holds it. */
     public Object accountBalance(ExchangeServer.Op op) {
         ServerState.Account account = server.state.byAccountNumber(op.param(0));
-        String currency = op.param(1) == null ? null : server.state.currencyName(Integer.parseInt(op.param(1)));
+        ServerState.Lookup currency = op.param(1) == null ? null : server.state.lookup(1, null, Integer.parseInt(op.param(1)));
         if (account == null || currency == null) return "الحساب غير موجود";
-        return amount(account.balance(currency));
-    }
-
-    private static String amount(double value) {
-        return String.valueOf(value).replaceAll("\\.0$", "");
+        return ExchangeServer.amount(account.balance(currency.name));
     }
 
     private static JsonObject row(int id, String name, int extraId, String extraName) {

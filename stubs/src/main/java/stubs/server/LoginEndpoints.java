@@ -20,7 +20,7 @@ public class LoginEndpoints {
     }
 
     /** Login: user name + password (encrypted twice) of the account registered for the phone; opens a session. */
-    public Object login(JsonObject body) throws Exception {
+    public Object login(JsonObject body) {
         JsonObject auth = body.getAsJsonObject("AuthParam");
         ServerState.Account account = server.state.accounts.get(server.decrypt(auth, "PhoneNumber"));
         String userName = server.decrypt(body, "UserName");
@@ -49,7 +49,7 @@ public class LoginEndpoints {
             reply.add("User", user);
             JsonObject branch = new JsonObject();
             branch.addProperty("ID", account.branchId);
-            branch.addProperty("Name", "الفرع الرئيسي");
+            branch.addProperty("Name", server.state.branches.get(account.branchId));
             branch.addProperty("EnglishName", "Main Branch");
             branch.addProperty("AccountID", 100 + account.branchId);
             branch.addProperty("Address", "صنعاء - شارع الزبيري");
@@ -72,7 +72,7 @@ public class LoginEndpoints {
     }
 
     /** CheckUser: the user name belongs to the phone's account → a security code is sent to the phone. */
-    public Object checkUser(JsonObject body) throws Exception {
+    public Object checkUser(JsonObject body) {
         String phone = server.decrypt(body, "PhoneNumber");
         ServerState.Account account = server.state.accounts.get(phone);
         boolean ok = account != null && account.userName.equals(server.decrypt(body, "UserName"));
@@ -81,21 +81,17 @@ public class LoginEndpoints {
     }
 
     /** CheckSecurityCode: the code last sent to the phone lets its account set a new password. */
-    public Object checkSecurityCode(JsonObject body) throws Exception {
+    public Object checkSecurityCode(JsonObject body) {
         String phone = server.decrypt(body, "PhoneNumber");
-        String code = server.decrypt(body, "SecurityCode");
-        boolean ok = code != null && code.equals(server.state.sentCodes.get(phone));
-        if (ok) {
-            server.state.sentCodes.remove(phone);
-            resets.add(phone);
-        }
+        boolean ok = server.state.useCode(phone, server.decrypt(body, "SecurityCode"));
+        if (ok) resets.add(phone);
         JsonObject reply = new JsonObject();
         reply.addProperty("ResultSecurityCode", ok);
         return reply;
     }
 
     /** SetNewPassword: for an account whose security code was accepted, when both entries agree. */
-    public Object setNewPassword(JsonObject body) throws Exception {
+    public Object setNewPassword(JsonObject body) {
         ServerState.Account account = server.state.byUserName(server.decrypt(body, "UserName"));
         String password = server.decrypt(body, "Password");
         // also a signed-in account changing its password (the account screen's change-password dialog)

@@ -1,6 +1,7 @@
 // Stand-in server endpoints of the network transfer pay-out (form EBS.Android.frmEbdaAPI_TransferSearch).
 package stubs.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -14,13 +15,13 @@ public class NetworkEndpoints {
 
     /** GetAllowedEbda3softNetworks: the networks held, as a JSON array text of {"Name"}. */
     public Object allowedNetworks(ExchangeServer.Op op) {
-        StringBuilder names = new StringBuilder();
+        JsonArray names = new JsonArray();
         for (String network : server.state.networks) {
             JsonObject item = new JsonObject();
             item.addProperty("Name", network);
-            names.append(names.length() == 0 ? "" : ",").append(item);
+            names.add(item);
         }
-        return "[" + names + "]";
+        return names.toString();
     }
 
     /** Ebda3soft_TransferSearch (transfer code, network): the unpaid transfer as a one-item array text, or a message. */
@@ -28,7 +29,7 @@ public class NetworkEndpoints {
         ServerState.NetworkTransfer transfer = find(op.param(1), op.param(0), null);
         if (transfer == null) return "لا توجد حوالة بهذا الرقم في الشبكة المختارة";
         if (transfer.payment != null) return "تم صرف هذه الحوالة مسبقاً";
-        return "[" + transfer.record + "]";
+        return ExchangeServer.table(transfer.record);
     }
 
     /** Ebda3soft_TransferPay (transfer JSON, code): pays it once into the account of the device's session. */

@@ -1,7 +1,6 @@
 // Stand-in server endpoint of the message service: the account's messages not yet sent to this session.
 package stubs.server;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -19,11 +18,12 @@ public class NotifyEndpoints {
     }
 
     /** GetNotifications: the messages after the session's last one, as the JSON text of a NotifyJson list. */
-    public synchronized Object getNotifications(JsonObject body) {
+    public Object getNotifications(JsonObject body) {
         ServerState.Account account = server.session(body);
         String session = ExchangeServer.str(body, "SessionID");
         long last = lastSent.getOrDefault(session, 0L);
         List<ServerState.Notice> fresh = new ArrayList<>();
+        // a copy: a test may add a notice from its own thread while the service's timer polls
         for (ServerState.Notice notice : new ArrayList<>(server.state.notices)) {
             if (notice.accountNumber.equals(account.accountNumber) && notice.ID > last) {
                 fresh.add(notice);
@@ -31,6 +31,6 @@ public class NotifyEndpoints {
             }
         }
         lastSent.put(session, last);
-        return new Gson().toJson(fresh);
+        return ExchangeServer.json(fresh);
     }
 }

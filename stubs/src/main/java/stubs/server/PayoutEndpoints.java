@@ -1,7 +1,6 @@
 // Stand-in server endpoints of paying out an incoming transfer: search by number, pay-out request, delivering.
 package stubs.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 public class PayoutEndpoints {
@@ -44,13 +43,11 @@ public class PayoutEndpoints {
         row.add("ReceiverName", r.get("المستلم"));
         row.add("ReceiverPhone", r.get("هاتف المستلم"));
         row.add("TargetName", r.get("الجهة"));
-        JsonArray rows = new JsonArray();
-        rows.add(row);
-        return rows.toString();
+        return ExchangeServer.table(row);
     }
 
     /** AddTransfer: a pay-out request (transfer number and notes) of the signed-in account; "true" once stored. */
-    public Object addTransfer(JsonObject body) throws Exception {
+    public Object addTransfer(JsonObject body) {
         ServerState.Account account = server.session(body);
         String number = server.decrypt(body, "TransferNumber");
         String refused = refusal(find(number));

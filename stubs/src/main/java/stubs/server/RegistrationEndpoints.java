@@ -11,7 +11,7 @@ public class RegistrationEndpoints {
     }
 
     /** SendPhoneNumber: a registered phone gets a fresh code by SMS (also the resend). */
-    public Object sendPhoneNumber(JsonObject body) throws Exception {
+    public Object sendPhoneNumber(JsonObject body) {
         String phone = server.decrypt(body, "PhoneNumber");
         JsonObject reply = new JsonObject();
         if (phone != null && server.state.accounts.containsKey(phone)) {
@@ -25,11 +25,8 @@ public class RegistrationEndpoints {
     }
 
     /** CheckSmsCode: true once for the code last sent to that phone. */
-    public Object checkSmsCode(JsonObject body) throws Exception {
-        String phone = server.decrypt(body, "PhoneNumber");
-        String code = server.decrypt(body, "ActivationCode");
-        boolean ok = code != null && code.equals(server.state.sentCodes.get(phone));
-        if (ok) server.state.sentCodes.remove(phone);
+    public Object checkSmsCode(JsonObject body) {
+        boolean ok = server.state.useCode(server.decrypt(body, "PhoneNumber"), server.decrypt(body, "ActivationCode"));
         JsonObject reply = new JsonObject();
         reply.addProperty("ResultSMSCode", ok);
         if (!ok) reply.addProperty("Message", "كود التحقق غير صحيح");

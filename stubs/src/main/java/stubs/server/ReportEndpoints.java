@@ -211,8 +211,7 @@ public class ReportEndpoints {
      * answered as a one-row table whose Result is the JSON text of the report's rows.
      */
     public Object statement(ExchangeServer.Op op) {
-        ServerState.Account account = server.state.byAccountNumber(op.param(0));
-        if (account == null) throw new ExchangeServer.Unauthorized();
+        ServerState.Account account = server.account(op.param(0));
         String period = op.param(1), choice = op.param(2), from = op.param(3), to = op.param(9);
         boolean withNotes = "true".equals(op.param(5)), received = "true".equals(op.param(6)), paid = "true".equals(op.param(7));
         List<String> currencies = new ArrayList<>(account.balances.keySet());
@@ -276,9 +275,7 @@ public class ReportEndpoints {
         }
         JsonObject result = new JsonObject();
         result.addProperty("Result", rows.toString());
-        JsonArray table = new JsonArray();
-        table.add(result);
-        return table.toString();
+        return ExchangeServer.table(result);
     }
 
     private static JsonObject row(String number, String document, String date, double amount, String notes) {

@@ -151,7 +151,7 @@ public class ServerState {
         public final int extraId;
         public final String type;
         public final String title;
-        public final String date = today() + " 09:00:00";
+        public final String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
         public final transient String accountNumber;
 
         Notice(long id, int extraId, String text, String title, String accountNumber) {
@@ -327,10 +327,10 @@ public class ServerState {
         lookups.put(num, list);
     }
 
-    /** The currency of a lookup id (table 1), or null. */
-    public String currencyName(int id) {
-        for (Lookup currency : lookups.get(1)) {
-            if (currency.id == id) return currency.name;
+    /** The row of a lookup table with this name (or, for a null name, this id), or null. */
+    public Lookup lookup(int table, String name, int id) {
+        for (Lookup row : lookups.get(table)) {
+            if (name != null ? name.equals(row.name) : row.id == id) return row;
         }
         return null;
     }
@@ -387,6 +387,11 @@ public class ServerState {
         String code = String.format(Locale.ENGLISH, "%06d", random.nextInt(1000000));
         sentCodes.put(phone, code);
         return code;
+    }
+
+    /** Whether the code is the one last sent to the phone; a matching code is used up. */
+    public boolean useCode(String phone, String code) {
+        return code != null && sentCodes.remove(phone, code);
     }
 
     /** The code last sent to the phone, or null (for tests reading the SMS). */

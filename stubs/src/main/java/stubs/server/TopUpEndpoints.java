@@ -1,25 +1,14 @@
 // Stand-in server endpoints of phone top-up: plain and offer top-ups (frmSubscriberTopup Add), the loan check and a number's balance.
 package stubs.server;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 public class TopUpEndpoints {
     public static final String FORM = "EBS.Android.frmSubscriberTopup";
     private final ExchangeServer server;
-    private final Gson gson = new Gson();
 
     public TopUpEndpoints(ExchangeServer server) {
         this.server = server;
-    }
-
-    /** The row of a lookup table with this name (or, for a null name, this id), or null. */
-    private ServerState.Lookup lookup(int table, String name, int id) {
-        for (ServerState.Lookup row : server.state.lookups.get(table)) {
-            if (name != null ? name.equals(row.name) : row.id == id) return row;
-        }
-        return null;
     }
 
     /** The price in YER of a class (its description "... 500 ريال") or an offer (ExtraName). */
@@ -41,19 +30,19 @@ public class TopUpEndpoints {
     /** Add: a plain top-up (Amount, or the price of ClassName) or an offer (OfferId; on loan nothing is debited), from DebitAccount; replies ID and RowVersion. */
     public Object add(ExchangeServer.Op op) {
         JsonObject in = op.object;
-        ServerState.Account account = server.state.byAccountNumber(ExchangeServer.str(in, "DebitAccount"));
-        if (account == null) throw new ExchangeServer.Unauthorized();
+        ServerState.Account account = server.account(ExchangeServer.str(in, "DebitAccount"));
         String number = ExchangeServer.str(in, "SubscriberNumber"), service = ExchangeServer.str(in, "ServiceName");
         boolean loan = in.get("WithLoan").getAsBoolean();
         double amount;
         if (in.get("OfferId").getAsInt() != 0) {
-            ServerState.Lookup offer = lookup(9, null, in.get("OfferId").getAsInt()), offerService = lookup(11, service, 0);
+            ServerState.Lookup offer = server.state.lookup(9, null, in.get("OfferId").getAsInt()), offerService = server.state.lookup(11, service, 0);
             if (offer == null || offerService == null || offer.extraId != offerService.id) return "الباقة غير موجودة";
-            if (loan && loanRefusal(number, service) != null) return loanRefusal(number, service);
+            String refused = loan ? loanRefusal(number, service) : null;
+            if (refused != null) return refused;
             amount = price(offer);
         } else {
-            if (lookup(7, service, 0) == null) return "الخدمة غير موجودة";
-            ServerState.Lookup topUpClass = lookup(8, ExchangeServer.str(in, "ClassName"), 0);
+            if (server.state.lookup(7, service, 0) == null) return "الخدمة غير موجودة";
+            ServerState.Lookup topUpClass = server.state.lookup(8, ExchangeServer.str(in, "ClassName"), 0);
             String typed = ExchangeServer.str(in, "Amount");
             amount = topUpClass != null ? price(topUpClass) : typed != null && typed.matches("[0-9]+(\\.[0-9]+)?") ? Double.parseDouble(typed) : 0;
             if (amount <= 0) return "المبلغ غير صحيح";
@@ -78,9 +67,7 @@ public class TopUpEndpoints {
         String number = op.param(0).replace(" ", ""), refusal = loanRefusal(number, op.param(1));
         JsonObject row = new JsonObject();
         row.addProperty("Result", refusal != null ? refusal : "يمكن شحن الرقم " + number + " بالسلفة");
-        JsonArray rows = new JsonArray();
-        rows.add(row);
-        return gson.toJson(rows.toString());
+        return ExchangeServer.json(ExchangeServer.table(row));
     }
 
     /** QueryBalance [number, service]: the credit put on the number for this service by plain top-ups, in YER. */
@@ -90,6 +77,6 @@ public class TopUpEndpoints {
             if (op.param(0).equals(ExchangeServer.str(topUp, "SubscriberNumber")) && op.param(1).equals(ExchangeServer.str(topUp, "ServiceName"))
                     && !(topUp.has("OfferId") && topUp.get("OfferId").getAsInt() != 0)) total += topUp.get("Amount").getAsDouble();
         }
-        return String.valueOf(total).replaceAll("\\.0$", "") + " ريال";
+        return ExchangeServer.amount(total) + " ريال";
     }
 }

@@ -1,29 +1,24 @@
 // Stand-in server endpoints of sending a transfer or a transfer request: receiver name, agent info, commission, the send.
 package stubs.server;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 public class TransferEndpoints {
     public static final String FORM = "EBS.Android.frmTransfersReceiving";
     public static final String REQUEST_FORM = "EBS.Android.frmAndroidTransferReceivingRequests";
     private final ExchangeServer server;
-    private final Gson gson = new Gson();
 
     public TransferEndpoints(ExchangeServer server) {
         this.server = server;
     }
 
     /** A table answers as the JSON text of its rows, sent as a string; no row gives "[]". */
-    private String table(JsonObject row) {
-        JsonArray rows = new JsonArray();
-        if (row != null) rows.add(row);
-        return gson.toJson(rows.toString());
+    private static String table(JsonObject row) {
+        return ExchangeServer.json(row == null ? ExchangeServer.table() : ExchangeServer.table(row));
     }
 
     /** Commission rule: 1 % of the amount, at least 500 YER, 5 SAR or 2 of another currency. */
-    public static double commission(double amount, String currency) {
+    private static double commission(double amount, String currency) {
         double least = ServerState.YER.equals(currency) ? 500 : ServerState.SAR.equals(currency) ? 5 : 2;
         return Math.max(least, Math.round(amount) / 100.0);
     }
@@ -54,7 +49,7 @@ public class TransferEndpoints {
 
     /** GetTransferCommission [target, currency, amount, account]: the commission of that amount. */
     public Object commission(ExchangeServer.Op op) {
-        if (!server.state.agents.containsKey(op.param(0))) return gson.toJson("الجهة غير موجودة");
+        if (!server.state.agents.containsKey(op.param(0))) return ExchangeServer.json("الجهة غير موجودة");
         JsonObject row = new JsonObject();
         row.addProperty("Commission", String.valueOf(commission(Double.parseDouble(op.param(2)), op.param(1))));
         return table(row);
@@ -67,17 +62,16 @@ public class TransferEndpoints {
     public Object add(ExchangeServer.Op op) {
         JsonObject r = op.object;
         boolean request = REQUEST_FORM.equals(op.form);
-        ServerState.Account sender = server.state.byAccountNumber(ExchangeServer.str(r, "حساب القبض"));
-        if (sender == null) throw new ExchangeServer.Unauthorized();
+        ServerState.Account sender = server.account(ExchangeServer.str(r, "حساب القبض"));
         String target = ExchangeServer.str(r, "الجهة"), currency = ExchangeServer.str(r, "عملة الحوالة");
         double amount = r.get("مبلغ الحوالة").getAsDouble();
-        if (!server.state.agents.containsKey(target) || amount <= 0) return gson.toJson("لا يمكن إرسال الحوالة إلى هذه الجهة");
+        if (!server.state.agents.containsKey(target) || amount <= 0) return ExchangeServer.json("لا يمكن إرسال الحوالة إلى هذه الجهة");
         double fee = commission(amount, currency);
         ServerState.Movement debit = null;
         if (!request) {
             debit = server.state.book(sender, currency, -(amount + fee), "إرسال حوالة",
                     "حوالة إلى " + ExchangeServer.str(r, "المستلم") + " - " + target);
-            if (debit == null) return gson.toJson("الرصيد غير كاف لإرسال الحوالة");
+            if (debit == null) return ExchangeServer.json("الرصيد غير كاف لإرسال الحوالة");
         }
         long id = debit != null ? debit.id : server.state.nextId();
         ServerState.Transfer transfer = new ServerState.Transfer(id, String.valueOf(30000000 + id), request, sender.accountNumber, r);

@@ -6,22 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import java.util.concurrent.TimeUnit;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import ebs.apps.android.exchange.express.R;
+import ebs.apps.android.exchange.express.TestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutInfoActivityTest {
 
     /** Taps the view and returns the intent it started: "action data" or, for a chooser, "type extra". */
     private static String tap(AboutInfoActivity activity, View view, String extra) {
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        TestSupport.aSecondLater();
         view.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         if (Intent.ACTION_CHOOSER.equals(started.getAction())) {
@@ -35,9 +32,9 @@ public class AboutInfoActivityTest {
     @Test
     public void eachLinkStartsItsIntentAndTheFormWantsEveryField() {
         // opened from the account screen's menu
-        AccountInfoActivity account = Robolectric.buildActivity(AccountInfoActivity.class, new Intent()).setup().get();
+        AccountInfoActivity account = TestSupport.open(AccountInfoActivity.class, new Intent());
         shadowOf(account).clickMenuItem(R.id.action_about_info);
-        AboutInfoActivity a = Robolectric.buildActivity(AboutInfoActivity.class, shadowOf(account).getNextStartedActivity()).setup().get();
+        AboutInfoActivity a = TestSupport.open(shadowOf(account).getNextStartedActivity());
         String view = Intent.ACTION_VIEW + " ";
         assertEquals(view + a.getString(R.string.url), tap(a, a.binding.websiteCard, null));
         assertEquals(view + a.getString(R.string.fb_url), tap(a, a.binding.facebookButton, null));
@@ -50,7 +47,7 @@ public class AboutInfoActivityTest {
 
         a.binding.nameEditText.setText("سالم");
         a.binding.messageEditText.setText("سؤال");
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        TestSupport.aSecondLater();
         a.binding.sendButton.performClick();
         assertEquals(a.getString(R.string.field_required), a.binding.contactEditText.getError().toString());
         a.binding.contactEditText.setText("771234567");

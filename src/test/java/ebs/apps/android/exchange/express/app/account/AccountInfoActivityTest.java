@@ -6,13 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,7 +24,7 @@ public class AccountInfoActivityTest {
 
     /** The account screen as Home's menu opens it. */
     private static AccountInfoActivity open() {
-        return Robolectric.buildActivity(AccountInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), AccountInfoActivity.class)).setup().get();
+        return TestSupport.open(AccountInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), AccountInfoActivity.class));
     }
 
     @Test
@@ -42,7 +40,6 @@ public class AccountInfoActivityTest {
 
     @Test
     public void logoutEndsTheSessionAndOpensLogin() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         TestSupport.signIn("771234567");
         String session = SettingUtil.getInstance().getId();
         AccountInfoActivity activity = open();

@@ -16,7 +16,6 @@ import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ebs.apps.android.exchange.express.TestSupport;
@@ -27,7 +26,7 @@ public class QrFragmentTest {
     @Test
     public void qrPanelShowsTheAccountNumber() throws Exception {
         String account = TestSupport.signIn("733445566").accountNumber;
-        AccountInfoActivity info = Robolectric.buildActivity(AccountInfoActivity.class, new Intent()).setup().get();
+        AccountInfoActivity info = TestSupport.open(AccountInfoActivity.class, new Intent());
         info.binding.qrImage.performClick();
         TestSupport.waitFor(() -> !info.getSupportFragmentManager().getFragments().isEmpty());
         QrFragment panel = (QrFragment) info.getSupportFragmentManager().getFragments().get(0);

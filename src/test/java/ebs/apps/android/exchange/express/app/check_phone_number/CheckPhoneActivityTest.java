@@ -7,13 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.prefs.PreferenceStore;
@@ -28,8 +25,8 @@ public class CheckPhoneActivityTest {
     /** The first-run screen as the splash opens it, with the phone entered and sent. */
     static CheckPhoneActivity send(String phone) {
         TestSupport.server();
-        CheckPhoneActivity activity = Robolectric.buildActivity(CheckPhoneActivity.class,
-                new Intent().setClassName("ebs.apps.android.exchange.express", CheckPhoneActivity.class.getName())).setup().get();
+        CheckPhoneActivity activity = TestSupport.open(CheckPhoneActivity.class,
+                new Intent().setClassName("ebs.apps.android.exchange.express", CheckPhoneActivity.class.getName()));
         activity.binding.r.setText(phone);
         activity.binding.n.performClick();
         return activity;
@@ -38,8 +35,7 @@ public class CheckPhoneActivityTest {
     @Test
     public void registeredPhoneGetsCodeAndOpensVerify() {
         CheckPhoneActivity activity = send("771234567");
-        TestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(VerifyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(VerifyActivity.class.getName(), TestSupport.next(activity).getComponent().getClassName());
         assertTrue(SettingUtil.getInstance().getIsCheckedPhone());
         assertTrue(activity.isFinishing());
         assertTrue(TestSupport.server().state.lastCode("771234567").matches("\\d{6}"));
@@ -47,10 +43,10 @@ public class CheckPhoneActivityTest {
 
     @Test
     public void emptyOrUnknownPhoneStaysWithMessage() {
-        CheckPhoneActivity activity = send("");
-        assertEquals(activity.getString(R.string.enter_phone_number), ShadowToast.getTextOfLatestToast());
-        send("700000001");
-        TestSupport.waitFor(() -> "رقم الهاتف غير مسجل لدينا".equals(ShadowToast.getTextOfLatestToast()));
+        CheckPhoneActivity empty = send("");
+        assertEquals(empty.getString(R.string.enter_phone_number), ShadowToast.getTextOfLatestToast());
+        CheckPhoneActivity activity = send("700000001");
+        TestSupport.waitForToast("رقم الهاتف غير مسجل لدينا");
         assertNull(TestSupport.server().state.lastCode("700000001"));
         assertFalse(SettingUtil.getInstance().getIsCheckedPhone());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -60,9 +56,8 @@ public class CheckPhoneActivityTest {
     public void acceptingAgreementSavesItAndOpensRegistration() {
         CheckPhoneActivity activity = send("");
         activity.binding.o.performClick();
-        TextView text = ShadowDialog.getLatestDialog().findViewById(R.id.dialogMessage);
-        assertTrue(text.getText().toString().startsWith("الشروط والأحكام"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialogOk).performClick();
+        assertTrue(TestSupport.dialogText(R.id.dialogMessage).startsWith("الشروط والأحكام"));
+        TestSupport.tapOk();
         assertTrue(PreferenceStore.getPreferences().getBoolean("ShowAgreement", false));
         assertEquals(RegisterNewAccountActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -7,20 +7,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import app.crypto.CryptoUtil;
 import ebs.apps.android.exchange.express.TestSupport;
-import ebs.apps.android.exchange.express.app.login.LoginActivity;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
 
@@ -30,14 +26,7 @@ public class VerifyActivityTest {
 
     /** The verify screen as the phone check opens it, after the stand-in sent the code. */
     private static VerifyActivity open() {
-        CheckPhoneActivity check = CheckPhoneActivityTest.send(PHONE);
-        TestSupport.waitFor(() -> shadowOf(check).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(VerifyActivity.class, shadowOf(check).getNextStartedActivity()).setup().get();
-    }
-
-    private static String nextScreen(VerifyActivity activity) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
+        return TestSupport.open(TestSupport.next(CheckPhoneActivityTest.send(PHONE)));
     }
 
     @Test
@@ -46,7 +35,7 @@ public class VerifyActivityTest {
         activity.binding.r.setText(TestSupport.server().state.lastCode(PHONE));
         activity.binding.p.performClick();
         TestSupport.waitFor(() -> activity.isFinishing());
-        assertEquals(LoginActivity.class.getName(), nextScreen(activity));
+        assertEquals("LoginActivity", TestSupport.screen(shadowOf(activity).getNextStartedActivity()));
         assertTrue(SettingUtil.getInstance().getISRegisterAccount());
         assertEquals(PHONE, CryptoUtil.decrypt(SettingUtil.getInstance().getPhoneNumber(), NativeLibrary.getInstance().getKey()));
         assertNull(TestSupport.server().state.lastCode(PHONE));
@@ -58,7 +47,7 @@ public class VerifyActivityTest {
         String code = TestSupport.server().state.lastCode(PHONE);
         activity.binding.r.setText(code.equals("000000") ? "000001" : "000000");
         activity.binding.p.performClick();
-        TestSupport.waitFor(() -> "كود التحقق غير صحيح".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.waitForToast("كود التحقق غير صحيح");
         assertFalse(activity.isFinishing());
         assertFalse(SettingUtil.getInstance().getISRegisterAccount());
         assertEquals(code, TestSupport.server().state.lastCode(PHONE));
@@ -75,7 +64,7 @@ public class VerifyActivityTest {
         TestSupport.waitFor(() -> !activity.binding.o.isEnabled());
         assertNotEquals(first, TestSupport.server().state.lastCode(PHONE));
         activity.binding.n.performClick();
-        assertEquals(CheckPhoneActivity.class.getName(), nextScreen(activity));
+        assertEquals("CheckPhoneActivity", TestSupport.screen(shadowOf(activity).getNextStartedActivity()));
         assertFalse(SettingUtil.getInstance().getIsCheckedPhone());
     }
 }

@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -20,7 +18,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -49,16 +46,10 @@ public class FavoriteDialogFragmentTest {
     }
 
     private FavoriteDialogFragment open() {
-        screen = Robolectric.buildActivity(Transfer2AccountActivity.class, new Intent()).setup().get();
+        screen = TestSupport.open(Transfer2AccountActivity.class, new Intent());
         screen.binding.favorite.performClick();
         TestSupport.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("FavoriteDialogFragment") != null);
         return (FavoriteDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("FavoriteDialogFragment");
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private long onServer(String name, String data) {
@@ -114,7 +105,7 @@ public class FavoriteDialogFragmentTest {
         inRoom(onServer("علي الحميري", "1001"), "علي الحميري", "1001", "SimpleTies");
         FavoriteDialogFragment f = open();
         TestSupport.waitFor(() -> f.adapter.getItemCount() == 1);
-        row(f.binding.z, 0).findViewById(R.id.deleteView).performClick();
+        TestSupport.row(f.binding.z, 0).findViewById(R.id.deleteView).performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("تأكيد الإزالة", shadowOf(confirm).getTitle().toString());
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -133,7 +124,7 @@ public class FavoriteDialogFragmentTest {
         TestSupport.waitFor(() -> f.adapter.getItemCount() == 2);
         f.binding.t.setText("سارة");
         assertEquals(1, f.adapter.getItemCount());
-        row(f.binding.z, 0).performClick();
+        TestSupport.row(f.binding.z, 0).performClick();
         assertEquals("1002", screen.binding.accountNumber.getText().toString());
     }
 

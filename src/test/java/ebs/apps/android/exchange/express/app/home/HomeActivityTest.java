@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Before;
@@ -36,6 +35,7 @@ import app.databinding.PriceItemBinding;
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.TestSupport;
 import ebs.apps.android.exchange.express.adapter.app_adapter.PermissionOperationModel;
+import ebs.apps.android.exchange.express.app.login.LoginActivity;
 import ebs.apps.android.exchange.express.app.notification.NotifyServiceManager;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.bean.new_bean.SyncDataModel;
@@ -47,10 +47,6 @@ import stubs.server.ServerState;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
-    private static final List<String> KEYS = Arrays.asList("ebs.android.frmtransfersreceiving", "ebs.android.frmtransfersdelivering",
-            "ebs.android.frmebdaapi_transfersearch", "ebs.android.frmsimpleties", "ebs.android.frmandroidsellcurrencies",
-            "ebs.android.frmandroidbuycurrencies", "ebs.android.frmsellcurrencies", "ebs.android.frmbuycurrencies",
-            "ebs.android.frmsubscribertopup", "ebs.android.frmelc_electricitybillspayment", "ebs.android.frmwtr_waterbillspayment");
     private final Application app = RuntimeEnvironment.getApplication();
     private ServerState.Account account;
 
@@ -58,23 +54,17 @@ public class HomeActivityTest {
     public void signIn() {
         account = TestSupport.signIn("771234567");
         AppDatabase.getInstanceDb(app).clearAllTables();
-        // normal permissions a device grants at install
-        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
     }
 
-    /** Home as the login opens it: the tiles of the granted keys, then reports, settings and refresh. */
+    /** Home as the login opens it, with the balances and prices loaded. */
     private ActivityController<HomeActivity> home() {
-        ArrayList<PermissionOperationModel> tiles = new ArrayList<>();
-        for (PermissionOperationModel model : PermissionOperationModel.populatePermissionList(app)) {
-            if (KEYS.contains(model.getPermissionName()) || Arrays.asList("reports", "settings", "refresh").contains(model.getPermissionName())) {
-                tiles.add(new PermissionOperationModel(model.getPermissionLabelName(), model.getPermissionImage()));
-            }
-        }
-        Intent intent = new Intent(app, HomeActivity.class).putParcelableArrayListExtra("listPermissionArray", tiles)
-                .putStringArrayListExtra("listPermission", new ArrayList<>(KEYS));
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        LoginActivity login = TestSupport.open(LoginActivity.class, new Intent());
+        login.binding.passwordInput.setText(account.password);
+        login.binding.loginButton.performClick();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, TestSupport.next(login)).setup();
         HomeActivity activity = controller.get();
-        TestSupport.waitFor(() -> activity.balanceAdapter.getItemCount() == 3 && activity.pricesAdapter.getItemCount() > 0);
+        int currencies = TestSupport.server().state.lookups.get(1).size();
+        TestSupport.waitFor(() -> activity.balanceAdapter.getItemCount() == currencies && activity.pricesAdapter.getItemCount() > 0);
         return controller;
     }
 
@@ -82,28 +72,23 @@ public class HomeActivityTest {
     public void tilesAreTheLoginsAndOpenTheirScreens() {
         HomeActivity activity = home().get();
         RecyclerView grid = ((ChipListBindingBase) activity.binding).p;
-        assertEquals(14, grid.getAdapter().getItemCount());
-        assertEquals(new java.util.HashSet<>(KEYS), SettingUtil.getInstance().getPermission());
+        assertEquals(new HashSet<>(activity.getIntent().getStringArrayListExtra("listPermission")), SettingUtil.getInstance().getPermission());
         StringBuilder opened = new StringBuilder();
-        for (int i = 0; i < 14; i++) {
-            grid.scrollToPosition(i);
-            TestSupport.waitFor(() -> true);
-            grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            TestSupport.row(grid, i).performClick();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null) {
                 // settings: the password dialog first
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                ((EditText) dialog.findViewById(R.id.dialogPassword)).setText(account.password);
-                dialog.findViewById(R.id.dialogOk).performClick();
+                TestSupport.enterPassword(account.password);
                 next = shadowOf(activity).getNextStartedActivity();
             }
-            opened.append(next.getComponent().getShortClassName().replaceAll(".*\\.", "")
+            opened.append(TestSupport.screen(next)
                     + (next.hasExtra("isRequest") ? "=" + next.getBooleanExtra("isRequest", false) : "")
                     + (next.hasExtra("billType") ? "=" + next.getStringExtra("billType") : "")).append(' ');
         }
-        assertEquals("SendTransferActivity=false SpentTransferActivity SpentNetworkTransferActivity Transfer2AccountActivity "
-                + "SellCurrencyOrderActivity=true BuyCurrencyOrderActivity=true SellCurrencyOrderActivity=false "
-                + "BuyCurrencyOrderActivity=false TopUpActivity Water_ElectricityActivity=ElectricityBill Water_ElectricityActivity=WaterBill HomeReportActivity SettingsActivity SyncDataActivity ", opened.toString());
+        assertEquals("SendTransferActivity=false SpentTransferActivity BuyCurrencyOrderActivity=true SellCurrencyOrderActivity=true "
+                + "BuyCurrencyOrderActivity=false SellCurrencyOrderActivity=false Transfer2AccountActivity TopUpActivity SpentNetworkTransferActivity "
+                + "Water_ElectricityActivity=ElectricityBill Water_ElectricityActivity=WaterBill HomeReportActivity SettingsActivity SyncDataActivity ", opened.toString());
     }
 
     @Test
@@ -139,25 +124,16 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void pricesChipShowsTheServersPrices() {
-        HomeActivity activity = home().get();
-        RecyclerView list = ((ChipListBindingBase) activity.binding).q;
-        ((ChipListBindingBase) activity.binding).n.performClick();
-        TestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
-        PriceItemBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
-        assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals(ServerState.USD, row.labelView.getText().toString());
-        assertEquals(activity.getString(R.string.buying_price) + "530", row.buyView.getText().toString());
-        assertEquals(activity.getString(R.string.selling_price) + "535", row.sellView.getText().toString());
-    }
-
-    @Test
-    public void chipsSwitchBetweenBalancesAndPrices() {
+    public void chipsSwitchBetweenBalancesAndTheServersPrices() {
         HomeActivity activity = home().get();
         ChipListBindingBase binding = (ChipListBindingBase) activity.binding;
         assertEquals(activity.balanceAdapter, binding.q.getAdapter());
         binding.n.performClick();
-        assertEquals(activity.pricesAdapter, binding.q.getAdapter());
+        assertEquals(TestSupport.server().state.prices.size(), binding.q.getAdapter().getItemCount());
+        PriceItemBinding row = DataBindingUtil.getBinding(TestSupport.row(binding.q, 0));
+        assertEquals(ServerState.USD, row.labelView.getText().toString());
+        assertEquals(activity.getString(R.string.buying_price) + "530", row.buyView.getText().toString());
+        assertEquals(activity.getString(R.string.selling_price) + "535", row.sellView.getText().toString());
         binding.o.findViewById(R.id.balanceChip).performClick();
         assertEquals(activity.balanceAdapter, binding.q.getAdapter());
     }
@@ -177,9 +153,7 @@ public class HomeActivityTest {
     }
 
     private static CheckBox toggle(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        TestSupport.waitFor(() -> true);
-        return ((CurrencyBalanceBinding) DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView)).toggle;
+        return ((CurrencyBalanceBinding) DataBindingUtil.getBinding(TestSupport.row(list, position))).toggle;
     }
 
     @Test
@@ -190,9 +164,9 @@ public class HomeActivityTest {
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
         LoadCacheRepository.getDB().getNotifyDao().addNotify(new NotifyDb(1, 1, "رسالة", "إشعار", "", true, false, false, false, false, false, false));
         shadowOf(activity).clickMenuItem(R.id.nav_notify);
-        assertEquals("ListNotifyFragment", shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals("ListNotifyFragment", TestSupport.screen(shadowOf(activity).getNextStartedActivity()));
         shadowOf(activity).clickMenuItem(R.id.nav_account);
-        assertEquals("AccountInfoActivity", shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals("AccountInfoActivity", TestSupport.screen(shadowOf(activity).getNextStartedActivity()));
     }
 
     @Test
@@ -213,7 +187,7 @@ public class HomeActivityTest {
         ActivityController<HomeActivity> controller = home();
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals("ebs.apps.android.exchange.express.action_handler", started.getAction());
-        assertEquals("MessagesService", started.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals("MessagesService", TestSupport.screen(started));
         assertTrue(NotifyServiceManager.isBound);
         controller.pause().stop();
         assertFalse(NotifyServiceManager.isBound);
@@ -223,10 +197,9 @@ public class HomeActivityTest {
     @Test
     public void staleSessionSendsBackToLogin() {
         SettingUtil.getInstance().setAccessToken("stale");
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)
+        HomeActivity activity = TestSupport.open(HomeActivity.class, new Intent(app, HomeActivity.class)
                 .putParcelableArrayListExtra("listPermissionArray", new ArrayList<PermissionOperationModel>())
-                .putStringArrayListExtra("listPermission", new ArrayList<>())).setup().get();
-        TestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals("LoginActivity", shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+                .putStringArrayListExtra("listPermission", new ArrayList<>()));
+        assertEquals("LoginActivity", TestSupport.screen(TestSupport.next(activity)));
     }
 }

@@ -12,18 +12,18 @@ import android.app.KeyguardManager;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
-import java.util.concurrent.TimeUnit;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,10 +38,12 @@ import stubs.server.ServerState;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
-    /** The login screen of a registered device, as the splash opens it. */
+    /** The login screen of a registered, logged-out device, as the splash opens it. */
     private static LoginActivity open(String phone) {
         TestSupport.signIn(phone);
-        return Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
+        SettingUtil.getInstance().setId("");
+        SettingUtil.getInstance().setAccessToken("");
+        return TestSupport.open(LoginActivity.class, new Intent());
     }
 
     private static Intent login(LoginActivity activity, String password) {
@@ -52,16 +54,18 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void rightPasswordSavesSessionAndOpensHomeWithTiles() {
+    public void rightPasswordSavesSessionAndOpensHomeWithThePermissionKeys() {
         LoginActivity activity = open("771234567");
         activity.binding.loginButton.performClick();
         assertNotNull(activity.binding.passwordInput.getError());
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the button takes one click a second
+        TestSupport.aSecondLater();
 
         Intent home = login(activity, "ali123456");
-        assertEquals("HomeActivity", home.getComponent().getShortClassName().replaceAll(".*\\.", ""));
-        assertEquals(12, home.getStringArrayListExtra("listPermission").size());
-        assertEquals(12, home.getParcelableArrayListExtra("listPermissionArray").size());
+        assertEquals("HomeActivity", TestSupport.screen(home));
+        // each server permission name maps to its lower-case key (Home's tiles: HomeActivityTest)
+        List<String> keys = new ArrayList<>();
+        for (String name : TestSupport.server().state.accounts.get("771234567").permissions) keys.add(name.toLowerCase());
+        assertEquals(keys, home.getStringArrayListExtra("listPermission"));
         ServerState.Session session = TestSupport.server().state.sessions.get(SettingUtil.getInstance().getId());
         assertEquals("ali", session.account.userName);
         assertEquals(session.accessToken, SettingUtil.getInstance().getAccessToken());
@@ -97,9 +101,10 @@ public class LoginActivityTest {
     @Test
     public void emptyPasswordIsResetBySecurityCode() {
         ServerState.Account account = TestSupport.server().state.accounts.get("775556677");
+        account.password = "";
         LoginActivity activity = open("775556677");
         login(activity, "anything");
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialogOk).performClick();
+        TestSupport.tapOk();
         TestSupport.waitFor(() -> dialog(activity) != null && dialog(activity).binding != null);
         TextInputBindingBase form = (TextInputBindingBase) dialog(activity).binding;
         String code = TestSupport.server().state.lastCode("775556677");
@@ -110,7 +115,7 @@ public class LoginActivityTest {
         TestSupport.waitFor(() -> replied(dialog(activity).viewModel));
         assertEquals(View.GONE, form.codeLayout.getVisibility());
 
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        TestSupport.aSecondLater();
         form.codeInput.setText(code);
         form.sendButton.performClick();
         TestSupport.waitFor(() -> form.codeLayout.getVisibility() == View.VISIBLE);
@@ -171,9 +176,8 @@ public class LoginActivityTest {
 
     @Test
     public void screenShowsBannerSavedUserNameAndChosenLanguage() {
-        TestSupport.signIn("733445566");
         SettingUtil.getInstance().setLanguage("en");
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
+        LoginActivity activity = open("733445566");
         assertEquals(2, activity.binding.banner.getRealCount());
         assertNotNull(activity.binding.banner.getIndicator());
         assertEquals("sara", activity.binding.userNameInput.getText().toString());

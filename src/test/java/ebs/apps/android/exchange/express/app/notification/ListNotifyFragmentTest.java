@@ -5,13 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,18 +31,15 @@ public class ListNotifyFragmentTest {
         NotifyDao dao = LoadCacheRepository.getInstance(RuntimeEnvironment.getApplication()).getDB().getNotifyDao();
         LoadCacheRepository.getDB().clearAllTables();
         dao.addNotify(message(1, 1, "مرحبا بك", "ترحيب", "2024-05-01 09:00:00"));
-        ListNotifyFragment list = Robolectric.buildActivity(ListNotifyFragment.class, new Intent()).setup().get();
+        ListNotifyFragment list = TestSupport.open(ListNotifyFragment.class, new Intent());
         TestSupport.waitFor(() -> list.adapter.getItemCount() == 1);
         dao.addNotify(message(2, 2, "وصلتك حوالة", "حوالة", "2024-05-02 09:00:00"));
         dao.addNotify(message(3, 2, "تم صرف الحوالة", "حوالة", "2024-05-03 09:00:00"));
         TestSupport.waitFor(() -> list.adapter.getItemCount() == 3);
-        RecyclerView rows = list.binding.recyclerView;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
         // newest first
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.messageContainer).performClick();
+        TestSupport.row(list.binding.recyclerView, 0).findViewById(R.id.messageContainer).performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
-        DetailsMessageFragment details = Robolectric.buildActivity(DetailsMessageFragment.class, open).setup().get();
+        DetailsMessageFragment details = TestSupport.open(open);
         TestSupport.waitFor(() -> details.adapter.getItemCount() == 2);
         TestSupport.waitFor(() -> !dao.getAllNotify().get(1).isUnread());
         assertEquals("حوالة", open.getStringExtra("MessageTitle"));

@@ -17,9 +17,7 @@ import java.io.ByteArrayOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.databinding.RegisterNewAccountBinding;
@@ -27,7 +25,6 @@ import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.TestSupport;
 import ebs.apps.android.exchange.express.app.check_phone_number.CheckPhoneActivity;
 import ebs.apps.android.exchange.express.app.check_phone_number.VerifyActivity;
-import ebs.apps.android.exchange.express.app.home.HomeActivity;
 import ebs.apps.android.exchange.express.app.login.LoginActivity;
 import ebs.apps.android.exchange.express.data.dao.AppDatabase;
 import stubs.server.ServerState;
@@ -37,7 +34,7 @@ public class RegisterNewAccountActivityTest {
 
     private static RegisterNewAccountActivity start() {
         TestSupport.server();
-        RegisterNewAccountActivity activity = Robolectric.buildActivity(RegisterNewAccountActivity.class, new Intent()).setup().get();
+        RegisterNewAccountActivity activity = TestSupport.open(RegisterNewAccountActivity.class, new Intent());
         TestSupport.waitFor(() -> activity.branchNames.size() == TestSupport.server().state.branches.size());
         return activity;
     }
@@ -76,8 +73,7 @@ public class RegisterNewAccountActivityTest {
 
     /** Taps a row of the picker's bottom sheet. */
     private static void pickRow(RegisterNewAccountActivity activity, int row) {
-        ShadowLooper.idleMainLooper();
-        activity.recyclerView.getChildAt(row).performClick();
+        TestSupport.row(activity.recyclerView, row).performClick();
         assertFalse(activity.bottomSheetDialog.isShowing());
     }
 
@@ -92,22 +88,12 @@ public class RegisterNewAccountActivityTest {
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse(uri)));
     }
 
-    /** The next screen the activity opens (the permission request the login starts with is passed over). */
-    private static Intent next(Activity activity) {
-        TestSupport.waitFor(() -> {
-            Intent intent = shadowOf(activity).peekNextStartedActivity();
-            if (intent != null && intent.getComponent() == null) shadowOf(activity).getNextStartedActivity();
-            return intent != null && intent.getComponent() != null;
-        });
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     @Test
     public void registeredAccountThenPassesCheckPhoneVerifyAndLogin() {
         RegisterNewAccountActivity activity = start();
         assertEquals(2, AppDatabase.getInstanceDb(activity).getBranchesDao().getBranchIdByName("فرع عدن"));
         register(activity, "770001122", "khaled");
-        Intent checkPhone = next(activity);
+        Intent checkPhone = TestSupport.next(activity);
         assertEquals(CheckPhoneActivity.class.getName(), checkPhone.getComponent().getClassName());
         assertEquals("تم إنشاء الحساب بنجاح", ShadowToast.getTextOfLatestToast());
         ServerState.Account account = TestSupport.server().state.accounts.get("770001122");
@@ -115,17 +101,17 @@ public class RegisterNewAccountActivityTest {
         assertEquals(0.0, account.balance(ServerState.YER), 0);
         assertFalse(account.profile.get("Img1").getAsString().isEmpty());
 
-        CheckPhoneActivity check = Robolectric.buildActivity(CheckPhoneActivity.class, checkPhone).setup().get();
+        CheckPhoneActivity check = TestSupport.open(checkPhone);
         check.binding.r.setText("770001122");
         check.binding.n.performClick();
-        VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class, next(check)).setup().get();
+        VerifyActivity verify = TestSupport.open(TestSupport.next(check));
         verify.binding.r.setText(TestSupport.server().state.lastCode("770001122"));
         verify.binding.p.performClick();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next(verify)).setup().get();
+        LoginActivity login = TestSupport.open(TestSupport.next(verify));
         login.binding.userNameInput.setText("khaled");
         login.binding.passwordInput.setText("khaled123");
         login.binding.loginButton.performClick();
-        assertEquals(HomeActivity.class.getName(), next(login).getComponent().getClassName());
+        assertEquals("HomeActivity", TestSupport.screen(TestSupport.next(login)));
     }
 
     @Test
@@ -142,7 +128,7 @@ public class RegisterNewAccountActivityTest {
     public void registeredPhoneShowsServersMessage() {
         RegisterNewAccountActivity activity = start();
         register(activity, "771234567", "ali2");
-        TestSupport.waitFor(() -> "رقم الهاتف مسجل لدينا مسبقاً".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.waitForToast("رقم الهاتف مسجل لدينا مسبقاً");
         assertNull(shadowOf(activity).peekNextStartedActivity());
         assertEquals("ali", TestSupport.server().state.accounts.get("771234567").userName);
     }

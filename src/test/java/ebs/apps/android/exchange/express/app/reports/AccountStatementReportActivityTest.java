@@ -8,25 +8,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
-import java.time.Duration;
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.TestSupport;
-import ebs.apps.android.exchange.express.data.dao.AppDatabase;
-import ebs.apps.android.exchange.express.data.database.entity.CurrencyDb;
 import stubs.server.ServerState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,30 +28,21 @@ public class AccountStatementReportActivityTest {
     /** The statement screen as its report tile opens it, the currencies downloaded to Room (YER first). */
     public static AccountStatementReportActivity open() {
         MainReportActivityTest.booked();
-        ArrayList<CurrencyDb> rows = new ArrayList<>();
-        for (String name : new String[]{ServerState.YER, ServerState.USD}) {
-            CurrencyDb row = new CurrencyDb();
-            row.setName(name);
-            rows.add(row);
-        }
-        AppDatabase.getInstanceDb(RuntimeEnvironment.getApplication()).loadCashDao().deleteCurrencies();
-        AppDatabase.getInstanceDb(RuntimeEnvironment.getApplication()).loadCashDao().insertCurrencies(rows);
-        return Robolectric.buildActivity(AccountStatementReportActivity.class, new Intent()).setup().get();
+        TestSupport.lookups(1);
+        return TestSupport.open(AccountStatementReportActivity.class, new Intent());
     }
 
     /** Taps a field and picks an option of the bottom sheet it opens. */
     public static void pick(AccountStatementReportActivity a, View field, int position) {
         field.performClick();
-        TestSupport.waitFor(() -> a.recyclerView.getChildCount() > position);
-        a.recyclerView.getChildAt(position).findViewById(R.id.labelView).performClick();
+        TestSupport.row(a.recyclerView, position).findViewById(R.id.labelView).performClick();
     }
 
     /** Runs the statement: the viewer it opens (a second later, as the button takes one click a second). */
     public static Intent run(AccountStatementReportActivity a) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestSupport.aSecondLater();
         a.binding.actionButton.performClick();
-        TestSupport.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-        return shadowOf(a).getNextStartedActivity();
+        return TestSupport.next(a);
     }
 
     private static JsonArray rows(Intent viewer) {
@@ -112,7 +96,7 @@ public class AccountStatementReportActivityTest {
         assertNotNull(a.binding.subtitleText.getError());
         a.binding.subtitleText.setText(ServerState.today());
         a.binding.captionText.setText("");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestSupport.aSecondLater();
         a.binding.actionButton.performClick();
         assertNotNull(a.binding.captionText.getError());
         TestSupport.waitFor(() -> true);

@@ -12,7 +12,6 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,15 +24,13 @@ public class HomeReportActivityTest {
     private static String tiles(String... keys) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeReportActivity.class)
                 .putStringArrayListExtra("listPermission", new ArrayList<>(Arrays.asList(keys)));
-        HomeReportActivity a = Robolectric.buildActivity(HomeReportActivity.class, intent).setup().get();
+        HomeReportActivity a = TestSupport.open(HomeReportActivity.class, intent);
         RecyclerView grid = a.binding2.recyclerView;
         StringBuilder opened = new StringBuilder();
         for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            grid.scrollToPosition(i);
-            TestSupport.waitFor(() -> true);
-            grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+            TestSupport.row(grid, i).performClick();
             Intent next = shadowOf(a).getNextStartedActivity();
-            opened.append(next.hasExtra("reportID") ? next.getStringExtra("reportID") : next.getComponent().getShortClassName().replaceAll(".*\\.", "")).append(' ');
+            opened.append(next.hasExtra("reportID") ? next.getStringExtra("reportID") : TestSupport.screen(next)).append(' ');
         }
         return opened.toString();
     }

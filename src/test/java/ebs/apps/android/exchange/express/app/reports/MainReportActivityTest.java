@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
@@ -13,7 +12,6 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -68,14 +66,13 @@ public class MainReportActivityTest {
             topUp.addProperty("TheDate", ServerState.today() + "T00:00:00");
             state.topUps.add(topUp);
         }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         return TestSupport.signIn(PHONE);
     }
 
     /** The filter screen as a report tile opens it. */
     public static MainReportActivity open(String reportId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainReportActivity.class).putExtra("title", "تقرير").putExtra("reportID", reportId);
-        return Robolectric.buildActivity(MainReportActivity.class, intent).setup().get();
+        return TestSupport.open(MainReportActivity.class, intent);
     }
 
     /** Runs the report: the ShowReportActivity it opens, or null once a toast shows. */
@@ -88,8 +85,7 @@ public class MainReportActivityTest {
 
     /** Picks an option of the bottom sheet a click opened. */
     private static void pick(MainReportActivity a, int position) {
-        TestSupport.waitFor(() -> a.recyclerView.getChildCount() > position);
-        a.recyclerView.getChildAt(position).findViewById(R.id.labelView).performClick();
+        TestSupport.row(a.recyclerView, position).findViewById(R.id.labelView).performClick();
     }
 
     @Before
@@ -106,7 +102,7 @@ public class MainReportActivityTest {
             Intent shown = run(open(reports[i]));
             assertEquals(reports[i], shown.getStringExtra("reportID"));
             assertEquals(reports[i], counts[i], shown.getParcelableArrayListExtra("list").size());
-            ShowReportActivity list = Robolectric.buildActivity(ShowReportActivity.class, shown).setup().get();
+            ShowReportActivity list = TestSupport.open(shown);
             assertEquals("تقرير (" + counts[i] + ")", list.binding.titleText.getText().toString());
         }
     }

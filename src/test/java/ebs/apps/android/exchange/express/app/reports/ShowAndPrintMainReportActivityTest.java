@@ -14,16 +14,15 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import ebs.apps.android.exchange.express.R;
-import ebs.apps.android.exchange.express.app.send_transfer.ReportSendTransferActivityTest;
+import ebs.apps.android.exchange.express.TestSupport;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ReportSendTransferActivityTest.ShadowPdfDocument.class)
+@Config(shadows = TestSupport.PdfWriter.class)
 public class ShowAndPrintMainReportActivityTest {
 
     /** J57: the one-currency statement as a table (web and native) with totals and balance; an Excel (CSV) file; the PDF written and shared. */
@@ -31,8 +30,7 @@ public class ShowAndPrintMainReportActivityTest {
     public void statementShowsAndExports() throws Exception {
         AccountStatementReportActivity statement = AccountStatementReportActivityTest.open();
         AccountStatementReportActivityTest.pick(statement, statement.binding.titleText, 3);
-        ShowAndPrintMainReportActivity a = Robolectric.buildActivity(ShowAndPrintMainReportActivity.class,
-                AccountStatementReportActivityTest.run(statement)).setup().get();
+        ShowAndPrintMainReportActivity a = TestSupport.open(AccountStatementReportActivityTest.run(statement));
         // the balance before, 3 movements, the totals and the balance
         assertEquals(1 + 6, a.reportView.getChildCount());
         String html = shadowOf(a.binding.webView).getLastLoadDataWithBaseURL().data;

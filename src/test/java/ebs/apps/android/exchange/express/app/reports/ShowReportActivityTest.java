@@ -10,64 +10,65 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.databinding.ReportItemBinding;
 import ebs.apps.android.exchange.express.TestSupport;
+import ebs.apps.android.exchange.express.app.send_transfer.ReportSendTransferActivity;
+import ebs.apps.android.exchange.express.app.send_transfer.ReportSendTransferDetailsActivity;
+import ebs.apps.android.exchange.express.app.transfer2account.ReportTransfer2AccountActivity;
+import stubs.server.ServerState;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShowReportActivityTest {
 
-    @Before
-    public void signIn() {
+    /** A row of the result list of today's report, run from its filter screen by the account MainReportActivityTest books. */
+    public static ReportItemBinding row(String reportId, int position) {
         MainReportActivityTest.booked();
+        ShowReportActivity a = TestSupport.open(MainReportActivityTest.run(MainReportActivityTest.open(reportId)));
+        return DataBindingUtil.getBinding(TestSupport.row(a.binding.recyclerView, position));
     }
 
-    /** The first row of the result list of a report run from its filter screen. */
-    private static ReportItemBinding firstRow(String reportId) {
-        Intent shown = MainReportActivityTest.run(MainReportActivityTest.open(reportId));
-        ShowReportActivity a = Robolectric.buildActivity(ShowReportActivity.class, shown).setup().get();
-        TestSupport.waitFor(() -> a.binding.recyclerView.getChildCount() > 0);
-        return DataBindingUtil.getBinding(a.binding.recyclerView.getChildAt(0));
-    }
-
-    /** Clicks a row button: the text a share offers, or the screen opened (opened with the row it was given). */
-    @SuppressWarnings("unchecked")
-    private static String click(View button) throws Exception {
+    /** The screen a row button opens. */
+    public static <T extends Activity> T opened(View button) {
         button.performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (Intent.ACTION_CHOOSER.equals(next.getAction())) {
-            return next.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
-        }
-        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-        Robolectric.buildActivity(screen, next).setup();
-        return screen.getSimpleName();
+        return TestSupport.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** J55: share, details and print of each kind of row; the requests show their state only. */
+    /** The text a row's share button offers. */
+    private static String shared(View button) {
+        button.performClick();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    /** J55 (J30 the details): share, details and print of each kind of row; the requests show their state only (print: their voucher tests). */
     @Test
-    public void rowActionsOfEachReport() throws Exception {
-        ReportItemBinding row = firstRow("SendTransferReport");
-        assertTrue(click(row.shareButton).contains("المستلم: منى علي\nالمبلغ: 20,000 ريال يمني"));
-        assertEquals("ReportSendTransferDetailsActivity", click(row.detailsButton));
-        assertEquals("ReportSendTransferActivity", click(row.printButton));
-        row = firstRow("SpentReport");
-        assertEquals("\nالمستلم:نبيل سعيد الريمي\nالمبلغ:100 دولار أمريكي\n\n", click(row.shareButton));
-        assertEquals("ReportSanadSpentTransferActivity", click(row.printButton));
-        row = firstRow("Transfer2Account");
-        assertTrue(click(row.shareButton).contains("من حساب:نبيل سعيد الريمي\nإلى حساب:سارة أحمد علي العبسي"));
-        assertEquals("ReportTransfer2AccountActivity", click(row.printButton));
-        row = firstRow("TopUpSubscribe");
-        assertTrue(click(row.shareButton).contains("الرقم:771000111\nالمبلغ:1,000"));
+    public void rowActionsOfEachReport() {
+        ReportItemBinding row = row("SendTransferReport", 0);
+        String number = null;
+        for (ServerState.Transfer t : TestSupport.server().state.transfers) {
+            if (t.senderAccount.equals(MainReportActivityTest.booked().accountNumber)) number = t.publicNumber;
+        }
+        assertTrue(shared(row.shareButton).contains("المستلم: منى علي\nالمبلغ: 20,000 ريال يمني"));
+        ReportSendTransferDetailsActivity details = opened(row.detailsButton);
+        assertEquals(number, details.binding.transferNumberText.getText().toString());
+        assertEquals("فرع حدة", details.binding.targetNameText.getText().toString());
+        ReportSendTransferActivity voucher = opened(row.printButton);
+        assertEquals(number, voucher.binding.transferNumberText.getText().toString());
+        assertEquals("\nالمستلم:نبيل سعيد الريمي\nالمبلغ:100 دولار أمريكي\n\n", shared(row("SpentReport", 0).shareButton));
+        row = row("Transfer2Account", 0);
+        assertTrue(shared(row.shareButton).contains("من حساب:نبيل سعيد الريمي\nإلى حساب:سارة أحمد علي العبسي"));
+        ReportTransfer2AccountActivity receipt = opened(row.printButton);
+        assertEquals("سارة أحمد علي العبسي", receipt.binding.fourthValue.getText().toString());
+        row = row("TopUpSubscribe", 0);
+        assertTrue(shared(row.shareButton).contains("الرقم:771000111\nالمبلغ:1,000"));
         assertEquals(View.GONE, row.printButton.getVisibility());
-        row = firstRow("TransactionMoney");
-        assertEquals(View.GONE, row.shareButton.getVisibility());
-        assertEquals("ReportTransactionMoneyActivity", click(row.printButton));
-        assertEquals("تم الطلب بنجاح", firstRow("RequestTransferReceiving").descriptionText.getText().toString());
+        assertEquals(View.GONE, row("TransactionMoney", 0).shareButton.getVisibility());
+        assertEquals("تم الطلب بنجاح", row("RequestTransferReceiving", 0).descriptionText.getText().toString());
     }
 }

@@ -15,7 +15,6 @@ import android.view.View;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,14 +35,13 @@ public class BuyCurrencyOrderActivityTest {
 
     private static BuyCurrencyOrderActivity open(boolean request) {
         SettingUtil.getInstance().setSearchingType("bottomSheetSearching");
-        return Robolectric.buildActivity(BuyCurrencyOrderActivity.class, new Intent().putExtra("isRequest", request)).setup().get();
+        return TestSupport.open(BuyCurrencyOrderActivity.class, new Intent().putExtra("isRequest", request));
     }
 
     /** Picks a currency from the bottom sheet the field opens. */
     private static void pick(BuyCurrencyOrderActivity a, View field, String name) {
         field.performClick();
-        TestSupport.waitFor(() -> a.recyclerView.getChildCount() == a.currencies.size());
-        a.recyclerView.getChildAt(a.currencies.indexOf(name)).findViewById(R.id.labelView).performClick();
+        TestSupport.row(a.recyclerView, a.currencies.indexOf(name)).findViewById(R.id.labelView).performClick();
     }
 
     @Test
@@ -62,7 +60,7 @@ public class BuyCurrencyOrderActivityTest {
         assertEquals("سعر البيع : 535", a.binding.txtPrice.getText().toString());
         assertEquals("مبلغ البيع : 53500.0", a.binding.txtTotal.getText().toString());
         assertTrue(dialogMessage().contains("مبلغ البيع : 53500.0 " + ServerState.YER));
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialogOk).performClick();
+        TestSupport.tapOk();
         TestSupport.waitFor(() -> dialogMessage().equals("تمت العملبة بنجاح"));
         assertEquals(100, me.balance(ServerState.USD), 0);
         assertEquals(6500, me.balance(ServerState.YER), 0);

@@ -6,19 +6,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.TestSupport;
@@ -38,20 +34,16 @@ public class SellCurrencyOrderActivityTest {
         currencies();
     }
 
-    /** The currency table as Home's download leaves it in Room; EUR has no price at the server. */
+    /** The currency table as Home's download leaves it in Room, and EUR, which has no price at the server. */
     static void currencies() {
-        ArrayList<CurrencyDb> rows = new ArrayList<>();
-        for (String name : new String[]{ServerState.YER, ServerState.USD, ServerState.SAR, EUR}) {
-            CurrencyDb row = new CurrencyDb();
-            row.setName(name);
-            rows.add(row);
-        }
-        AppDatabase.getInstanceDb(RuntimeEnvironment.getApplication()).loadCashDao().deleteCurrencies();
-        AppDatabase.getInstanceDb(RuntimeEnvironment.getApplication()).loadCashDao().insertCurrencies(rows);
+        TestSupport.lookups(1);
+        CurrencyDb eur = new CurrencyDb();
+        eur.setName(EUR);
+        AppDatabase.getInstanceDb(RuntimeEnvironment.getApplication()).loadCashDao().insertCurrencies(Collections.singletonList(eur));
     }
 
     static String dialogMessage() {
-        return message(ShadowDialog.getLatestDialog());
+        return TestSupport.dialogText(R.id.dialogMessage);
     }
 
     /** The message of a MyDialog ("" for another dialog, such as the progress dialog). */
@@ -61,25 +53,21 @@ public class SellCurrencyOrderActivityTest {
     }
 
     /** Send → the password dialog → its OK; with wait, waits for the confirmation that follows. */
-    static Dialog sendWithPassword(View send, String password, boolean wait) {
+    static void sendWithPassword(View send, String password, boolean wait) {
         send.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.dialogPassword)).setText(password);
-        dialog.findViewById(R.id.dialogOk).performClick();
+        TestSupport.enterPassword(password);
         if (wait) TestSupport.waitFor(() -> dialogMessage().startsWith("المبلغ : "));
-        return dialog;
     }
 
     /** Picks a currency in the spinner dialog the field opens; the pick asks the server for the price. */
     private static void pick(SellCurrencyOrderActivity a, View field, String name) {
         field.performClick();
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.spinnerList);
-        list.performItemClick(null, a.currencyNames.indexOf(name), 0);
+        TestSupport.spinnerPick(a.currencyNames.indexOf(name));
     }
 
     private static SellCurrencyOrderActivity open(boolean request) {
         SettingUtil.getInstance().setSearchingType("spinnerSearching");
-        return Robolectric.buildActivity(SellCurrencyOrderActivity.class, new Intent().putExtra("isRequest", request)).setup().get();
+        return TestSupport.open(SellCurrencyOrderActivity.class, new Intent().putExtra("isRequest", request));
     }
 
     @Test
@@ -98,7 +86,7 @@ public class SellCurrencyOrderActivityTest {
 
         sendWithPassword(a.binding.btnSubmit, me.password, true);
         assertTrue(dialogMessage().contains("مبلغ الشراء : 53000.0 " + ServerState.YER));
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialogOk).performClick();
+        TestSupport.tapOk();
         TestSupport.waitFor(() -> dialogMessage().equals("تمت العملية بنجاح"));
         assertEquals(200, me.balance(ServerState.USD), 0);
         assertEquals(54000, me.balance(ServerState.YER), 0);
@@ -119,7 +107,7 @@ public class SellCurrencyOrderActivityTest {
         TestSupport.waitFor(() -> a.binding.txtTotal.getText().toString().endsWith("18.69"));
         int stored = TestSupport.server().state.currencyRequests.size();
         sendWithPassword(a.binding.btnSubmit, me.password, true);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialogOk).performClick();
+        TestSupport.tapOk();
         TestSupport.waitFor(() -> dialogMessage().equals("تم ارسال الطلب بنجاح"));
         assertEquals(stored + 1, TestSupport.server().state.currencyRequests.size());
         assertEquals(usd, me.balance(ServerState.USD), 0);

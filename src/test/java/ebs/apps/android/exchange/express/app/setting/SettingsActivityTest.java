@@ -7,19 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Arrays;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,9 +27,6 @@ import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.TestSupport;
 import ebs.apps.android.exchange.express.app.send_transfer.SendTransferActivity;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
-import ebs.apps.android.exchange.express.data.dao.AppDatabase;
-import ebs.apps.android.exchange.express.data.database.LoadCashDao;
-import ebs.apps.android.exchange.express.data.database.entity.CurrencyDb;
 import stubs.server.ServerState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,9 +36,7 @@ public class SettingsActivityTest {
     @Before
     public void setUp() {
         TestSupport.signIn("771234567");
-        LoadCashDao dao = AppDatabase.getInstanceDb(RuntimeEnvironment.getApplication()).loadCashDao();
-        dao.deleteCurrencies();
-        dao.insertCurrencies(Arrays.asList(currency(1, ServerState.YER), currency(2, ServerState.USD)));
+        TestSupport.lookups(1);
     }
 
     @After
@@ -53,16 +44,9 @@ public class SettingsActivityTest {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
-    private static CurrencyDb currency(int id, String name) {
-        CurrencyDb row = new CurrencyDb();
-        row.setId(id);
-        row.setName(name);
-        return row;
-    }
-
     /** Settings as Home opens it (after the password dialog). */
     private static SettingsActivity open() {
-        return Robolectric.buildActivity(SettingsActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).setup().get();
+        return TestSupport.open(SettingsActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
     }
 
     /** The screen finished and started itself again (a restart). */
@@ -76,11 +60,10 @@ public class SettingsActivityTest {
         SettingsActivity activity = open();
         assertEquals(ServerState.YER, activity.binding.currencyText.getText().toString());
         activity.binding.currencyLayout.performClick();
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.spinnerList);
-        list.performItemClick(null, 1, 1);
+        TestSupport.spinnerPick(1);
         assertEquals(ServerState.USD, activity.binding.currencyText.getText().toString());
         assertEquals(ServerState.USD, settings.getCurrencyName());
-        SendTransferActivity send = Robolectric.buildActivity(SendTransferActivity.class, new Intent().putExtra("isRequest", false)).setup().get();
+        SendTransferActivity send = TestSupport.open(SendTransferActivity.class, new Intent().putExtra("isRequest", false));
         assertEquals(ServerState.USD, send.binding.currencyText.getText().toString());
     }
 
@@ -91,9 +74,7 @@ public class SettingsActivityTest {
         assertTrue(activity.bottomSheetDialog.isShowing());
         RecyclerView list = activity.recyclerView;
         assertEquals(7, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.labelView).performClick();
+        TestSupport.row(list, 3).findViewById(R.id.labelView).performClick();
         assertEquals("Kufam", settings.getFontName());
         assertEquals(ServerState.YER, settings.getCurrencyName());
         assertRestarted(activity);

@@ -8,14 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,13 +23,21 @@ import stubs.server.ServerState;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpentNetworkTransferActivityTest {
+    private ServerState state;
+    private ServerState.Account account;
+
+    /** The networks' transfers not yet paid out. */
+    @Before
+    public void setUp() {
+        state = TestSupport.server().state;
+        account = TestSupport.signIn("771234567");
+        state.networkTransfers.forEach(transfer -> transfer.payment = null);
+    }
 
     /** Opened from the home tile as the app opens it; the allowed networks have loaded. */
-    private static SpentNetworkTransferActivity open(ServerState state) {
-        TestSupport.server();
-        TestSupport.signIn("771234567");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpentNetworkTransferActivity.class);
-        SpentNetworkTransferActivity activity = Robolectric.buildActivity(SpentNetworkTransferActivity.class, intent).setup().get();
+    private SpentNetworkTransferActivity open() {
+        SpentNetworkTransferActivity activity = TestSupport.open(SpentNetworkTransferActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SpentNetworkTransferActivity.class));
         TestSupport.waitFor(() -> activity.networkNames.size() == state.networks.size());
         return activity;
     }
@@ -44,30 +48,22 @@ public class SpentNetworkTransferActivityTest {
         Dialog before = ShadowDialog.getLatestDialog();
         activity.binding.search.performClick();
         TestSupport.waitFor(() -> activity.binding.spendActionLayout.getVisibility() == View.VISIBLE
-                || ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.dialogMessage) != null);
-    }
-
-    private static String dialogMessage() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogMessage)).getText().toString();
+                || ShadowDialog.getLatestDialog() != before && !TestSupport.dialogText(R.id.dialogMessage).isEmpty());
     }
 
     @Test
     public void networksLoadIntoThePicker() {
-        ServerState state = TestSupport.server().state;
-        SpentNetworkTransferActivity activity = open(state);
+        SpentNetworkTransferActivity activity = open();
         assertEquals(state.networks, activity.networkNames);
         activity.binding.network.performClick();
         assertTrue(activity.bottomSheet.isShowing());
-        RecyclerView list = activity.recyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TestSupport.row(activity.recyclerView, 1).performClick();
         assertEquals(state.networks.get(1), activity.binding.network.getText().toString());
     }
 
     @Test
     public void searchFillsThePanelOrShowsTheMessage() {
-        SpentNetworkTransferActivity activity = open(TestSupport.server().state);
+        SpentNetworkTransferActivity activity = open();
         activity.binding.search.performClick();
         assertNotNull(activity.binding.network.getError());
         activity.binding.network.setText("شبكة الأمل");
@@ -75,7 +71,7 @@ public class SpentNetworkTransferActivityTest {
         assertNotNull(activity.binding.transferNumberEdit.getError());
 
         search(activity, "شبكة الريان", "A1001");
-        assertEquals("لا توجد حوالة بهذا الرقم في الشبكة المختارة", dialogMessage());
+        assertEquals("لا توجد حوالة بهذا الرقم في الشبكة المختارة", TestSupport.dialogText(R.id.dialogMessage));
         assertEquals(View.GONE, activity.binding.spendActionLayout.getVisibility());
 
         search(activity, "شبكة الأمل", "A1001");
@@ -84,7 +80,6 @@ public class SpentNetworkTransferActivityTest {
         assertEquals("501001", activity.binding.publicNumberText.getText().toString());
         assertEquals("أحمد سالم سعيد", activity.binding.receiverNameText.getText().toString());
         assertEquals(ServerState.today(), activity.binding.dateText.getText().toString());
-        assertEquals("A1001", activity.viewModel.transferNumber);
 
         activity.binding.clear.performClick();
         assertEquals(View.GONE, activity.binding.spendActionLayout.getVisibility());
@@ -93,17 +88,12 @@ public class SpentNetworkTransferActivityTest {
 
     @Test
     public void payAfterThePasswordOnceOnly() {
-        ServerState state = TestSupport.server().state;
-        SpentNetworkTransferActivity activity = open(state);
-        ServerState.Account account = state.accounts.get("771234567");
+        SpentNetworkTransferActivity activity = open();
         double before = account.balance(ServerState.SAR);
         search(activity, "شبكة الريان", "R2001");
         for (String toast : new String[]{"تم صرف الحوالة بنجاح", "تم صرف هذه الحوالة مسبقاً"}) {
             activity.binding.search.performClick();
-            TestSupport.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialogPassword) != null);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            ((EditText) dialog.findViewById(R.id.dialogPassword)).setText(account.password);
-            dialog.findViewById(R.id.dialogOk).performClick();
+            TestSupport.enterPassword(account.password);
             TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null
                     && ShadowToast.getTextOfLatestToast().trim().equals(toast));
             ShadowToast.reset();

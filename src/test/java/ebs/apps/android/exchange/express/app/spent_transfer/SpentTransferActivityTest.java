@@ -7,16 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.TestSupport;
 import stubs.server.ServerState;
 
@@ -34,18 +31,12 @@ public class SpentTransferActivityTest {
     }
 
     private static SpentTransferActivity open() {
-        return Robolectric.buildActivity(SpentTransferActivity.class, new Intent()).setup().get();
+        return TestSupport.open(SpentTransferActivity.class, new Intent());
     }
 
     private static void search(SpentTransferActivity activity, String number) {
         activity.binding.transferNumberEdit.setText(number);
         activity.binding.submitButton.performClick();
-    }
-
-    /** The message of a dialog shown after {@code before}. */
-    private static String nextDialog(Dialog before) {
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogMessage)).getText().toString();
     }
 
     private static SpentTransferActivity found(String number) {
@@ -64,8 +55,9 @@ public class SpentTransferActivityTest {
         assertEquals(View.VISIBLE, activity.binding.actionLayout.getVisibility());
 
         SpentTransferActivity other = open();
+        Dialog before = ShadowDialog.getLatestDialog();
         search(other, "999999");
-        assertEquals("رقم الحوالة غير صحيح", nextDialog(ShadowDialog.getLatestDialog()));
+        assertEquals("رقم الحوالة غير صحيح", TestSupport.nextMessage(before));
         search(other, "");
         assertNotNull(other.binding.transferNumberEdit.getError());
     }
@@ -77,18 +69,18 @@ public class SpentTransferActivityTest {
         search(activity, transfer.publicNumber);
         assertNotNull(activity.binding.notesEdit.getError());
         activity.binding.notesEdit.setText("المستلم مسافر");
+        Dialog before = ShadowDialog.getLatestDialog();
         activity.binding.submitButton.performClick();
-        assertEquals("تم ارسال الطلب بنجاح", nextDialog(null));
+        assertEquals("تم ارسال الطلب بنجاح", TestSupport.nextMessage(before));
         assertEquals("المستلم مسافر", state.payoutRequests.get(state.payoutRequests.size() - 1).get("Notes").getAsString());
     }
 
     /** Pay-out button, then the password gate answered with the login password: the reply's message. */
-    private static String payOut(SpentTransferActivity activity) {
+    private String payOut(SpentTransferActivity activity) {
         activity.binding.actionButton.performClick();
         Dialog password = ShadowDialog.getLatestDialog();
-        ((TextView) password.findViewById(R.id.dialogPassword)).setText("ali123456");
-        password.findViewById(R.id.dialogOk).performClick();
-        return nextDialog(password);
+        TestSupport.enterPassword(account.password);
+        return TestSupport.nextMessage(password);
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import ebs.apps.android.exchange.express.R;
+import ebs.apps.android.exchange.express.TestSupport;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +37,8 @@ public class SplashActivityTest {
 
     @Test
     public void animationEndOpensTheScreenTheFlagsChoose() {
+        SettingUtil.getInstance().setIsCheckedPhone(false);
+        SettingUtil.getInstance().setIsRegisterAccount(false);
         assertEquals("CheckPhoneActivity", nextScreen());
         SettingUtil.getInstance().setIsCheckedPhone(true);
         assertEquals("VerifyActivity", nextScreen());
@@ -44,8 +47,8 @@ public class SplashActivityTest {
     }
 
     private static String nextScreen() {
-        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class, LAUNCH).setup().get();
+        SplashActivity activity = TestSupport.open(SplashActivity.class, LAUNCH);
         assertTrue(activity.isFinishing());
-        return shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", "");
+        return TestSupport.screen(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -6,105 +6,47 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
-import android.provider.ContactsContract;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Supplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.TestSupport;
 import ebs.apps.android.exchange.express.app.reports.MainReportActivity;
-import ebs.apps.android.exchange.express.app.send_transfer.SendTransferActivityTest;
-import ebs.apps.android.exchange.express.data.dao.AppDatabase;
-import ebs.apps.android.exchange.express.data.database.LoadCashDao;
-import ebs.apps.android.exchange.express.data.database.entity.LookupDb;
-import ebs.apps.android.exchange.express.data.database.entity.TopUpClassesDb;
-import ebs.apps.android.exchange.express.data.database.entity.TopUpOfferServiceDb;
-import ebs.apps.android.exchange.express.data.database.entity.TopUpOffersDb;
-import ebs.apps.android.exchange.express.data.database.entity.TopUpServiceDb;
 import stubs.server.ServerState;
 
 @RunWith(RobolectricTestRunner.class)
 public class TopUpActivityTest {
     private ServerState.Account me;
 
-    /** The lookup table the home download would store, as the server stand-in seeds it. */
-    private static <T extends LookupDb> List<T> rows(int num, Supplier<T> row) {
-        List<T> rows = new ArrayList<>();
-        for (ServerState.Lookup lookup : TestSupport.server().state.lookups.get(num)) {
-            T r = row.get();
-            r.setId(lookup.id);
-            r.setName(lookup.name);
-            r.setExtraId(lookup.extraId);
-            r.setExtraName(lookup.extraName);
-            rows.add(r);
-        }
-        return rows;
-    }
-
+    /** Signed in with a known balance; the top-up tables (services, classes, offers, offer services) as Home's download stores them. */
     @Before
     public void setUp() {
         me = TestSupport.signIn("771234567");
-        LoadCashDao dao = AppDatabase.getInstanceDb(RuntimeEnvironment.getApplication()).loadCashDao();
-        dao.deleteTopUpServices();
-        dao.insertTopUpServices(rows(7, TopUpServiceDb::new));
-        dao.deleteTopUpClasses();
-        dao.insertTopUpClasses(rows(8, TopUpClassesDb::new));
-        dao.deleteTopUpOffers();
-        dao.insertTopUpOffers(rows(9, TopUpOffersDb::new));
-        dao.deleteOfferServices();
-        dao.insertOfferServices(rows(11, TopUpOfferServiceDb::new));
+        me.balances.put(ServerState.YER, 500000.0);
+        TestSupport.lookups(7, 8, 9, 11);
     }
 
     private static TopUpActivity open() {
-        return Robolectric.buildActivity(TopUpActivity.class, new Intent()).setup().get();
-    }
-
-    /** A text of the latest dialog ("" while it is the progress dialog). */
-    private static String dialog(int id) {
-        TextView view = ShadowDialog.getLatestDialog().findViewById(id);
-        return view == null ? "" : view.getText().toString();
-    }
-
-    /** Answers the password gate with the signed-in user's password. */
-    private void password() {
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialogPassword)).setText(me.password);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialogOk).performClick();
+        return TestSupport.open(TopUpActivity.class, new Intent());
     }
 
     /** Opens a picker (bottom sheet) and picks its row. */
     private static void pick(TopUpActivity a, View field, int row) {
         field.performClick();
         assertTrue(a.bottomSheetDialog.isShowing());
-        TestSupport.waitFor(() -> a.bottomSheetRecycler.getChildCount() > row);
-        a.bottomSheetRecycler.getChildAt(row).findViewById(R.id.labelView).performClick();
-    }
-
-    /** A second click on a single-click button counts only a second later. */
-    private static void later() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestSupport.row(a.bottomSheetRecycler, row).findViewById(R.id.labelView).performClick();
     }
 
     /** A top-up the server already recorded for the number. */
@@ -151,12 +93,8 @@ public class TopUpActivityTest {
     /** J49: the number picked from the contacts comes cleaned and picks its operator. */
     @Test
     public void numberFromContacts() {
-        Robolectric.setupContentProvider(SendTransferActivityTest.Contacts.class, ContactsContract.AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         TopUpActivity a = open();
-        a.binding.contactsButton.performClick();
-        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(ContactsContract.Data.CONTENT_URI, "1")));
+        TestSupport.pickContact(a, a.binding.contactsButton);
         assertEquals("733445566", a.binding.phoneNumberText.getText().toString());
         assertEquals("إم تي إن", a.binding.serviceTypeText.getText().toString());
     }
@@ -169,7 +107,7 @@ public class TopUpActivityTest {
         a.binding.continueButton.performClick();
         assertEquals("رقم الهاتف المدخل غير صحيح ", ShadowToast.getTextOfLatestToast());
         a.binding.phoneNumberText.setText("771234567");
-        later();
+        TestSupport.aSecondLater();
         a.binding.continueButton.performClick();
         assertNotNull(a.binding.classDetailText.getError());
         assertEquals(null, ShadowDialog.getLatestDialog());
@@ -178,17 +116,16 @@ public class TopUpActivityTest {
     /** J50a: a class top-up is confirmed, passes the password gate and is debited at the class price. */
     @Test
     public void plainTopUpDebitsTheClassPrice() {
-        double before = me.balance(ServerState.YER);
         TopUpActivity a = open();
         a.binding.phoneNumberText.setText("719990001");
         a.binding.classNameText.setText("سبأفون 500 ريال");
         a.binding.continueButton.performClick();
-        assertEquals("تأكيد الشحن", dialog(R.id.dialogTitle));
-        assertEquals("رقم الهاتف : 719990001\nسبأفون 500 ريال", dialog(R.id.dialogMessage));
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialogOk).performClick();
-        password();
-        TestSupport.waitFor(() -> dialog(R.id.dialogMessage).equals("تمت عملية الشحن بنجاح"));
-        assertEquals(before - 500, me.balance(ServerState.YER), 0);
+        assertEquals("تأكيد الشحن", TestSupport.dialogText(R.id.dialogTitle));
+        assertEquals("رقم الهاتف : 719990001\nسبأفون 500 ريال", TestSupport.dialogText(R.id.dialogMessage));
+        TestSupport.tapOk();
+        TestSupport.enterPassword(me.password);
+        TestSupport.waitFor(() -> TestSupport.dialogText(R.id.dialogMessage).equals("تمت عملية الشحن بنجاح"));
+        assertEquals(500000 - 500, me.balance(ServerState.YER), 0);
         List<JsonObject> topUps = TestSupport.server().state.topUps;
         assertEquals("SAB-500", topUps.get(topUps.size() - 1).get("ClassName").getAsString());
     }
@@ -196,7 +133,6 @@ public class TopUpActivityTest {
     /** J50b: the packages tab tops up an offer at its price and clears the form. */
     @Test
     public void offerTopUp() {
-        double before = me.balance(ServerState.YER);
         TopUpActivity a = open();
         a.binding.bottomNavigation.setSelectedItemId(R.id.navigation_offers);
         a.binding.phoneNumberText.setText("779990001");
@@ -205,9 +141,9 @@ public class TopUpActivityTest {
         assertEquals(Arrays.asList("مزايا الشهرية", "فورجي الأسبوعية"), a.classList);
         a.binding.classNameText.setText("مزايا الشهرية");
         a.binding.topUpButton.performClick();
-        password();
-        TestSupport.waitFor(() -> dialog(R.id.dialogMessage).equals("تمت عملية الشحن بنجاح"));
-        assertEquals(before - 2500, me.balance(ServerState.YER), 0);
+        TestSupport.enterPassword(me.password);
+        TestSupport.waitFor(() -> TestSupport.dialogText(R.id.dialogMessage).equals("تمت عملية الشحن بنجاح"));
+        assertEquals(500000 - 2500, me.balance(ServerState.YER), 0);
         assertEquals("", a.binding.phoneNumberText.getText().toString());
     }
 
@@ -217,12 +153,12 @@ public class TopUpActivityTest {
         TopUpActivity a = open();
         a.binding.phoneNumberText.setText("779990002");
         a.binding.offersButton.performClick();
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && !dialog(R.id.dialogMessage).isEmpty());
-        assertEquals("لا توجد عمليات شحن سابقة للرقم 779990002", dialog(R.id.dialogMessage));
+        TestSupport.waitFor(() -> !TestSupport.dialogText(R.id.dialogMessage).isEmpty());
+        assertEquals("لا توجد عمليات شحن سابقة للرقم 779990002", TestSupport.dialogText(R.id.dialogMessage));
         recorded("779990002", "يمن موبايل", 1000);
-        later();
+        TestSupport.aSecondLater();
         a.binding.offersButton.performClick();
-        TestSupport.waitFor(() -> dialog(R.id.dialogMessage).equals("يمكن شحن الرقم 779990002 بالسلفة"));
+        TestSupport.waitFor(() -> TestSupport.dialogText(R.id.dialogMessage).equals("يمكن شحن الرقم 779990002 بالسلفة"));
     }
 
     /** J50d: details shows the number's balance, history opens the top-up report. */
@@ -232,9 +168,9 @@ public class TopUpActivityTest {
         TopUpActivity a = open();
         a.binding.phoneNumberText.setText("779990003");
         a.binding.detailsButton.performClick();
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && !dialog(R.id.dialogMessage).isEmpty());
-        assertEquals("الرصيد", dialog(R.id.dialogTitle));
-        assertEquals("700 ريال", dialog(R.id.dialogMessage));
+        TestSupport.waitFor(() -> !TestSupport.dialogText(R.id.dialogMessage).isEmpty());
+        assertEquals("الرصيد", TestSupport.dialogText(R.id.dialogTitle));
+        assertEquals("700 ريال", TestSupport.dialogText(R.id.dialogMessage));
         a.binding.historyButton.performClick();
         Intent report = shadowOf(a).getNextStartedActivity();
         assertEquals(MainReportActivity.class.getName(), report.getComponent().getClassName());

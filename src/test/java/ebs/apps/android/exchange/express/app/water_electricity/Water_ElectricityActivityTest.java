@@ -5,41 +5,27 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import app.crypto.CryptoUtil;
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.TestSupport;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
-import ebs.apps.android.exchange.express.data.dao.AppDatabase;
-import ebs.apps.android.exchange.express.data.database.LoadCashDao;
-import ebs.apps.android.exchange.express.data.database.entity.ElectricityBranchDb;
-import ebs.apps.android.exchange.express.data.database.entity.LookupDb;
-import ebs.apps.android.exchange.express.data.database.entity.WaterBranchDb;
+import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
 import stubs.server.ServerState;
 
 /** The bill screen as Home opens it, for water and for electricity, against the server stand-in. */
@@ -71,23 +57,8 @@ public class Water_ElectricityActivityTest {
 
     /** The bill screen as Home opens it, with the utility's branches in Room as Home's download stores them. */
     private Water_ElectricityActivity open() {
-        LoadCashDao dao = AppDatabase.getInstanceDb(RuntimeEnvironment.getApplication()).loadCashDao();
-        dao.deleteWaterBranches();
-        dao.insertWaterBranches(rows(13, WaterBranchDb::new));
-        dao.deleteElectricityBranches();
-        dao.insertElectricityBranches(rows(14, ElectricityBranchDb::new));
-        return Robolectric.buildActivity(Water_ElectricityActivity.class, new Intent().putExtra("billType", billType)).setup().get();
-    }
-
-    private <T extends LookupDb> List<T> rows(int table, Supplier<T> newRow) {
-        List<T> rows = new ArrayList<>();
-        for (ServerState.Lookup branch : state.lookups.get(table)) {
-            T row = newRow.get();
-            row.setId(branch.id);
-            row.setName(branch.name);
-            rows.add(row);
-        }
-        return rows;
+        TestSupport.lookups(13, 14);
+        return TestSupport.open(Water_ElectricityActivity.class, new Intent().putExtra("billType", billType));
     }
 
     private List<ServerState.Lookup> branches() {
@@ -97,11 +68,7 @@ public class Water_ElectricityActivityTest {
     /** Picks the branch at this position from the bottom sheet (the default searching type). */
     private static void pickBranch(Water_ElectricityActivity activity, int position) {
         activity.binding.branchTextView.performClick();
-        ShadowLooper.idleMainLooper();
-        RecyclerView list = activity.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        TestSupport.row(activity.recyclerView, position).performClick();
     }
 
     private Water_ElectricityActivity search(String accountNumber) {
@@ -119,23 +86,13 @@ public class Water_ElectricityActivityTest {
         return activity;
     }
 
-    /** The message of a message dialog (not the progress one) shown after {@code before}. */
-    private static String nextDialog(Dialog before) {
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.dialogMessage) != null);
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogMessage)).getText().toString();
-    }
-
     /** Amount, the confirm button (branchSelectButton), the confirm dialog's OK, then the password gate answered with the login password. */
     private void pay(Water_ElectricityActivity activity) {
         activity.binding.amountEditText.setText("2500");
         activity.binding.branchSelectButton.performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals(" إجمالي المبلغ: 2500", ((TextView) confirm.findViewById(R.id.dialogMessage)).getText().toString());
-        confirm.findViewById(R.id.dialogOk).performClick();
-        Dialog password = ShadowDialog.getLatestDialog();
-        ((TextView) password.findViewById(R.id.dialogPassword)).setText(account.password);
-        password.findViewById(R.id.dialogOk).performClick();
+        assertEquals(" إجمالي المبلغ: 2500", TestSupport.dialogText(R.id.dialogMessage));
+        TestSupport.tapOk();
+        TestSupport.enterPassword(account.password);
     }
 
     @Test
@@ -145,8 +102,7 @@ public class Water_ElectricityActivityTest {
         assertEquals(branches().get(1).name, activity.binding.branchTextView.getText().toString());
         SettingUtil.getInstance().setSearchingType("spinnerSearching");
         activity.binding.branchTextView.performClick();
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.spinnerList);
-        shadowOf(list).performItemClick(2);
+        TestSupport.spinnerPick(2);
         assertEquals(branches().get(2).name, activity.binding.branchTextView.getText().toString());
         SettingUtil.getInstance().setSearchingType("bottomSheetSearching");
     }
@@ -158,15 +114,22 @@ public class Water_ElectricityActivityTest {
         assertEquals(bill.accountNumber, activity.binding.contractNoText.getText().toString());
         assertEquals("2500", activity.binding.amountOwedText.getText().toString());
         assertEquals(View.VISIBLE, activity.binding.formLayout.getVisibility());
+        // J51d: cancel resets the form
+        activity.binding.payButton.performClick();
+        assertEquals(View.GONE, activity.binding.summaryLayout.getVisibility());
+        assertEquals(View.GONE, activity.binding.formLayout.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.searchButton.getVisibility());
+        assertEquals("", activity.binding.numberView.getText().toString());
 
+        Dialog before = ShadowDialog.getLatestDialog();
         search("999");
-        assertEquals("لا يوجد مشترك بهذا الرقم في الفرع المختار", nextDialog(ShadowDialog.getLatestDialog()));
+        assertEquals("لا يوجد مشترك بهذا الرقم في الفرع المختار", TestSupport.nextMessage(before));
 
         Water_ElectricityActivity empty = open();
         empty.binding.searchButton.performClick();
         assertNotNull(empty.binding.branchTextView.getError());
         pickBranch(empty, 0);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        TestSupport.aSecondLater();
         empty.binding.searchButton.performClick();
         assertNotNull(empty.binding.numberView.getError());
     }
@@ -177,7 +140,7 @@ public class Water_ElectricityActivityTest {
         Water_ElectricityActivity second = found();
         double balance = account.balance(ServerState.YER);
         pay(first);
-        TestSupport.waitFor(() -> "تم تسديد الفاتورة بنجاح".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.waitForToast("تم تسديد الفاتورة بنجاح");
         assertEquals(balance - 2500, account.balance(ServerState.YER), 0.001);
         assertEquals(View.GONE, first.binding.summaryLayout.getVisibility());
         assertEquals(View.VISIBLE, first.binding.searchButton.getVisibility());
@@ -187,10 +150,11 @@ public class Water_ElectricityActivityTest {
         // found before the payment on a second device: refused, and the bill is no longer owed
         Dialog before = ShadowDialog.getLatestDialog();
         pay(second);
-        assertEquals("تم تسديد هذه الفاتورة مسبقا", nextDialog(before));
+        assertEquals("تم تسديد هذه الفاتورة مسبقا", TestSupport.nextMessage(before));
         assertEquals(balance - 2500, account.balance(ServerState.YER), 0.001);
+        before = ShadowDialog.getLatestDialog();
         search(bill.accountNumber);
-        assertEquals("لا توجد فواتير مستحقة على هذا الحساب", nextDialog(ShadowDialog.getLatestDialog()));
+        assertEquals("لا توجد فواتير مستحقة على هذا الحساب", TestSupport.nextMessage(before));
     }
 
     @Test
@@ -198,42 +162,25 @@ public class Water_ElectricityActivityTest {
         Water_ElectricityActivity activity = found();
         activity.binding.notesEditText.setText("فاتورة المنزل");
         pay(activity);
-        TestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Water_Electricity_ReportActivity receipt = Robolectric.buildActivity(Water_Electricity_ReportActivity.class,
-                shadowOf(activity).getNextStartedActivity()).setup().get();
+        Water_Electricity_ReportActivity receipt = TestSupport.open(TestSupport.next(activity));
         assertEquals(String.valueOf(bill.payment.id), receipt.binding.sellView.getText().toString());
         assertEquals(bill.payment.date, receipt.binding.symbolView.getText().toString());
         assertEquals("ناصر علي", receipt.binding.dateView.getText().toString());
         assertEquals(bill.accountNumber, receipt.binding.timeView.getText().toString());
         assertEquals("#2500#", receipt.binding.changeView.getText().toString());
         assertEquals("فاتورة المنزل", receipt.binding.codeView.getText().toString());
-
-        // printed as ReportPrintType says: "image" (a PDF needs PdfDocument's natives, which Robolectric lacks)
-        SettingUtil.getInstance().setReportPrintType("image");
-        shadowOf(receipt.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        receipt.binding.actionButton.performClick();
-        ShadowLooper.idleMainLooper();
-        String saved = ShadowToast.getTextOfLatestToast();
-        File file = new File(new File(receipt.getExternalFilesDir(null), "reports"), saved.substring(saved.lastIndexOf(' ') + 1));
-        assertTrue(saved.endsWith(".png") && file.length() > 0);
+        TestSupport.assertPrints(receipt, receipt.binding.actionButton, "image");
     }
 
+    /** J51e: a session message (the server refuses the paying account) opens the login; another message offers a retry. */
     @Test
-    public void cancelResetsTheForm() {
+    public void sessionMessageOpensLoginOtherMessagesOfferRetry() throws Exception {
         Water_ElectricityActivity activity = found();
-        activity.binding.payButton.performClick();
-        assertEquals(View.GONE, activity.binding.summaryLayout.getVisibility());
-        assertEquals(View.GONE, activity.binding.formLayout.getVisibility());
-        assertEquals(View.VISIBLE, activity.binding.searchButton.getVisibility());
-        assertEquals("", activity.binding.numberView.getText().toString());
-    }
-
-    @Test
-    public void failedCallMessageOpensRetryDialog() {
-        Water_ElectricityActivity activity = open();
+        SettingUtil.getInstance().setAccountName(CryptoUtil.encrypt("9999", NativeLibrary.getInstance().getKey()));
+        pay(activity);
+        assertEquals("LoginActivity", TestSupport.screen(TestSupport.next(activity)));
         activity.viewModel.sendMessage("تعذر معالجة البيانات");
         ShadowLooper.idleMainLooper();
-        Dialog retry = ShadowDialog.getLatestDialog();
-        assertEquals(activity.getString(R.string.retry_title), ((TextView) retry.findViewById(R.id.dialogTitle)).getText().toString());
+        assertEquals(activity.getString(R.string.retry_title), TestSupport.dialogText(R.id.dialogTitle));
     }
 }

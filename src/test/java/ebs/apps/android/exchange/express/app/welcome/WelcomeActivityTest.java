@@ -13,22 +13,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import ebs.apps.android.exchange.express.R;
+import ebs.apps.android.exchange.express.TestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 
     @Test
     public void showsGridDialsOrChatsWithTheContactAndExitsOnSecondBack() {
-        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class, new Intent()).setup().get();
+        WelcomeActivity activity = TestSupport.open(WelcomeActivity.class, new Intent());
         RecyclerView grid = activity.binding.recyclerView;
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(3, grid.getAdapter().getItemCount());
-        assertEquals(activity.getString(R.string.action_next), ((TextView) grid.getChildAt(1).findViewById(R.id.title)).getText().toString());
+        assertEquals(activity.getString(R.string.action_next), ((TextView) TestSupport.row(grid, 1).findViewById(R.id.title)).getText().toString());
 
         String phone = activity.getString(R.string.app_phoen);
         activity.binding.printButton.performClick();
