@@ -3,19 +3,11 @@ package ebs.apps.android.exchange.express.bean.checkphonenumber;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * SMS-code check request; every value is sent encrypted.
+ * SMS-code check request: the phone-check fields plus the code; every value is sent encrypted.
  */
-public class RequestCheckSMSCode {
+public class RequestCheckSMSCode extends RequestSendPhoneNumber {
     @SerializedName("ActivationCode")
     private String activationCode;
-    @SerializedName("PhoneNumber")
-    private String phoneNumber;
-    @SerializedName("Model")
-    private String model;
-    @SerializedName("DeviceID")
-    private String deviceID;
-    @SerializedName("AppVersion")
-    private String appVersion;
 
     public String getActivationCode() {
         return activationCode;
@@ -23,37 +15,5 @@ public class RequestCheckSMSCode {
 
     public void setActivationCode(String activationCode) {
         this.activationCode = activationCode;
-    }
-
-    public String getPhoneNumber() {
-        return phoneNumber;
-    }
-
-    public void setPhoneNumber(String phoneNumber) {
-        this.phoneNumber = phoneNumber;
-    }
-
-    public String getModel() {
-        return model;
-    }
-
-    public void setModel(String model) {
-        this.model = model;
-    }
-
-    public String getDeviceID() {
-        return deviceID;
-    }
-
-    public void setDeviceID(String deviceID) {
-        this.deviceID = deviceID;
-    }
-
-    public String getAppVersion() {
-        return appVersion;
-    }
-
-    public void setAppVersion(String appVersion) {
-        this.appVersion = appVersion;
     }
 }
