@@ -49,6 +49,10 @@ public class PdfName extends PdfObject {
 
     public final String name;
 
+    public PdfName(String name) {
+        this(name, true);
+    }
+
     /** lengthCheck enforces the PDF limit of 127 characters. */
     public PdfName(String name, boolean lengthCheck) {
         if (lengthCheck && name.length() > 127) {

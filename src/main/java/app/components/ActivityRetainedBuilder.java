@@ -5,16 +5,16 @@ import android.database.Cursor;
 
 import androidx.collection.ArrayMap;
 
-import app.barcode.LuminanceSource;
-import app.barcode.common.BitArray;
-import app.barcode.common.BitMatrix;
 import app.barcode.common.Binarizer;
 
 import com.google.android.gms.internal.vision.ContextHolder;
 import com.google.android.gms.internal.vision.GservicesCache;
 import com.google.android.gms.internal.vision.GservicesObserver;
 import com.google.android.gms.internal.vision.WeakThrowableKey;
+import com.google.zxing.LuminanceSource;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -125,8 +125,8 @@ public final class ActivityRetainedBuilder implements ActivityRetainedComponentB
             if (binarizer.cachedMatrix == null) {
                 BitMatrix bitMatrix;
                 LuminanceSource source = binarizer.source;
-                int width = source.width;
-                int height = source.height;
+                int width = source.getWidth();
+                int height = source.getHeight();
                 // Under 40 pixels a side gives fewer than 5 blocks of 8, and the 5x5 smoothing
                 // below needs at least 5.
                 if (width < 40 || height < 40) {
@@ -308,13 +308,13 @@ public final class ActivityRetainedBuilder implements ActivityRetainedComponentB
     public BitArray thresholdRow(int y, BitArray bitArray) throws NotFoundException {
         Binarizer binarizer = (Binarizer) this.data;
         LuminanceSource luminanceSource = binarizer.source;
-        int width = luminanceSource.width;
-        if (bitArray.size < width) {
+        int width = luminanceSource.getWidth();
+        if (bitArray.getSize() < width) {
             bitArray = new BitArray(width);
         } else {
-            int length = bitArray.bits.length;
+            int length = bitArray.getBitArray().length;
             for (int i = 0; i < length; i++) {
-                bitArray.bits[i] = 0;
+                bitArray.getBitArray()[i] = 0;
             }
         }
         if (binarizer.buffer.length < width) {

@@ -1,6 +1,6 @@
 package app.decode;
 
-import app.barcode.ReadException;
+import com.google.zxing.NotFoundException;
 
 import java.util.HashMap;
 
@@ -25,7 +25,7 @@ public final class SegmentDecoder {
     }
 
     /** Null for an empty chunk; an unknown AI or a short fixed field throws. */
-    public static String decodeChunk(String raw) throws ReadException {
+    public static String decodeChunk(String raw) throws NotFoundException {
         if (raw.isEmpty()) {
             return null;
         }
@@ -37,11 +37,11 @@ public final class SegmentDecoder {
             int aiLength = field[0];
             int end = field[1] > 0 ? aiLength + field[1] : Math.min(raw.length(), aiLength - field[1]);
             if (raw.length() < end || raw.length() < aiLength) {
-                throw new ReadException(raw);
+                throw NotFoundException.getNotFoundInstance();
             }
             String rest = decodeChunk(raw.substring(end));
             return "(" + raw.substring(0, aiLength) + ")" + raw.substring(aiLength, end) + (rest == null ? "" : rest);
         }
-        throw new ReadException(raw);
+        throw NotFoundException.getNotFoundInstance();
     }
 }

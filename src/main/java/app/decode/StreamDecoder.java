@@ -1,9 +1,10 @@
 package app.decode;
 
-import app.barcode.DecodeException;
-import app.barcode.ReadException;
-import app.binary.BitSource;
 import app.decode.DecodeState.Mode;
+
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 
 /**
  * Decodes a bit stream in three modes: numeric, alphanumeric and ISO/IEC 646. Characters collect
@@ -13,9 +14,9 @@ import app.decode.DecodeState.Mode;
 public final class StreamDecoder {
     public final DecodeState state = new DecodeState();
     public final StringBuilder buffer = new StringBuilder();
-    public final BitSource bits;
+    public final BitArray bits;
 
-    public StreamDecoder(BitSource bits) {
+    public StreamDecoder(BitArray bits) {
         this.state.position = 0;
         this.state.mode = Mode.NUMERIC;
         this.bits = bits;
@@ -25,10 +26,10 @@ public final class StreamDecoder {
      * Reads length bits from position, most significant bit first, so the bits 1,0,1 give 5.
      * length must be at most 32, because Java masks larger shift counts.
      */
-    public static int readBits(int position, int length, BitSource bitSource) {
+    public static int readBits(int position, int length, BitArray bitSource) {
         int bits = 0;
         for (int offset = 0; offset < length; ++offset) {
-            boolean bit = bitSource.getBit(position + offset);
+            boolean bit = bitSource.get(position + offset);
             if (bit) {
                 int mask = 1 << length - offset - 1;
                 bits |= mask;
@@ -42,7 +43,7 @@ public final class StreamDecoder {
      * position unchanged. A segment's trailing value becomes the text prefix of the next segment's
      * buffer.
      */
-    public final String decodeText(StringBuilder encoding, int position) throws DecodeException, ReadException {
+    public final String decodeText(StringBuilder encoding, int position) throws FormatException, NotFoundException {
         String subMode = null;
         do {
             int oldPosition = position;
@@ -64,7 +65,7 @@ public final class StreamDecoder {
      * second case is how a mode with no decodable data ends the segment. A mode switch keeps
      * appending to the same buffer.
      */
-    public final DecodeResult decodeSegment(int position, String subMode) throws DecodeException {
+    public final DecodeResult decodeSegment(int position, String subMode) throws FormatException {
         this.buffer.setLength(0);
         if (subMode != null) {
             this.buffer.append(subMode);
@@ -106,10 +107,10 @@ public final class StreamDecoder {
                 int sixBitCode;
                 // A character is valid when its first five bits are 5..15 or its six bits are
                 // 32..62. A first code below 5 gives a six-bit value under 10 and fails the check.
-                if (this.state.position + 5 > this.bits.size) break;
+                if (this.state.position + 5 > this.bits.getSize()) break;
                 int firstCode = StreamDecoder.readBits(this.state.position, 5, this.bits);
                 if (firstCode < 5 || firstCode >= 16) {
-                    if (this.state.position + 6 > this.bits.size) break;
+                    if (this.state.position + 6 > this.bits.getSize()) break;
                     sixBitCode = StreamDecoder.readBits(this.state.position, 6, this.bits);
                     if (sixBitCode < 16 || sixBitCode >= 63) break;
                 }
@@ -166,9 +167,9 @@ public final class StreamDecoder {
         } while (true);
         // Three zero bits latch back to numeric mode.
         int end = this.state.position + 3;
-        if (end <= this.bits.size) {
+        if (end <= this.bits.getSize()) {
             int i = this.state.position;
-            while (i < end && !this.bits.getBit(i)) {
+            while (i < end && !this.bits.get(i)) {
                 ++i;
             }
             if (i >= end) {
@@ -182,10 +183,10 @@ public final class StreamDecoder {
         // the stream. If neither latch matches, position stays put and decodeSegment stops.
         if (this.isPadding(this.state.position)) {
             int nextEnd = this.state.position + 5;
-            if (nextEnd < this.bits.size) {
+            if (nextEnd < this.bits.getSize()) {
                 this.state.position = nextEnd;
             } else {
-                this.state.position = this.bits.size;
+                this.state.position = this.bits.getSize();
             }
             this.state.mode = Mode.ISO_IEC_646;
         }
@@ -200,24 +201,24 @@ public final class StreamDecoder {
             boolean stillNumeric;
             // With fewer than seven bits left, four remaining bits count as numeric whatever their
             // value. Fewer than four do not.
-            if (srcPos + 7 <= this.bits.size) {
+            if (srcPos + 7 <= this.bits.getSize()) {
                 int i = srcPos;
-                while (i < srcPos + 3 && !this.bits.getBit(i)) {
+                while (i < srcPos + 3 && !this.bits.get(i)) {
                     ++i;
                 }
-                stillNumeric = i < srcPos + 3 || this.bits.getBit(srcPos + 3);
+                stillNumeric = i < srcPos + 3 || this.bits.get(srcPos + 3);
             } else {
-                stillNumeric = srcPos + 4 <= this.bits.size;
+                stillNumeric = srcPos + 4 <= this.bits.getSize();
             }
             if (!stillNumeric) {
                 // Four zero bits latch to alphanumeric mode.
                 int latchPos = this.state.position;
                 // A tail shorter than four bits is checked only as far as it goes. An all-zero
-                // short tail still latches, and position may then pass bits.size.
-                if (latchPos + 1 <= this.bits.size) {
+                // short tail still latches, and position may then pass bits.getSize().
+                if (latchPos + 1 <= this.bits.getSize()) {
                     boolean latch = true;
-                    for (int offset = 0; offset < 4 && offset + latchPos < this.bits.size; ++offset) {
-                        if (this.bits.getBit(offset + latchPos)) {
+                    for (int offset = 0; offset < 4 && offset + latchPos < this.bits.getSize(); ++offset) {
+                        if (this.bits.get(offset + latchPos)) {
                             latch = false;
                             break;
                         }
@@ -233,14 +234,14 @@ public final class StreamDecoder {
             // Seven bits hold two digits; a digit value of 10 ends the field.
             int end = srcPos + 7;
             SegmentInfo info;
-            if (end > this.bits.size) {
+            if (end > this.bits.getSize()) {
                 // A tail of four to six bits holds one digit stored as value + 1, where 0 means
                 // the end. Either way, position jumps to the end of the stream.
                 int code = StreamDecoder.readBits(srcPos, 4, this.bits);
                 if (code == 0) {
-                    info = new SegmentInfo(this.bits.size, 10, 10);
+                    info = new SegmentInfo(this.bits.getSize(), 10, 10);
                 } else {
-                    info = new SegmentInfo(this.bits.size, code - 1, 10);
+                    info = new SegmentInfo(this.bits.getSize(), code - 1, 10);
                 }
             } else {
                 // Two digits are packed as 8 + 11 * first + second. A raw 21 gives 13, which is
@@ -277,21 +278,21 @@ public final class StreamDecoder {
         } while (true);
     }
 
-    private BlockResult decodeIsoIec646Block() throws DecodeException {
+    private BlockResult decodeIsoIec646Block() throws FormatException {
         do {
             CharResult c;
             block28: {
                 int ch28;
                 int threeDigitBer;
-                if (this.state.position + 5 > this.bits.size) break;
+                if (this.state.position + 5 > this.bits.getSize()) break;
                 int firstCode = StreamDecoder.readBits(this.state.position, 5, this.bits);
                 // Valid characters are five-bit 5..15, seven-bit 64..115 or eight-bit 232..252.
                 // Anything else leaves the loop.
                 if (firstCode < 5 || firstCode >= 16) {
-                    if (this.state.position + 7 > this.bits.size) break;
+                    if (this.state.position + 7 > this.bits.getSize()) break;
                     int fiveDigitBer = StreamDecoder.readBits(this.state.position, 7, this.bits);
                     if (fiveDigitBer < 64 || fiveDigitBer >= 116) {
-                        if (this.state.position + 8 > this.bits.size) break;
+                        if (this.state.position + 8 > this.bits.getSize()) break;
                         threeDigitBer = StreamDecoder.readBits(this.state.position, 8, this.bits);
                         if (threeDigitBer < 232 || threeDigitBer >= 253) break;
                     }
@@ -402,7 +403,7 @@ public final class StreamDecoder {
                         break block28;
                     }
                 }
-                throw DecodeException.create();
+                throw FormatException.getFormatInstance();
             }
             this.state.position = c.position;
             if (c.character == '$') {
@@ -415,9 +416,9 @@ public final class StreamDecoder {
         } while (true);
         // Three zero bits latch back to numeric mode.
         int end = this.state.position + 3;
-        if (end <= this.bits.size) {
+        if (end <= this.bits.getSize()) {
             int i = this.state.position;
-            while (i < end && !this.bits.getBit(i)) {
+            while (i < end && !this.bits.get(i)) {
                 ++i;
             }
             if (i >= end) {
@@ -430,10 +431,10 @@ public final class StreamDecoder {
         // Here the 00100 pattern switches back to alphanumeric mode.
         if (this.isPadding(this.state.position)) {
             int nextEnd = this.state.position + 5;
-            if (nextEnd < this.bits.size) {
+            if (nextEnd < this.bits.getSize()) {
                 this.state.position = nextEnd;
             } else {
-                this.state.position = this.bits.size;
+                this.state.position = this.bits.getSize();
             }
             this.state.mode = Mode.ALPHA;
         }
@@ -445,14 +446,14 @@ public final class StreamDecoder {
     public final boolean isPadding(int padPos) {
         // At least one bit must remain. Only bits inside the stream are compared, so a stream
         // ending in a prefix of 00100, such as 00, also matches.
-        if (padPos + 1 <= this.bits.size) {
-            for (int start = 0; start < 5 && start + padPos < this.bits.size; ++start) {
+        if (padPos + 1 <= this.bits.getSize()) {
+            for (int start = 0; start < 5 && start + padPos < this.bits.getSize(); ++start) {
                 if (start == 2) {
-                    boolean bit = this.bits.getBit(padPos + 2);
+                    boolean bit = this.bits.get(padPos + 2);
                     if (bit) continue;
                     return false;
                 }
-                boolean bit = this.bits.getBit(start + padPos);
+                boolean bit = this.bits.get(start + padPos);
                 if (!bit) continue;
                 return false;
             }

@@ -2,7 +2,6 @@ package app.observer;
 
 import app.animation.AnimationHolder;
 
-import app.barcode.common.BitMatrix;
 import app.barcode.qrcode.BitMatrixParser;
 import app.barcode.qrcode.DataBlock;
 import app.barcode.qrcode.DataMask;
@@ -26,6 +25,7 @@ import androidx.lifecycle.Observer;
 
 import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.BitSource;
 import com.google.zxing.common.CharacterSetECI;
 import com.google.zxing.common.DecoderResult;
@@ -326,7 +326,7 @@ public final class ResponseHandler implements Observer, OnSpinnerItemClick, Call
         // matrix in place, and decodeWithRetry depends on that when it calls remask.
         DataMask unmask = DataMask.values()[formatInfo.dataMask];
         BitMatrix bitMatrix = parser.bitMatrix;
-        int i = bitMatrix.height;
+        int i = bitMatrix.getHeight();
         unmask.getClass();
         int i2 = 0;
         for (int i3 = 0; i3 < i; i3++) {
@@ -625,8 +625,8 @@ public final class ResponseHandler implements Observer, OnSpinnerItemClick, Call
                 BitMatrix bitMatrix2 = bitMatrixParser.bitMatrix;
                 // Swaps each cell with its counterpart across the main diagonal, which transposes
                 // the matrix in place. Each pair is visited once, since i2 starts above i.
-                for (int i = 0; i < bitMatrix2.width; i++) {
-                    for (int i2 = i + 1; i2 < bitMatrix2.height; i2++) {
+                for (int i = 0; i < bitMatrix2.getWidth(); i++) {
+                    for (int i2 = i + 1; i2 < bitMatrix2.getHeight(); i2++) {
                         if (bitMatrix2.get(i, i2) != bitMatrix2.get(i2, i)) {
                             bitMatrix2.flip(i2, i);
                             bitMatrix2.flip(i, i2);

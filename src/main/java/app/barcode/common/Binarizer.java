@@ -1,12 +1,13 @@
 package app.barcode.common;
 
-import app.barcode.LuminanceSource;
-
+import com.google.zxing.LuminanceSource;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Turns a LuminanceSource into black and white. The work is done by ActivityRetainedBuilder;
- * this holds the source, the reusable row buffer, the 32-bucket histogram and the cached matrix.
+ * this holds the source, the reusable row buffer, the 32-bucket histogram and the cached matrix
+ * (zxing's binarizers keep these and the black-point estimate private).
  */
 public final class Binarizer {
     public final LuminanceSource source;

@@ -1,8 +1,7 @@
 package app.barcode.qrcode;
 
-import app.barcode.common.BitMatrix;
-
 import com.google.zxing.FormatException;
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.decoder.Version;
 
 /**
@@ -16,7 +15,7 @@ public final class BitMatrixParser {
     public boolean mirror;
 
     public BitMatrixParser(BitMatrix bitMatrix) throws FormatException {
-        int dimension = bitMatrix.height;
+        int dimension = bitMatrix.getHeight();
         if (dimension < 21 || (dimension & 3) != 1) {
             throw FormatException.getFormatInstance();
         }
@@ -44,7 +43,7 @@ public final class BitMatrixParser {
             bits1 = readBit(8, y, bits1);
         }
         // second copy split between the bottom left and top right finders
-        int dimension = bitMatrix.height;
+        int dimension = bitMatrix.getHeight();
         int bits2 = 0;
         for (int y = dimension - 1; y >= dimension - 7; y--) {
             bits2 = readBit(8, y, bits2);
@@ -63,7 +62,7 @@ public final class BitMatrixParser {
         if (parsedVersion != null) {
             return parsedVersion;
         }
-        int dimension = bitMatrix.height;
+        int dimension = bitMatrix.getHeight();
         int provisional = (dimension - 17) / 4;
         if (provisional <= 6) {
             return parsedVersion = Version.getVersionForNumber(provisional);
@@ -111,7 +110,7 @@ public final class BitMatrixParser {
             return;
         }
         DataMask dataMask = DataMask.values()[parsedFormatInfo.dataMask];
-        int dimension = bitMatrix.height;
+        int dimension = bitMatrix.getHeight();
         for (int i = 0; i < dimension; i++) {
             for (int j = 0; j < dimension; j++) {
                 if (dataMask.isMasked(i, j)) {

@@ -21,7 +21,7 @@ import ebs.apps.android.exchange.express.app.splash.SplashActivity;
 /**
  * The README's start command (not part of the test run): starts the launcher activity with the
  * server stand-in on localhost, follows the app to the screen it opens and saves a picture of it
- * in target/screen.png.
+ * as screen.png in the build directory (target unless -Dbuild.dir says otherwise).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,7 +40,7 @@ public class AppStart {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File out = new File(System.getProperty("user.dir"), "target/screen.png");
+        File out = new File(System.getProperty("build.dir", "target"), "screen.png");
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }

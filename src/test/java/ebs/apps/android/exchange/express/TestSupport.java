@@ -10,7 +10,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
@@ -25,15 +24,12 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.io.File;
-import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -44,6 +40,7 @@ import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.bean.new_bean.DataInfo;
 import ebs.apps.android.exchange.express.data.dao.AppDatabase;
 import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
+import stubs.device.AndroidKeyStoreProvider;
 import stubs.server.ExchangeServer;
 import stubs.server.ServerState;
 
@@ -63,6 +60,7 @@ public final class TestSupport {
             }
             System.setProperty("exchange.server.url", server.baseUrl());
             System.setProperty("exchange.store.url", server.baseUrl() + "StoreVersion");
+            AndroidKeyStoreProvider.install();
         }
         // the normal permissions a device grants at install
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
@@ -244,32 +242,5 @@ public final class TestSupport {
             File[] files = new File(activity.getExternalFilesDir(null), "reports").listFiles((dir, name) -> name.endsWith(ext));
             return files != null && files.length > 0 && files[0].length() > 0;
         });
-    }
-
-    /** Robolectric has no PdfDocument natives: this one writes the pages out as an empty PDF. */
-    @Implements(PdfDocument.class)
-    public static class PdfWriter {
-        @Implementation
-        protected long nativeCreateDocument() {
-            return 1;
-        }
-
-        @Implementation
-        protected static long nativeStartPage(long document, int width, int height, int left, int top, int right, int bottom) {
-            return 1;
-        }
-
-        @Implementation
-        protected void nativeFinishPage(long document) {
-        }
-
-        @Implementation
-        protected void nativeWriteTo(long document, OutputStream out, byte[] chunk) throws java.io.IOException {
-            out.write("%PDF-1.4\n%%EOF\n".getBytes());
-        }
-
-        @Implementation
-        protected void nativeClose(long document) {
-        }
     }
 }

@@ -56,7 +56,7 @@ public class AccountInfoActivity extends AccountInfoHiltBase<AccountInfoViewMode
         SettingUtil.getInstance().setId("");
         SettingUtil.getInstance().setAccessToken("");
         Intent intent = new Intent(this, LoginActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }

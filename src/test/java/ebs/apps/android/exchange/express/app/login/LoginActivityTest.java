@@ -81,7 +81,6 @@ public class LoginActivityTest {
 
     @Test
     public void acceptedFingerprintLogsInWithTheStoredPassword() {
-        AndroidKeyStoreProvider.install();
         LoginActivity activity = open("771234567");
         SettingUtil.getInstance().setFingerPrint(true);
         ShadowFingerprintManager fingerprints = Shadow.extract(activity.getSystemService(FingerprintManager.class));

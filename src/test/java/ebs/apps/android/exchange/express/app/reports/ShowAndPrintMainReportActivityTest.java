@@ -16,13 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.TestSupport;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TestSupport.PdfWriter.class)
 public class ShowAndPrintMainReportActivityTest {
 
     /** J57: the one-currency statement as a table (web and native) with totals and balance; an Excel (CSV) file; the PDF written and shared. */

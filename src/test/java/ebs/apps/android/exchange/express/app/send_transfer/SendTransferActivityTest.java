@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -25,7 +24,6 @@ import ebs.apps.android.exchange.express.data.database.entity.FavoriteDb;
 import stubs.server.ServerState;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TestSupport.PdfWriter.class)
 public class SendTransferActivityTest {
     private ServerState.Account ali;
     private ServerState state;

@@ -5,13 +5,11 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import ebs.apps.android.exchange.express.TestSupport;
 import ebs.apps.android.exchange.express.app.reports.ShowReportActivityTest;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TestSupport.PdfWriter.class)
 public class ReportTransactionMoneyActivityTest {
 
     /** The notice of a row of today's credit/debit notices report, opened by the row's print button. */

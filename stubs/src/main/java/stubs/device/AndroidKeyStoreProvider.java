@@ -1,4 +1,5 @@
-package ebs.apps.android.exchange.express.app.login;
+// Stand-in for the device's "AndroidKeyStore" (which Robolectric lacks), used by the fingerprint login: AES keys kept in memory.
+package stubs.device;
 
 import android.security.keystore.KeyGenParameterSpec;
 
@@ -26,10 +27,10 @@ import javax.crypto.spec.SecretKeySpec;
  * KeyGenParameterSpec alias and kept in memory (no user-authentication binding).
  */
 public final class AndroidKeyStoreProvider extends Provider {
-    static final Map<String, SecretKey> KEYS = new HashMap<>();
+    private static final Map<String, SecretKey> KEYS = new HashMap<>();
 
     private AndroidKeyStoreProvider() {
-        super("AndroidKeyStore", "1.0", "in-memory AndroidKeyStore for tests");
+        super("AndroidKeyStore", "1.0", "in-memory AndroidKeyStore");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyGenerator.AES", Generator.class.getName());
     }
