@@ -37,8 +37,10 @@ public class ExchangeServer {
         Object handle(JsonObject body);
     }
 
-    /** An operation envelope (BaseOperationModel): form, method, Add or CallMethod, parameters, object. */
+    /** An operation envelope (BaseOperationModel): form, method, Add or CallMethod, parameters, object, and the sender's session. */
     public static class Op {
+        /** The account of the session the envelope names (SessionID, AccessToken). */
+        public ServerState.Account account;
         public String form;
         public String method;
         public String operation;
@@ -57,6 +59,13 @@ public class ExchangeServer {
 
     /** Thrown by an endpoint for a stale or unknown session: answered 401 "Unauthorized". */
     public static class Unauthorized extends RuntimeException {
+    }
+
+    /** Thrown by an endpoint for a request it refuses: answered 200 with the message, as an endpoint's own checks answer. */
+    public static class Refused extends RuntimeException {
+        public Refused(String message) {
+            super(message);
+        }
     }
 
     public final ServerState state = new ServerState();
@@ -140,6 +149,7 @@ public class ExchangeServer {
 
     private Object operation(JsonObject body) {
         Op op = new Op();
+        op.account = session(body);
         op.form = body.has("FormName") ? body.get("FormName").getAsString() : null;
         op.method = body.has("MethodName") && !body.get("MethodName").isJsonNull() ? body.get("MethodName").getAsString() : null;
         op.operation = body.has("OperationID") ? body.get("OperationID").getAsString() : null;
@@ -175,10 +185,10 @@ public class ExchangeServer {
         return account;
     }
 
-    /** The paying or receiving account an operation's record names by number; an unknown one is refused like a stale session. */
+    /** The paying or receiving account an operation's record names by number; an unknown one is refused with a message. */
     public ServerState.Account account(String number) {
         ServerState.Account account = state.byAccountNumber(number);
-        if (account == null) throw new Unauthorized();
+        if (account == null) throw new Refused("الحساب " + number + " غير موجود");
         return account;
     }
 
@@ -235,6 +245,8 @@ public class ExchangeServer {
         } catch (Unauthorized e) {
             code = 401;
             reply = json("Unauthorized");
+        } catch (Refused e) {
+            reply = json(e.getMessage());
         } catch (Exception e) {
             code = 500;
             reply = json(String.valueOf(e.getMessage()));

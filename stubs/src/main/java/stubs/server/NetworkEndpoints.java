@@ -32,14 +32,14 @@ public class NetworkEndpoints {
         return ExchangeServer.table(transfer.record);
     }
 
-    /** Ebda3soft_TransferPay (transfer JSON, code): pays it once into the account of the device's session. */
+    /** Ebda3soft_TransferPay (transfer JSON, code): pays it once into the account of the envelope's session. */
     public Object pay(ExchangeServer.Op op) {
         JsonObject sent = JsonParser.parseString(op.param(0)).getAsJsonObject();
         ServerState.NetworkTransfer transfer = find(null, op.param(1), ExchangeServer.str(sent, "Ebda3soft_RemittanceId"));
         if (transfer == null) return "لا توجد حوالة بهذا الرقم في الشبكة المختارة";
         if (transfer.payment != null) return "تم صرف هذه الحوالة مسبقاً";
         JsonObject r = transfer.record;
-        transfer.payment = server.state.book(account(), r.get("CurrencyName").getAsString(), r.get("مبلغ الحوالة").getAsDouble(),
+        transfer.payment = server.state.book(op.account, r.get("CurrencyName").getAsString(), r.get("مبلغ الحوالة").getAsDouble(),
                 "NetworkTransferPay", "صرف حوالة " + transfer.network + " " + code(transfer));
         JsonObject reply = new JsonObject();
         reply.addProperty("ID", transfer.payment.id);
@@ -59,13 +59,5 @@ public class NetworkEndpoints {
 
     private static String code(ServerState.NetworkTransfer transfer) {
         return transfer.record.get("TransferNumber").getAsString();
-    }
-
-    /** The envelope names no session: the device's latest session is the one paying out. */
-    private ServerState.Account account() {
-        ServerState.Session last = null;
-        for (ServerState.Session session : server.state.sessions.values()) last = session;
-        if (last == null) throw new ExchangeServer.Unauthorized();
-        return last.account;
     }
 }

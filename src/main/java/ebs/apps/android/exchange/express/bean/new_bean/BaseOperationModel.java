@@ -5,10 +5,13 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
+
 /**
  * The operation envelope the service reads: which form (server class), which method, Add or
  * CallMethod, the positional parameters (each already encrypted by the caller) and the record
- * object of an Add. toString gives its JSON.
+ * object of an Add, and the session that sends it (SessionID and AccessToken from SettingUtil, as the
+ * app's other calls send them). toString gives its JSON.
  */
 public class BaseOperationModel {
     @SerializedName("FormName")
@@ -21,6 +24,10 @@ public class BaseOperationModel {
     private List<Object> parameters;
     @SerializedName("Object")
     private Object object;
+    @SerializedName("SessionID")
+    private String sessionID;
+    @SerializedName("AccessToken")
+    private String accessToken;
 
     public static BaseOperationModel getRequestInfo(List<Object> parameters, String methodName, String formName,
                                                     OperationType.OperationID operationID, Object object) {
@@ -30,6 +37,8 @@ public class BaseOperationModel {
         model.formName = formName;
         model.operationID = operationID;
         model.object = object;
+        model.sessionID = SettingUtil.getInstance().getId();
+        model.accessToken = SettingUtil.getInstance().getAccessToken();
         return model;
     }
 

@@ -86,10 +86,13 @@ public class SpentNetworkTransferActivityTest {
         assertNull(activity.viewModel.selectedTransfer);
     }
 
+    /** Paid into the account of this device's session, though another account's session opened later elsewhere. */
     @Test
     public void payAfterThePasswordOnceOnly() {
         SpentNetworkTransferActivity activity = open();
-        double before = account.balance(ServerState.SAR);
+        ServerState.Account sara = state.accounts.get("733445566");
+        state.newSession(sara);
+        double before = account.balance(ServerState.SAR), saraBefore = sara.balance(ServerState.SAR);
         search(activity, "شبكة الريان", "R2001");
         for (String toast : new String[]{"تم صرف الحوالة بنجاح", "تم صرف هذه الحوالة مسبقاً"}) {
             activity.binding.search.performClick();
@@ -99,5 +102,6 @@ public class SpentNetworkTransferActivityTest {
             ShadowToast.reset();
         }
         assertEquals(before + 1500, account.balance(ServerState.SAR), 0.001);
+        assertEquals(saraBefore, sara.balance(ServerState.SAR), 0.001);
     }
 }

@@ -172,11 +172,17 @@ public class Water_ElectricityActivityTest {
         TestSupport.assertPrints(receipt, receipt.binding.actionButton, "image");
     }
 
-    /** J51e: a session message (the server refuses the paying account) opens the login; another message offers a retry. */
+    /** J51e: an unknown paying account is refused with the server's message; a stale session opens the login; another message offers a retry. */
     @Test
     public void sessionMessageOpensLoginOtherMessagesOfferRetry() throws Exception {
         Water_ElectricityActivity activity = found();
         SettingUtil.getInstance().setAccountName(CryptoUtil.encrypt("9999", NativeLibrary.getInstance().getKey()));
+        Dialog before = ShadowDialog.getLatestDialog();
+        pay(activity);
+        assertEquals("الحساب 9999 غير موجود", TestSupport.nextMessage(before));
+        TestSupport.tapOk();
+        TestSupport.aSecondLater();
+        SettingUtil.getInstance().setAccessToken("stale");
         pay(activity);
         assertEquals("LoginActivity", TestSupport.screen(TestSupport.next(activity)));
         activity.viewModel.sendMessage("تعذر معالجة البيانات");
