@@ -58,6 +58,8 @@ public class TransferEndpoints {
     /**
      * Add of a transfer record: stored with id, row version, public number and state. A transfer
      * debits the amount and commission from the account "حساب القبض" names; a request is only stored.
+     * With discountCommissionFromAmount "true" the commission comes out of the amount: the sender
+     * pays the amount typed and the transfer carries that amount less the commission.
      */
     public Object add(ExchangeServer.Op op) {
         JsonObject r = op.object;
@@ -67,6 +69,11 @@ public class TransferEndpoints {
         double amount = r.get("مبلغ الحوالة").getAsDouble();
         if (!server.state.agents.containsKey(target) || amount <= 0) return ExchangeServer.json("لا يمكن إرسال الحوالة إلى هذه الجهة");
         double fee = commission(amount, currency);
+        if ("true".equals(ExchangeServer.str(r, "discountCommissionFromAmount"))) {
+            if (amount <= fee) return ExchangeServer.json("المبلغ لا يغطي العمولة");
+            amount -= fee;
+            r.addProperty("مبلغ الحوالة", amount);
+        }
         ServerState.Movement debit = null;
         if (!request) {
             debit = server.state.book(sender, currency, -(amount + fee), "إرسال حوالة",

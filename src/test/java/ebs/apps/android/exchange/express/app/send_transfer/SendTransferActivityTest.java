@@ -189,6 +189,23 @@ public class SendTransferActivityTest {
         TestSupport.assertPrints(voucher, voucher.binding.printButton, "pdf");
     }
 
+    /** J27 with "خصم العمولة من المبلغ" ticked, to Taiz: the sender pays the amount, the transfer carries it less the commission. */
+    @Test
+    public void sendWithTheCommissionTakenFromTheAmount() {
+        SendTransferActivity a = open(false);
+        fill(a, "250", ServerState.USD);
+        a.binding.targetText.setText("فرع تعز");
+        a.binding.checkBox.setChecked(true);
+        a.binding.sendButton.performClick();
+        TestSupport.enterPassword(ali.password);
+        assertTrue(TestSupport.titledMessage("تأكيد الحوالة").contains("عمولة الحوالة: 2.5"));
+        TestSupport.tapOk();
+        TestSupport.titledMessage("تمت العملية بنجاح");
+        ServerState.Transfer sent = state.transfers.get(state.transfers.size() - 1);
+        assertEquals(247.5, sent.record.get("مبلغ الحوالة").getAsDouble(), 0.001);
+        assertEquals(1000 - 250, ali.balance(ServerState.USD), 0.001);
+    }
+
     /** J27 in request mode: stored as a request, nothing debited; a send beyond the balance fails. */
     @Test
     public void requestAndFailedSend() {
