@@ -47,15 +47,17 @@ public class LoginEndpoints {
             user.addProperty("_Name", account.userName);
             user.addProperty("_DefaultBranchID", account.branchId);
             reply.add("User", user);
+            // the account's own branch
+            String[] details = server.state.branchDetails.get(account.branchId);
             JsonObject branch = new JsonObject();
             branch.addProperty("ID", account.branchId);
             branch.addProperty("Name", server.state.branches.get(account.branchId));
-            branch.addProperty("EnglishName", "Main Branch");
+            branch.addProperty("EnglishName", details[0]);
             branch.addProperty("AccountID", 100 + account.branchId);
-            branch.addProperty("Address", "صنعاء - شارع الزبيري");
-            branch.addProperty("Phone", "01-200300");
-            branch.addProperty("Fax", "01-200301");
-            branch.addProperty("TargetName", "صنعاء");
+            branch.addProperty("Address", details[1]);
+            branch.addProperty("Phone", details[2]);
+            branch.addProperty("Fax", details[3]);
+            branch.addProperty("TargetName", details[4]);
             reply.add("Branch", branch);
             JsonObject client = new JsonObject();
             client.addProperty("ID", number);

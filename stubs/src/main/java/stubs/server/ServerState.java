@@ -195,6 +195,8 @@ public class ServerState {
     public final Map<String, double[]> prices = new LinkedHashMap<>();
     /** The company's branches: id -> name (GetBranches). */
     public final Map<Integer, String> branches = new LinkedHashMap<>();
+    /** Each branch's English name, address, phone, fax and region (the source of its accounts' transfers), as the login answers them. */
+    public final Map<Integer, String[]> branchDetails = new LinkedHashMap<>();
     /** The SMS gateway: the last code sent to each phone, until it is used. */
     public final Map<String, String> sentCodes = new LinkedHashMap<>();
     /** The utility bills held, by branch and subscriber account number. */
@@ -217,6 +219,9 @@ public class ServerState {
         branches.put(1, "المركز الرئيسي - صنعاء");
         branches.put(2, "فرع عدن");
         branches.put(3, "فرع تعز");
+        branchDetails.put(1, new String[]{"Main Branch", "صنعاء - شارع الزبيري", "01-200300", "01-200301", "صنعاء"});
+        branchDetails.put(2, new String[]{"Aden Branch", "عدن - المعلا", "02-240500", "02-240501", "عدن"});
+        branchDetails.put(3, new String[]{"Taiz Branch", "تعز - شارع جمال", "04-210700", "04-210701", "تعز"});
         for (Account account : accounts.values()) {
             account.balances.put(YER, 500000.0);
             account.balances.put(USD, 1000.0);

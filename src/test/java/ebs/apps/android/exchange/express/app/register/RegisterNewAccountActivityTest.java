@@ -26,6 +26,7 @@ import ebs.apps.android.exchange.express.TestSupport;
 import ebs.apps.android.exchange.express.app.check_phone_number.CheckPhoneActivity;
 import ebs.apps.android.exchange.express.app.check_phone_number.VerifyActivity;
 import ebs.apps.android.exchange.express.app.login.LoginActivity;
+import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.data.dao.AppDatabase;
 import stubs.server.ServerState;
 
@@ -112,6 +113,8 @@ public class RegisterNewAccountActivityTest {
         login.binding.passwordInput.setText("khaled123");
         login.binding.loginButton.performClick();
         assertEquals("HomeActivity", TestSupport.screen(TestSupport.next(login)));
+        // the account's own branch: its transfers leave from Aden
+        assertEquals("عدن", SettingUtil.getInstance().getSourceName());
     }
 
     @Test
