@@ -28,7 +28,7 @@ public class BillEndpoints {
         JsonObject row = new JsonObject();
         row.addProperty(water ? "WaterBillID" : "ElectricityBillID", found.id);
         row.addProperty(water ? "Branch_No" : "BranchNo", String.valueOf(found.branch));
-        row.addProperty(water ? "Cycle_No" : "Type_Of_Customer", water ? "1" : "منزلي");
+        row.addProperty(water ? "Cycle_No" : "Type_Of_Customer", found.type);
         row.addProperty(water ? "Total_Amount" : "Total_Amd_Owed", ExchangeServer.amount(found.owed));
         row.addProperty("SubscriberID", found.subscriberId);
         row.addProperty("Name", found.name);

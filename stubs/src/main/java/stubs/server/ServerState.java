@@ -117,9 +117,11 @@ public class ServerState {
         public final String subscriberId;
         public final String name;
         public final double owed;
+        /** The water bill's billing cycle (Cycle_No) or the electricity subscriber's customer type (Type_Of_Customer). */
+        public final String type;
         public Movement payment;
 
-        Bill(long id, boolean water, int branch, String accountNumber, String name, double owed) {
+        Bill(long id, boolean water, int branch, String accountNumber, String name, double owed, String type) {
             this.id = id;
             this.water = water;
             this.branch = branch;
@@ -127,6 +129,7 @@ public class ServerState {
             this.subscriberId = "S" + id;
             this.name = name;
             this.owed = owed;
+            this.type = type;
         }
     }
 
@@ -239,9 +242,9 @@ public class ServerState {
         networkTransfer("شبكة الأمل", "A1001", 50000, YER, "محمد علي ناصر", "أحمد سالم سعيد");
         networkTransfer("شبكة الأمل", "A1002", 300, USD, "خالد عبدالله", "فاطمة حسن");
         networkTransfer("شبكة الريان", "R2001", 1500, SAR, "صالح مهدي", "نبيل عمر");
-        bill(true, 1, "10001", "محمد أحمد الوصابي", 4500);
-        bill(true, 2, "20002", "سعيد علي باعباد", 3200);
-        bill(false, 1, "30001", "عبدالله حسن المقطري", 12750);
+        bill(true, 1, "10001", "محمد أحمد الوصابي", 4500, "3");
+        bill(true, 2, "20002", "سعيد علي باعباد", 3200, "5");
+        bill(false, 1, "30001", "عبدالله حسن المقطري", 12750, "تجاري");
     }
 
     private void networkTransfer(String network, String code, double amount, String currency, String sender, String receiver) {
@@ -266,9 +269,9 @@ public class ServerState {
         networkTransfers.add(transfer);
     }
 
-    /** A new unpaid bill: water (branch of table 13) or electricity (table 14). */
-    public Bill bill(boolean water, int branch, String accountNumber, String name, double owed) {
-        Bill bill = new Bill(nextId(), water, branch, accountNumber, name, owed);
+    /** A new unpaid bill: water (branch of table 13, type its cycle) or electricity (table 14, type the customer's). */
+    public Bill bill(boolean water, int branch, String accountNumber, String name, double owed, String type) {
+        Bill bill = new Bill(nextId(), water, branch, accountNumber, name, owed, type);
         bills.add(bill);
         return bill;
     }

@@ -52,7 +52,7 @@ public class Water_ElectricityActivityTest {
         state = TestSupport.server().state;
         account = TestSupport.signIn("733445566");
         account.balances.put(ServerState.YER, 100000.0);
-        bill = state.bill(water, 2, "5" + state.nextId(), "ناصر علي", 2500);
+        bill = state.bill(water, 2, "5" + state.nextId(), "ناصر علي", 2500, water ? "2" : "منزلي");
     }
 
     /** The bill screen as Home opens it, with the utility's branches in Room as Home's download stores them. */
@@ -111,6 +111,7 @@ public class Water_ElectricityActivityTest {
     public void queryFillsBillPanelOrShowsMessageOrFieldErrors() {
         Water_ElectricityActivity activity = found();
         assertEquals("ناصر علي", activity.binding.nameText.getText().toString());
+        assertEquals(bill.type, activity.binding.customerTypeText.getText().toString());
         assertEquals(bill.accountNumber, activity.binding.contractNoText.getText().toString());
         assertEquals("2500", activity.binding.amountOwedText.getText().toString());
         assertEquals(View.VISIBLE, activity.binding.formLayout.getVisibility());
