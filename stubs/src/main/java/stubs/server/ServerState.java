@@ -117,9 +117,11 @@ public class ServerState {
         public final String subscriberId;
         public final String name;
         public final double owed;
+        /** The water bill's billing cycle (Cycle_No) or the electricity subscriber's customer type (Type_Of_Customer). */
+        public final String type;
         public Movement payment;
 
-        Bill(long id, boolean water, int branch, String accountNumber, String name, double owed) {
+        Bill(long id, boolean water, int branch, String accountNumber, String name, double owed, String type) {
             this.id = id;
             this.water = water;
             this.branch = branch;
@@ -127,6 +129,7 @@ public class ServerState {
             this.subscriberId = "S" + id;
             this.name = name;
             this.owed = owed;
+            this.type = type;
         }
     }
 
@@ -195,6 +198,8 @@ public class ServerState {
     public final Map<String, double[]> prices = new LinkedHashMap<>();
     /** The company's branches: id -> name (GetBranches). */
     public final Map<Integer, String> branches = new LinkedHashMap<>();
+    /** Each branch's English name, address, phone, fax and region (the source of its accounts' transfers), as the login answers them. */
+    public final Map<Integer, String[]> branchDetails = new LinkedHashMap<>();
     /** The SMS gateway: the last code sent to each phone, until it is used. */
     public final Map<String, String> sentCodes = new LinkedHashMap<>();
     /** The utility bills held, by branch and subscriber account number. */
@@ -217,6 +222,9 @@ public class ServerState {
         branches.put(1, "المركز الرئيسي - صنعاء");
         branches.put(2, "فرع عدن");
         branches.put(3, "فرع تعز");
+        branchDetails.put(1, new String[]{"Main Branch", "صنعاء - شارع الزبيري", "01-200300", "01-200301", "صنعاء"});
+        branchDetails.put(2, new String[]{"Aden Branch", "عدن - المعلا", "02-240500", "02-240501", "عدن"});
+        branchDetails.put(3, new String[]{"Taiz Branch", "تعز - شارع جمال", "04-210700", "04-210701", "تعز"});
         for (Account account : accounts.values()) {
             account.balances.put(YER, 500000.0);
             account.balances.put(USD, 1000.0);
@@ -228,14 +236,15 @@ public class ServerState {
         agents.put("فرع التحرير", new String[]{"صنعاء - شارع التحرير", "01274455", "صرافة التحرير"});
         agents.put("فرع حدة", new String[]{"صنعاء - شارع حدة", "01412233", "صرافة حدة"});
         agents.put("فرع كريتر", new String[]{"عدن - كريتر", "02255660", "صرافة عدن"});
+        agents.put("فرع تعز", new String[]{"تعز - شارع جمال", "04210700", "صرافة تعز"});
         incoming("300100200", 250, USD, "عبدالرحمن يحيى القاضي", "علي محمد صالح الحميري");
         incoming("300100300", 75000, YER, "منصور سعيد الشامي", "سارة أحمد علي العبسي");
         networkTransfer("شبكة الأمل", "A1001", 50000, YER, "محمد علي ناصر", "أحمد سالم سعيد");
         networkTransfer("شبكة الأمل", "A1002", 300, USD, "خالد عبدالله", "فاطمة حسن");
         networkTransfer("شبكة الريان", "R2001", 1500, SAR, "صالح مهدي", "نبيل عمر");
-        bill(true, 1, "10001", "محمد أحمد الوصابي", 4500);
-        bill(true, 2, "20002", "سعيد علي باعباد", 3200);
-        bill(false, 1, "30001", "عبدالله حسن المقطري", 12750);
+        bill(true, 1, "10001", "محمد أحمد الوصابي", 4500, "3");
+        bill(true, 2, "20002", "سعيد علي باعباد", 3200, "5");
+        bill(false, 1, "30001", "عبدالله حسن المقطري", 12750, "تجاري");
     }
 
     private void networkTransfer(String network, String code, double amount, String currency, String sender, String receiver) {
@@ -260,9 +269,9 @@ public class ServerState {
         networkTransfers.add(transfer);
     }
 
-    /** A new unpaid bill: water (branch of table 13) or electricity (table 14). */
-    public Bill bill(boolean water, int branch, String accountNumber, String name, double owed) {
-        Bill bill = new Bill(nextId(), water, branch, accountNumber, name, owed);
+    /** A new unpaid bill: water (branch of table 13, type its cycle) or electricity (table 14, type the customer's). */
+    public Bill bill(boolean water, int branch, String accountNumber, String name, double owed, String type) {
+        Bill bill = new Bill(nextId(), water, branch, accountNumber, name, owed, type);
         bills.add(bill);
         return bill;
     }

@@ -52,7 +52,7 @@ public class Water_ElectricityActivityTest {
         state = TestSupport.server().state;
         account = TestSupport.signIn("733445566");
         account.balances.put(ServerState.YER, 100000.0);
-        bill = state.bill(water, 2, "5" + state.nextId(), "ناصر علي", 2500);
+        bill = state.bill(water, 2, "5" + state.nextId(), "ناصر علي", 2500, water ? "2" : "منزلي");
     }
 
     /** The bill screen as Home opens it, with the utility's branches in Room as Home's download stores them. */
@@ -111,6 +111,7 @@ public class Water_ElectricityActivityTest {
     public void queryFillsBillPanelOrShowsMessageOrFieldErrors() {
         Water_ElectricityActivity activity = found();
         assertEquals("ناصر علي", activity.binding.nameText.getText().toString());
+        assertEquals(bill.type, activity.binding.customerTypeText.getText().toString());
         assertEquals(bill.accountNumber, activity.binding.contractNoText.getText().toString());
         assertEquals("2500", activity.binding.amountOwedText.getText().toString());
         assertEquals(View.VISIBLE, activity.binding.formLayout.getVisibility());
@@ -172,11 +173,17 @@ public class Water_ElectricityActivityTest {
         TestSupport.assertPrints(receipt, receipt.binding.actionButton, "image");
     }
 
-    /** J51e: a session message (the server refuses the paying account) opens the login; another message offers a retry. */
+    /** J51e: an unknown paying account is refused with the server's message; a stale session opens the login; another message offers a retry. */
     @Test
     public void sessionMessageOpensLoginOtherMessagesOfferRetry() throws Exception {
         Water_ElectricityActivity activity = found();
         SettingUtil.getInstance().setAccountName(CryptoUtil.encrypt("9999", NativeLibrary.getInstance().getKey()));
+        Dialog before = ShadowDialog.getLatestDialog();
+        pay(activity);
+        assertEquals("الحساب 9999 غير موجود", TestSupport.nextMessage(before));
+        TestSupport.tapOk();
+        TestSupport.aSecondLater();
+        SettingUtil.getInstance().setAccessToken("stale");
         pay(activity);
         assertEquals("LoginActivity", TestSupport.screen(TestSupport.next(activity)));
         activity.viewModel.sendMessage("تعذر معالجة البيانات");
