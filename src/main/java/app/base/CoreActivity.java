@@ -2,11 +2,13 @@ package app.base;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -38,8 +40,33 @@ public abstract class CoreActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        applyFont();
         initViewModelAndBinding();
         initViews();
+    }
+
+    /**
+     * Sets the font named by fontName (assets/fonts/<name>.ttf), which screens set before
+     * attachBaseContext, on each text of the window at every layout, so that rows and titles bound
+     * later get it too; "Default_Droid" keeps the system font.
+     */
+    private void applyFont() {
+        if (fontName == null || fontName.equals("Default_Droid")) return;
+        Typeface font = Typeface.createFromAsset(getAssets(), "fonts/" + fontName + ".ttf");
+        View decor = getWindow().getDecorView();
+        decor.getViewTreeObserver().addOnGlobalLayoutListener(() -> setFont(decor, font));
+    }
+
+    /** Keeps each text's own style (a bold header stays bold). */
+    private static void setFont(View view, Typeface font) {
+        if (view instanceof TextView) {
+            Typeface current = ((TextView) view).getTypeface();
+            ((TextView) view).setTypeface(font, current == null ? Typeface.NORMAL : current.getStyle());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                setFont(((ViewGroup) view).getChildAt(i), font);
+            }
+        }
     }
 
     @Override

@@ -2,10 +2,12 @@ package ebs.apps.android.exchange.express.app.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -68,8 +70,9 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void fontRowOpensTheFontsAndAPickRestarts() {
+    public void fontRowOpensTheFontsAndAPickRestartsInThatFont() {
         SettingsActivity activity = open();
+        Typeface before = activity.binding.fontText.getTypeface();
         activity.binding.fontLayout.performClick();
         assertTrue(activity.bottomSheetDialog.isShowing());
         RecyclerView list = activity.recyclerView;
@@ -78,7 +81,9 @@ public class SettingsActivityTest {
         assertEquals("Kufam", settings.getFontName());
         assertEquals(ServerState.YER, settings.getCurrencyName());
         assertRestarted(activity);
-        assertEquals("Kufam", open().binding.fontText.getText().toString());
+        SettingsActivity again = open();
+        assertEquals("Kufam", again.binding.fontText.getText().toString());
+        assertNotEquals(before, again.binding.fontText.getTypeface());
     }
 
     @Test
