@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,6 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -67,6 +69,11 @@ public class SettingsActivityTest {
         assertEquals(ServerState.USD, settings.getCurrencyName());
         SendTransferActivity send = TestSupport.open(SendTransferActivity.class, new Intent().putExtra("isRequest", false));
         assertEquals(ServerState.USD, send.binding.currencyText.getText().toString());
+    }
+
+    /** The colour the screen's window is drawn on. */
+    private static int background(SettingsActivity activity) {
+        return ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor();
     }
 
     @Test
@@ -131,8 +138,9 @@ public class SettingsActivityTest {
 
     /** The settings sub-page (DispatchClickListener(4)) is the theme picker. */
     @Test
-    public void themeSubPageSavesDarkAndRestarts() {
+    public void themeSubPageSavesDarkAndRestartsDark() {
         SettingsActivity activity = open();
+        int light = background(activity);
         shadowOf(activity).clickMenuItem(R.id.action_theme);
         TestSupport.waitFor(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
         SettingsFragment page = (SettingsFragment) activity.getSupportFragmentManager().getFragments().get(0);
@@ -141,5 +149,9 @@ public class SettingsActivityTest {
         assertEquals(1, settings.getSavedTheme());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertRestarted(activity);
+        // Created only: showing it would also run the recreations that AppCompat posts for the
+        // screens that earlier tests left open.
+        SettingsActivity dark = Robolectric.buildActivity(SettingsActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).create().get();
+        assertNotEquals(light, background(dark));
     }
 }
