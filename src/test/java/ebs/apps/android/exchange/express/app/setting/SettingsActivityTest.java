@@ -121,9 +121,10 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void englishIsSavedAndTheScreenTurnsLeftToRight() {
+    public void englishIsSavedAndTheScreenTurnsLeftToRightInEnglish() {
         SettingsActivity activity = open();
         assertEquals(View.LAYOUT_DIRECTION_RTL, activity.getResources().getConfiguration().getLayoutDirection());
+        assertEquals("الإعدادات", activity.binding.toolbar.getTitle().toString());
         shadowOf(activity).clickMenuItem(R.id.action_language);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, 1, 1);
@@ -134,6 +135,7 @@ public class SettingsActivityTest {
         SettingsActivity english = open();
         assertEquals(View.LAYOUT_DIRECTION_LTR, english.getResources().getConfiguration().getLayoutDirection());
         assertEquals(View.LAYOUT_DIRECTION_LTR, english.binding.toolbar.getLayoutDirection());
+        assertEquals("Settings", english.binding.toolbar.getTitle().toString());
     }
 
     /** The settings sub-page (DispatchClickListener(4)) is the theme picker. */
