@@ -40,6 +40,9 @@ public abstract class CoreActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The window took the manifest label (the app's, as no screen has its own) in the system's
+        // language: take it again in the screen's.
+        setTitle(getApplicationInfo().labelRes);
         applyFont();
         initViewModelAndBinding();
         initViews();
