@@ -2,10 +2,13 @@ package ebs.apps.android.exchange.express.app.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -16,6 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -67,9 +71,15 @@ public class SettingsActivityTest {
         assertEquals(ServerState.USD, send.binding.currencyText.getText().toString());
     }
 
+    /** The colour the screen's window is drawn on. */
+    private static int background(SettingsActivity activity) {
+        return ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor();
+    }
+
     @Test
-    public void fontRowOpensTheFontsAndAPickRestarts() {
+    public void fontRowOpensTheFontsAndAPickRestartsInThatFont() {
         SettingsActivity activity = open();
+        Typeface before = activity.binding.fontText.getTypeface();
         activity.binding.fontLayout.performClick();
         assertTrue(activity.bottomSheetDialog.isShowing());
         RecyclerView list = activity.recyclerView;
@@ -78,7 +88,9 @@ public class SettingsActivityTest {
         assertEquals("Kufam", settings.getFontName());
         assertEquals(ServerState.YER, settings.getCurrencyName());
         assertRestarted(activity);
-        assertEquals("Kufam", open().binding.fontText.getText().toString());
+        SettingsActivity again = open();
+        assertEquals("Kufam", again.binding.fontText.getText().toString());
+        assertNotEquals(before, again.binding.fontText.getTypeface());
     }
 
     @Test
@@ -109,9 +121,10 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void englishIsSavedAndTheScreenTurnsLeftToRight() {
+    public void englishIsSavedAndTheScreenTurnsLeftToRightInEnglish() {
         SettingsActivity activity = open();
         assertEquals(View.LAYOUT_DIRECTION_RTL, activity.getResources().getConfiguration().getLayoutDirection());
+        assertEquals("الإعدادات", activity.binding.toolbar.getTitle().toString());
         shadowOf(activity).clickMenuItem(R.id.action_language);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, 1, 1);
@@ -122,12 +135,14 @@ public class SettingsActivityTest {
         SettingsActivity english = open();
         assertEquals(View.LAYOUT_DIRECTION_LTR, english.getResources().getConfiguration().getLayoutDirection());
         assertEquals(View.LAYOUT_DIRECTION_LTR, english.binding.toolbar.getLayoutDirection());
+        assertEquals("Settings", english.binding.toolbar.getTitle().toString());
     }
 
     /** The settings sub-page (DispatchClickListener(4)) is the theme picker. */
     @Test
-    public void themeSubPageSavesDarkAndRestarts() {
+    public void themeSubPageSavesDarkAndRestartsDark() {
         SettingsActivity activity = open();
+        int light = background(activity);
         shadowOf(activity).clickMenuItem(R.id.action_theme);
         TestSupport.waitFor(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
         SettingsFragment page = (SettingsFragment) activity.getSupportFragmentManager().getFragments().get(0);
@@ -136,5 +151,9 @@ public class SettingsActivityTest {
         assertEquals(1, settings.getSavedTheme());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertRestarted(activity);
+        // Created only: showing it would also run the recreations that AppCompat posts for the
+        // screens that earlier tests left open.
+        SettingsActivity dark = Robolectric.buildActivity(SettingsActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).create().get();
+        assertNotEquals(light, background(dark));
     }
 }
