@@ -1,5 +1,6 @@
 package ebs.apps.android.exchange.express;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,6 +11,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.BitmapFactory;
 import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
 import android.os.Looper;
@@ -234,16 +236,25 @@ public final class TestSupport {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    /** Prints by the button as the ReportPrintType setting says ("image" or "pdf"); fails unless the file is written. */
-    public static void assertPrints(Activity activity, View button, String type) {
+    /**
+     * Prints by the button as the ReportPrintType setting says ("image" or "pdf"); fails unless the
+     * file is written, and an image unless it is taller than five lines of text. Returns the
+     * image's height (0 for a PDF).
+     */
+    public static int assertPrints(Activity activity, View button, String type) {
         SettingUtil.getInstance().setReportPrintType(type);
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         button.performClick();
         String ext = type.equals("image") ? ".png" : ".pdf";
+        File[][] files = new File[1][];
         waitFor(() -> {
-            File[] files = new File(activity.getExternalFilesDir(null), "reports").listFiles((dir, name) -> name.endsWith(ext));
-            return files != null && files.length > 0 && files[0].length() > 0;
+            files[0] = new File(activity.getExternalFilesDir(null), "reports").listFiles((dir, name) -> name.endsWith(ext));
+            return files[0] != null && files[0].length > 0 && files[0][0].length() > 0;
         });
+        if (!type.equals("image")) return 0;
+        int height = BitmapFactory.decodeFile(files[0][0].getPath()).getHeight();
+        assertTrue("print " + height + " px high", height > 5 * new TextView(activity).getLineHeight());
+        return height;
     }
 
     /** Robolectric has no PdfDocument natives: this one writes the pages out as an empty PDF. */

@@ -169,7 +169,8 @@ public class Water_ElectricityActivityTest {
         assertEquals(bill.accountNumber, receipt.binding.timeView.getText().toString());
         assertEquals("#2500#", receipt.binding.changeView.getText().toString());
         assertEquals("فاتورة المنزل", receipt.binding.codeView.getText().toString());
-        TestSupport.assertPrints(receipt, receipt.binding.actionButton, "image");
+        // the whole receipt, taller than this small screen, not cut at the screen's height
+        assertTrue(TestSupport.assertPrints(receipt, receipt.binding.actionButton, "image") > receipt.getWindow().getDecorView().getHeight());
     }
 
     /** J51e: a session message (the server refuses the paying account) opens the login; another message offers a retry. */
