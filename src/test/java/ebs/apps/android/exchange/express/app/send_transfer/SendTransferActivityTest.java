@@ -185,6 +185,7 @@ public class SendTransferActivityTest {
         assertEquals(sent.publicNumber, voucher.binding.transferNumberText.getText().toString());
         assertEquals("سارة أحمد علي العبسي", voucher.binding.receiverNameText.getText().toString());
         assertEquals("101000.0 ريال يمني", voucher.binding.totalWithCommissionText.getText().toString());
+        assertTrue(voucher.binding.commissionText.isShown() && voucher.binding.totalWithCommissionText.isShown());
         TestSupport.assertPrints(voucher, voucher.binding.printButton, "image");
         TestSupport.assertPrints(voucher, voucher.binding.printButton, "pdf");
     }
