@@ -47,11 +47,11 @@ public final class CustomMainReportBinding extends ReportItemBinding {
     private CustomMainReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (LinearLayoutCompat) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3],
-                (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatImageView) bindings[6],
+                (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6],
                 (AppCompatImageView) bindings[7], (LinearLayoutCompat) bindings[8], (LinearLayoutCompat) bindings[9],
                 (AppCompatImageView) bindings[10], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[12],
                 (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[14], (LinearLayoutCompat) bindings[15],
-                (AppCompatImageView) bindings[16], (AppCompatTextView) bindings[17], (AppCompatImageView) bindings[18]);
+                (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[18]);
         ((CardView) bindings[0]).setTag(null);
         setRootTag(root);
         synchronized (this) {

@@ -13,7 +13,7 @@ public abstract class ReportItemBinding extends ViewDataBinding {
     public final AppCompatTextView amountWordsText;
     public final AppCompatTextView dateText;
     public final AppCompatTextView descriptionText;
-    public final AppCompatImageView detailsButton;
+    public final AppCompatTextView detailsButton;
     public final AppCompatImageView extraActionView;
     public final LinearLayoutCompat extraDetailsSection;
     public final LinearLayoutCompat extraSection;
@@ -23,18 +23,18 @@ public abstract class ReportItemBinding extends ViewDataBinding {
     public final AppCompatTextView notesText;
     public final AppCompatTextView numberText;
     public final LinearLayoutCompat optionalSection;
-    public final AppCompatImageView printButton;
+    public final AppCompatTextView printButton;
     public final AppCompatTextView serviceText;
-    public final AppCompatImageView shareButton;
+    public final AppCompatTextView shareButton;
 
     public ReportItemBinding(Object bindingComponent, View root, LinearLayoutCompat amountSection,
             AppCompatTextView amountText, AppCompatTextView amountWordsText, AppCompatTextView dateText,
-            AppCompatTextView descriptionText, AppCompatImageView detailsButton,
+            AppCompatTextView descriptionText, AppCompatTextView detailsButton,
             AppCompatImageView extraActionView, LinearLayoutCompat extraDetailsSection,
             LinearLayoutCompat extraSection, AppCompatImageView moreActionView, AppCompatTextView nameText,
             AppCompatTextView noteText, AppCompatTextView notesText, AppCompatTextView numberText,
-            LinearLayoutCompat optionalSection, AppCompatImageView printButton,
-            AppCompatTextView serviceText, AppCompatImageView shareButton) {
+            LinearLayoutCompat optionalSection, AppCompatTextView printButton,
+            AppCompatTextView serviceText, AppCompatTextView shareButton) {
         super(bindingComponent, root, 0);
         this.amountSection = amountSection;
         this.amountText = amountText;
