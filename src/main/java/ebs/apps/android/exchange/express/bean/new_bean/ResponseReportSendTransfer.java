@@ -6,42 +6,43 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A row of the sent-transfers report.
+ * A row of the sent-transfers report; the voucher data of a sent transfer (ResponseSendTransfer)
+ * carries the same fields under the stored record's keys, read here as the alternate names.
  */
 public class ResponseReportSendTransfer implements Parcelable {
-    @SerializedName("PublicNumber")
+    @SerializedName(value = "PublicNumber", alternate = "الرقم العام")
     private String publicNumber;
-    @SerializedName("RefExpress")
+    @SerializedName(value = "RefExpress", alternate = "الإكسبرس المرجعي")
     private String refExpress;
-    @SerializedName("ReceiptNumber")
+    @SerializedName(value = "ReceiptNumber", alternate = "رقم السند")
     private String receiptNumber;
-    @SerializedName("Amount")
+    @SerializedName(value = "Amount", alternate = "مبلغ الحوالة")
     private double amount;
-    @SerializedName("CurrencyName")
+    @SerializedName(value = "CurrencyName", alternate = "عملة الحوالة")
     private String currencyName;
-    @SerializedName("BranchCommission")
+    @SerializedName(value = "BranchCommission", alternate = "عمولة الفرع")
     private double branchCommission;
-    @SerializedName("CenterCommission")
+    @SerializedName(value = "CenterCommission", alternate = "عمولة المركز")
     private double centerCommission;
-    @SerializedName("CommissionCurrencyName")
+    @SerializedName(value = "CommissionCurrencyName", alternate = "عملة العمولة")
     private String commissionCurrencyName;
-    @SerializedName("SenderName")
+    @SerializedName(value = "SenderName", alternate = "المرسل")
     private String senderName;
-    @SerializedName("SenderPhone")
+    @SerializedName(value = "SenderPhone", alternate = "هاتف المرسل")
     private String senderPhone;
-    @SerializedName("CardID")
+    @SerializedName(value = "CardID", alternate = "SenderCardID")
     private String cardID;
-    @SerializedName("ReceiverName")
+    @SerializedName(value = "ReceiverName", alternate = "المستلم")
     private String receiverName;
-    @SerializedName("ReceiverPhone")
+    @SerializedName(value = "ReceiverPhone", alternate = "هاتف المستلم")
     private String receiverPhone;
-    @SerializedName("SourceName")
+    @SerializedName(value = "SourceName", alternate = "المصدر")
     private String sourceName;
-    @SerializedName("TargetName")
+    @SerializedName(value = "TargetName", alternate = "الجهة")
     private String targetName;
-    @SerializedName("TheDate")
+    @SerializedName(value = "TheDate", alternate = "التاريخ")
     private String theDate;
-    @SerializedName("Notes")
+    @SerializedName(value = "Notes", alternate = "ملاحظات")
     private String notes;
 
     public ResponseReportSendTransfer() {
