@@ -51,6 +51,16 @@ public class SendTransferActivityTest {
         a.binding.purposeText.setText("مساعدة عائلية");
     }
 
+    /** Sends the filled form past the password gate and the commission confirm; returns the stored transfer. */
+    private ServerState.Transfer send(SendTransferActivity a, String commission) {
+        a.binding.sendButton.performClick();
+        TestSupport.enterPassword(ali.password);
+        assertTrue(TestSupport.titledMessage("تأكيد الحوالة").contains("عمولة الحوالة: " + commission));
+        TestSupport.tapOk();
+        TestSupport.titledMessage("تمت العملية بنجاح");
+        return state.transfers.get(state.transfers.size() - 1);
+    }
+
     /** J21: the pickers list Room's tables; picking a region narrows the targets. */
     @Test
     public void pickersFillFromRoom() {
@@ -168,12 +178,7 @@ public class SendTransferActivityTest {
     public void sendTransferAndPrintItsVoucher() {
         SendTransferActivity a = open(false);
         fill(a, "100000", ServerState.YER);
-        a.binding.sendButton.performClick();
-        TestSupport.enterPassword(ali.password);
-        assertTrue(TestSupport.titledMessage("تأكيد الحوالة").contains("عمولة الحوالة: 1000.0"));
-        TestSupport.tapOk();
-        TestSupport.titledMessage("تمت العملية بنجاح");
-        ServerState.Transfer sent = state.transfers.get(state.transfers.size() - 1);
+        ServerState.Transfer sent = send(a, "1000.0");
         assertFalse(sent.request);
         assertEquals("سارة أحمد علي العبسي", sent.record.get("المستلم").getAsString());
         assertEquals(500000 - 101000, ali.balance(ServerState.YER), 0.001);
@@ -195,12 +200,7 @@ public class SendTransferActivityTest {
         fill(a, "250", ServerState.USD);
         a.binding.targetText.setText("فرع تعز");
         a.binding.checkBox.setChecked(true);
-        a.binding.sendButton.performClick();
-        TestSupport.enterPassword(ali.password);
-        assertTrue(TestSupport.titledMessage("تأكيد الحوالة").contains("عمولة الحوالة: 2.5"));
-        TestSupport.tapOk();
-        TestSupport.titledMessage("تمت العملية بنجاح");
-        ServerState.Transfer sent = state.transfers.get(state.transfers.size() - 1);
+        ServerState.Transfer sent = send(a, "2.5");
         assertEquals(247.5, sent.record.get("مبلغ الحوالة").getAsDouble(), 0.001);
         assertEquals(1000 - 250, ali.balance(ServerState.USD), 0.001);
     }
