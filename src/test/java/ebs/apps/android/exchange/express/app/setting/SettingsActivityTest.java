@@ -136,6 +136,7 @@ public class SettingsActivityTest {
         assertEquals(View.LAYOUT_DIRECTION_LTR, english.getResources().getConfiguration().getLayoutDirection());
         assertEquals(View.LAYOUT_DIRECTION_LTR, english.binding.toolbar.getLayoutDirection());
         assertEquals("Settings", english.binding.toolbar.getTitle().toString());
+        assertEquals("Ask for the password before operations", english.binding.requiredPasswordSwitch.getText().toString());
     }
 
     /** The settings sub-page (DispatchClickListener(4)) is the theme picker. */
