@@ -95,7 +95,7 @@ public final class ResultCallback implements BottomDialog.ButtonCallback, Observ
                     int i2 = 0;
                     boolean z = false;
                     // Collect the app's permission keys granted by the server permission names
-                    for (int i3 = 0; i3 < appPermissionsList.length; i3++) {
+                    for (int i3 = 0; appPermissionsList != null && i3 < appPermissionsList.length; i3++) {
                         String str = "ebs.android.frmtransfersreceiving";
                         // Server names are lower-cased and tested for containing each key, so a
                         // longer name that includes a key also matches. The first matching branch
@@ -224,7 +224,7 @@ public final class ResultCallback implements BottomDialog.ButtonCallback, Observ
                 }
                 MyDialog instance2 = MyDialog.getInstance();
                 topUpActivity.getClass();
-                instance2.showOkDialog(topUpActivity, "", str2.replace("\"", ""));
+                instance2.showOkDialog(topUpActivity, "", "");
                 return;
             default:
                 String str3 = (String) obj;
