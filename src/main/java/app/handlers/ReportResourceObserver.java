@@ -115,7 +115,7 @@ public final class ReportResourceObserver implements Observer {
                         }
                         message = resource.message;
                     } else if (resource.isError()) {
-                        if (!TextUtils.isEmpty(resource.message)) {
+                        if (!TextUtils.isEmpty(resource.error.getMessage())) {
                             message = resource.error.getMessage();
                         } else {
                             message = "تعذر معالجة البيانات";
