@@ -130,7 +130,12 @@ public final class SingleClickHandler extends OnSingleClickListener {
                 // The length check keeps an empty field away from Integer.parseInt. That method
                 // accepts only an optional sign and digits within int range, up to 2147483647.
                 if (TaskEditText.getInstance(view.getContext()).validateEditText(((BuyCurrencyOrderBinding) activity1.binding).edtAmount) && ((BuyCurrencyOrderBinding) activity1.binding).edtAmount.getText().toString().length() > 0) {
-                    String amount = ArabicLiteralNumberParser.literalValueOf(Integer.parseInt(((BuyCurrencyOrderBinding) activity1.binding).edtAmount.getText().toString()));
+                    String amount;
+                    try {
+                        amount = ArabicLiteralNumberParser.literalValueOf(Integer.parseInt(((BuyCurrencyOrderBinding) activity1.binding).edtAmount.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        break;
+                    }
                     MyDialog.getInstance().showOkDialog(activity1, "المبلغ", amount);
                     return;
                 }

@@ -76,6 +76,10 @@ public class BuyCurrencyOrderActivityTest {
         a.binding.btnSubmit.performClick();
         assertNotNull(a.binding.edtAmount.getError());
         assertSame(before, ShadowDialog.getLatestDialog());
+        // an amount past the int range is not put in words, and the screen stays
+        a.binding.edtAmount.setText("12345678901");
+        a.binding.btnAction.performClick();
+        assertSame(before, ShadowDialog.getLatestDialog());
 
         a.binding.edtAmount.setText("50");
         sendWithPassword(a.binding.btnSubmit, me.password, false);
