@@ -66,8 +66,7 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, VDB extends V
 
     /**
      * Needs the fragment attached, since the inflater and dialog come from getContext. Each call
-     * shows a new dialog that ignores back and outside touches, and only the latest is kept in
-     * dialog.
+     * shows a new dialog that ignores back and outside touches, replacing one already showing.
      */
     public final void showLoading(String tips) {
         Context context = getContext();
@@ -88,6 +87,9 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, VDB extends V
         dialogWindow.setGravity(Gravity.CENTER);
         dialogWindow.setAttributes(params);
         dialogWindow.setWindowAnimations(R.style.PopWindowAnimStyle);
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         loadingDialog.show();
         dialog = loadingDialog;
     }
