@@ -20,6 +20,7 @@ import java.util.List;
  */
 public class FavoritesAdapter extends BindingAdapter<FavoriteDb, FavoriteBindingBase> {
     private List<FavoriteDb> listData;
+    private List<FavoriteDb> allData;
     private AccountFavAdapterListener listener;
     private Context context;
     /**
@@ -49,6 +50,7 @@ public class FavoritesAdapter extends BindingAdapter<FavoriteDb, FavoriteBinding
 
         this.listener = listener;
         this.listData = listDatas;
+        this.allData = listDatas;
         this.context = context;
 
     }
@@ -156,6 +158,7 @@ public class FavoritesAdapter extends BindingAdapter<FavoriteDb, FavoriteBinding
         if (newListData != null) {
             setListData(newListData);
             this.listData = newListData;
+            this.allData = newListData;
         } else {
             getListData().clear();
         }
@@ -188,12 +191,13 @@ public class FavoritesAdapter extends BindingAdapter<FavoriteDb, FavoriteBinding
     /**
      * The match is a case-sensitive substring. An empty text keeps every item that has a name, and
      * items with a null name are always dropped. The result becomes listData through refreshData,
-     * so the next call searches the filtered list, not the original.
+     * but the next call still searches the full list, not the filtered one.
      */
     public void filter(String text) {
         ArrayList<FavoriteDb> filterList=new ArrayList<>();
 
-        for (FavoriteDb item :listData){
+        List<FavoriteDb> source = allData;
+        for (FavoriteDb item :source){
 
             if (item.getName()  != null&&item.getName().contains(text)){
                 filterList.add(item);
@@ -203,6 +207,7 @@ public class FavoritesAdapter extends BindingAdapter<FavoriteDb, FavoriteBinding
         }
 
         updateList(filterList);
+        allData = source;
     }
 
     public void updateList(ArrayList<FavoriteDb> list) {

@@ -19,7 +19,6 @@ import ebs.apps.android.exchange.express.data.dao.AppDatabase;
 import ebs.apps.android.exchange.express.data.database.entity.FavoriteDb;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Favourites picker. Callers set the type and the listener before showing it; a picked row goes
@@ -29,7 +28,6 @@ public class FavoriteDialogFragment extends BaseDialogFragment<FavoriteViewModel
     public static EnumFavType.FavType favType;
     public static OnFavoriteSelectedListener listener;
     public FavoritesAdapter adapter;
-    public List<FavoriteDb> favorites = new ArrayList<>();
 
     public interface OnFavoriteSelectedListener {
         void onFavoriteSelected(FavoriteDb favorite);
@@ -48,7 +46,6 @@ public class FavoriteDialogFragment extends BaseDialogFragment<FavoriteViewModel
         binding.z.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.z.setAdapter(adapter);
         AppDatabase.getInstanceDb(getContext()).getAccountFavDao().getFavByType(favType.name()).observe(getViewLifecycleOwner(), list -> {
-            favorites = list;
             adapter.refreshData(new ArrayList<>(list));
         });
         binding.t.addTextChangedListener(new TextWatcher() {
@@ -60,10 +57,8 @@ public class FavoriteDialogFragment extends BaseDialogFragment<FavoriteViewModel
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
-            // filter searches the adapter's list, so it starts from all favourites each time
             @Override
             public void afterTextChanged(Editable s) {
-                adapter.refreshData(new ArrayList<>(favorites));
                 adapter.filter(s.toString());
             }
         });

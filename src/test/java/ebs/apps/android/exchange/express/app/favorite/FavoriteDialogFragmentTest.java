@@ -114,7 +114,7 @@ public class FavoriteDialogFragmentTest {
         assertEquals("تمت العملية بنجاح", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J64: only this type is listed, the search filters by name, and a picked favourite fills the account number. */
+    /** J64: only this type is listed, the search filters by name and clearing it lists all again, and a picked favourite fills the account number. */
     @Test
     public void searchAndPickFillsTheAccountNumber() {
         inRoom(1, "علي الحميري", "1001", "SimpleTies");
@@ -124,6 +124,10 @@ public class FavoriteDialogFragmentTest {
         TestSupport.waitFor(() -> f.adapter.getItemCount() == 2);
         f.binding.t.setText("سارة");
         assertEquals(1, f.adapter.getItemCount());
+        // clearing the search brings every favourite back
+        f.binding.t.setText("");
+        assertEquals(2, f.adapter.getItemCount());
+        f.binding.t.setText("سارة");
         TestSupport.row(f.binding.z, 0).performClick();
         assertEquals("1002", screen.binding.accountNumber.getText().toString());
     }
