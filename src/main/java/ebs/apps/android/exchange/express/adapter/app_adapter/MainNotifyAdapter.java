@@ -9,6 +9,8 @@ import android.util.SparseBooleanArray;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import ebs.apps.android.exchange.express.adapter.BindingAdapter;
 import ebs.apps.android.exchange.express.adapter.BindingHolder;
 import ebs.apps.android.exchange.express.data.database.entity.NotifyDb;
@@ -224,7 +226,7 @@ public class MainNotifyAdapter extends BindingAdapter<NotifyDb, MainNotifyItemBi
 
     @Override
     public boolean onLongClick(View v) {
-        listener.onRowLongClicked(mHolder.getAdapterPosition());
+        listener.onRowLongClicked(((RecyclerView) v.getParent()).getChildAdapterPosition(v));
         v.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
         return true;
     }
