@@ -140,7 +140,7 @@ public class PermissionOperationModel implements Parcelable {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     /**
