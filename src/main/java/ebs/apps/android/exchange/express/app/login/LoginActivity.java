@@ -350,6 +350,7 @@ public class LoginActivity extends InjectableLoginActivity<LoginPresenter, Login
                 loginPresenter.loginSource = loginResponse;
                 loginResult.addSource(loginResponse, new ResultCallbacks(4, loginPresenter));
 
+                loginResult.removeObservers(this);
                 loginResult.observe(this
                         , new ResultCallback(1, this));
 
@@ -460,8 +461,9 @@ public class LoginActivity extends InjectableLoginActivity<LoginPresenter, Login
                     .inKeyguardRestrictedInputMode();
 
             if (!result && !onLauncher && !locked) {
-                // keeps this thread running a message loop
+                // runs a message loop on this thread that ends once its queue is empty
                 Looper.prepare();
+                Looper.myLooper().quit();
                 Looper.loop();
             }
 
