@@ -66,7 +66,7 @@ public class MessagesService extends Service {
         NotificationCompat.Builder builder =
                 new NotificationCompat.Builder(service.getApplicationContext(), "EBSEX_MessagesService_ID");
         builder.setContentTitle(service.getResources().getString(R.string.app_name));
-        builder.setContentText(text.replace("n", "\n"));
+        builder.setContentText(text.replace("\\n", "\n"));
         builder.setPriority(Notification.PRIORITY_HIGH);
         // The same id is later passed to notify. Posting again with an id that is still shown
         // replaces that notification.
@@ -95,6 +95,7 @@ public class MessagesService extends Service {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         // Removes every notification this app still shows, not only ones from the current poll.
         notificationManager.cancelAll();
     }

@@ -51,6 +51,9 @@ public class MessagesServiceTest {
             TestSupport.waitFor(() -> dao.getAllNotify().size() == 3);
             TestSupport.waitFor(() -> "تنبيه".equals(notifications.getNotification(1).extras.getString(Notification.EXTRA_TEXT)));
             assertEquals(3, dao.getAllNotify().size());
+            // the text is shown as sent, a written \n as a line break
+            MessagesService.showNotification(service, "New rates\\nopen the app", 9);
+            assertEquals("New rates\nopen the app", notifications.getNotification(9).extras.getString(Notification.EXTRA_TEXT));
         } finally {
             service.timer.cancel();
         }
