@@ -356,7 +356,8 @@ public class AccountStatementReportActivity extends HiltInjectedActivity<Account
                 binding.bodyText.setText(periodOptions.get(position));
 
             // Position 3 is the range option, which reveals the date card.
-            if (position != 3)
+            int periodIndex = searchMode ? periodOptions.indexOf(filteredOptions.get(position)) : position;
+            if (periodIndex != 3)
                 binding.cardView.setVisibility(View.GONE);
             else
                 binding.cardView.setVisibility(View.VISIBLE);
@@ -415,11 +416,12 @@ public class AccountStatementReportActivity extends HiltInjectedActivity<Account
 
             }
 
-            if (position == 0)
+            int currencyIndex = searchMode ? currencyOptions.indexOf(filteredOptions.get(position)) : position;
+            if (currencyIndex == 0)
                 viewModel.reportId = String.valueOf(ReportName.ReportID.OneAccount_AllCurrencies.getValue());
-            else if (position == 1)
+            else if (currencyIndex == 1)
                 viewModel.reportId = String.valueOf(ReportName.ReportID.OneAccount_AllCurrencies_Details.getValue());
-            else if (position == 2)
+            else if (currencyIndex == 2)
                 viewModel.reportId = String.valueOf(ReportName.ReportID.OneAccount_FourCurrencies.getValue());
             else
                 viewModel.reportId = String.valueOf(ReportName.ReportID.OneAccount_OneCurrency.getValue());

@@ -85,6 +85,12 @@ public class AccountStatementReportActivityTest {
         viewer = run(a);
         assertEquals("3", viewer.getStringExtra("reportID"));
         assertEquals(5, rows(viewer).size());
+        // a currency picked from the sheet's search gets the one-currency statement too
+        a.binding.titleText.performClick();
+        a.searchEditText.setText(ServerState.USD);
+        TestSupport.row(a.recyclerView, 0).findViewById(R.id.labelView).performClick();
+        assertEquals(ServerState.USD, a.binding.titleText.getText().toString());
+        assertEquals("4", run(a).getStringExtra("reportID"));
     }
 
     /** J56: the period dates are required. */
