@@ -10,6 +10,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Writes the picked date as yyyy-MM-dd into the field named by activity.dateTarget. Any value
@@ -26,6 +27,7 @@ public final class DateSelectionListener implements MaterialPickerOnPositiveButt
         Date date = new Date((Long) selection);
         // Locale.US keeps the digits ASCII on every device locale.
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         ((activity.dateTarget.equals("toDate")) ? ((ReportFormViews) activity.binding).reportDurationToDate : ((ReportFormViews) activity.binding).reportDurationFromDate).setText(dateFormat.format(date));
     }
