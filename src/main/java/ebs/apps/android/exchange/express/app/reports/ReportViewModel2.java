@@ -4,6 +4,8 @@ import android.app.Application;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
+import javax.inject.Inject;
+
 import app.model2.BaseModel;
 import app.model2.BaseViewModel;
 
@@ -13,6 +15,7 @@ import app.model2.BaseViewModel;
 @HiltViewModel
 public final class ReportViewModel2 extends BaseViewModel<ReportCacheHolder> {
 
+    @Inject
     public ReportViewModel2(Application application, BaseModel model) {
         super(application, model);
     }
