@@ -377,7 +377,7 @@ public class ShowAndPrintMainReportActivity extends AppCompatActivity {
                         if (isDetailebalance) {
                             list_inner.add(balanceText.replace("null", ""));
                         } else {
-                            list_inner.add(balanceText.replace("0", ""));
+                            list_inner.add(balanceText.replace("null", ""));
                         }
                         list_inner.add(String.valueOf(response.getBalanceState()).replace("null", ""));
                         // The date is added without the null replace. A null stays null, and the

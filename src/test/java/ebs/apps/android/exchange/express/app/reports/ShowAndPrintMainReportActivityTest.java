@@ -41,6 +41,8 @@ public class ShowAndPrintMainReportActivityTest {
         List<String> lines = Files.readAllLines(csv.toPath(), StandardCharsets.UTF_8);
         assertEquals(1 + 6, lines.size());
         assertTrue(lines.get(0).contains("\"مدين\",\"دائن\",\"الرصيد\""));
+        // each movement's balance whole, zeros kept
+        assertTrue(lines.get(1).startsWith("\"0\",\"100,000\",\"100,000\","));
 
         shadowOf(a).clickMenuItem(R.id.exportpdfApi);
         Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
