@@ -764,13 +764,13 @@ public class SettingUtil {
 
     public boolean getIsShowAllAgentsInRecive() {
 
-        return PreferenceStore.getPreferences().getBoolean("isShowAll_AgentsInSend", false);
+        return PreferenceStore.getPreferences().getBoolean("isShowAll_AgentsInRecive", false);
     }
 
     public void setIsShowAllAgentsInRecive(boolean AllAgentsInRecive) {
         boolean n_AllAgentsInRecive = AllAgentsInRecive;
 
-        PrefsObserver.savePreference("isShowAll_AgentsInSend", n_AllAgentsInRecive);
+        PrefsObserver.savePreference("isShowAll_AgentsInRecive", n_AllAgentsInRecive);
     }
 
     public boolean getIsShowAllAccountInSend() {
