@@ -24,7 +24,7 @@ public final class AccountFilterWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Empty text changes nothing, so the list and flag keep their last state.
+        // Empty text shows the full list again and turns filtering false.
         if(s.length() > 0){
             this.activity.filteredNames = FilterArrayList.filter(this.activity.accountNames, s.toString());
 
@@ -37,6 +37,10 @@ public final class AccountFilterWatcher implements TextWatcher {
                 this.activity.filtering = false;
                 this.activity.adapter.setAllData(this.activity.accountNames);
             }
+            this.activity.recyclerView.setAdapter(activity.adapter);
+        }else{
+            this.activity.filtering = false;
+            this.activity.adapter.setAllData(this.activity.accountNames);
             this.activity.recyclerView.setAdapter(activity.adapter);
         }
     }

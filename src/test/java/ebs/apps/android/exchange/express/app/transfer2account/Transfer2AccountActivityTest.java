@@ -61,6 +61,12 @@ public class Transfer2AccountActivityTest {
         assertEquals("ألف وخمسمائة", a.binding.amountInWordsText.getText().toString());
         a.binding.currency.performClick();
         assertTrue(a.bottomSheet.isShowing());
+        // clearing a search lists every currency again
+        int all = a.recyclerView.getAdapter().getItemCount();
+        a.searchEdit.setText(ServerState.USD);
+        assertEquals(1, a.recyclerView.getAdapter().getItemCount());
+        a.searchEdit.setText("");
+        assertEquals(all, a.recyclerView.getAdapter().getItemCount());
         TestSupport.row(a.recyclerView, 1).findViewById(R.id.labelView).performClick();
         assertEquals(ServerState.USD, a.binding.currency.getText().toString());
         a.binding.amount.setText("1500.5");
