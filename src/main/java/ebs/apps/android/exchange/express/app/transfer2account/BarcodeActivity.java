@@ -45,6 +45,7 @@ public class BarcodeActivity extends CoreActivity {
 
     public String scannedValue;
     public String scannedType;
+    public boolean surfaceReady;
 
     @Override
     public final void initViews() {
@@ -107,11 +108,12 @@ public class BarcodeActivity extends CoreActivity {
         CameraSource source = new CameraSource.Builder(this, detector).setRequestedPreviewSize(1920, 1080)
                 .setAutoFocusEnabled(true).build();
         cameraSource = source;
-        // The camera is started only from surfaceCreated, because the source needs the surface's
-        // holder to draw its preview.
+        // The camera is started from surfaceCreated, or from onResume when the surface still exists,
+        // because the source needs the surface's holder to draw its preview.
         surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder surfaceHolder) {
+                surfaceReady = true;
                 try {
                     // Without the permission a request is sent with code 201, the only code
                     // onRequestPermissionsResult handles.
@@ -131,6 +133,7 @@ public class BarcodeActivity extends CoreActivity {
 
             @Override
             public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
+                surfaceReady = false;
                 cameraSource.stop();
             }
         });
@@ -196,5 +199,12 @@ public class BarcodeActivity extends CoreActivity {
         // Every resume builds a new detector and camera source, replacing those from setUpViews or
         // from the previous resume.
         setupCamera();
+        if (surfaceReady && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            try {
+                cameraSource.start(surfaceView.getHolder());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
