@@ -46,6 +46,7 @@ public final class PrintPermissionListener implements PermissionListener {
      */
     @Override
     public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
+        token.continuePermissionRequest();
     }
 
 }
