@@ -22,6 +22,9 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (charSequence.length() <= 0) {
+            activity.isSearching = false;
+            activity.bottomSheetAdapter.setAllData(activity.branchNames);
+            activity.recyclerView.setAdapter(activity.bottomSheetAdapter);
             return;
         }
         activity.filteredBranchNames = FilterArrayList.filter(activity.branchNames, charSequence.toString());
