@@ -141,9 +141,8 @@ public class Water_ElectricityActivity extends BaseViewModelActivity<WaterElectr
 
         branchNames = new ArrayList<>();
 
-        // The spinner is always built from the water branch names, even when the electricity list
-        // is loaded below.
-        branchSpinnerDialog = new SpinnerDialog(this, viewModel.getWaterBranchNames(), "اختر اسم فرع المؤسسة", 2131100586);
+        // The spinner is built from branchNames, which is filled below for the bill type.
+        branchSpinnerDialog = new SpinnerDialog(this, branchNames, "اختر اسم فرع المؤسسة", 2131100586);
 
         branchSpinnerDialog
                 .setCancellable(true);
@@ -168,7 +167,7 @@ public class Water_ElectricityActivity extends BaseViewModelActivity<WaterElectr
             if (billType != null) {
                 if (billType.equals(EnumBillType.BillType.WaterBill.name())) {
                     getSupportActionBar().setTitle(getResources().getString(2131952459));
-                    branchNames = viewModel.getWaterBranchNames();
+                    branchNames.addAll(viewModel.getWaterBranchNames());
                 } else {
                     getSupportActionBar().setTitle(getResources().getString(2131951839));
                     // The cast assumes the DAO returns an ArrayList.
@@ -178,7 +177,7 @@ public class Water_ElectricityActivity extends BaseViewModelActivity<WaterElectr
                     for (int i = 0; i < electricityBranches.size(); i++) {
                         electricityBranchNames.add(electricityBranches.get(i).getName());
                     }
-                    branchNames = electricityBranchNames;
+                    branchNames.addAll(electricityBranchNames);
                 }
             }
         }
