@@ -72,7 +72,8 @@ public final class FingerprintClickListener implements View.OnClickListener {
                     // dialog keeps its current message.
                     if (loginActivity.initCipher(instance)) {
                         final FingerprintManager.CryptoObject cryptoObject = new FingerprintManager.CryptoObject(loginActivity.cipher);
-                        new FingerprintHandler((Context) loginActivity).startAuth(fingerprintManager, cryptoObject);
+                        loginActivity.fingerprintHandler = new FingerprintHandler((Context) loginActivity);
+                        loginActivity.fingerprintHandler.startAuth(fingerprintManager, cryptoObject);
                     }
                 }
             } catch (final Exception ex) {

@@ -7,13 +7,23 @@ import android.os.CancellationSignal;
 // Reports the fingerprint result to the screen that started it (an ICheckFingerPrintAuth).
 public final class FingerprintHandler extends FingerprintManager.AuthenticationCallback {
     public final Context context;
+    private CancellationSignal cancellationSignal;
 
     public FingerprintHandler(Context context) {
         this.context = context;
     }
 
     public void startAuth(FingerprintManager manager, FingerprintManager.CryptoObject cryptoObject) {
-        manager.authenticate(cryptoObject, new CancellationSignal(), 0, this, null);
+        cancellationSignal = new CancellationSignal();
+        manager.authenticate(cryptoObject, cancellationSignal, 0, this, null);
+    }
+
+    // Stops a pending authentication; the login screen calls it when it is destroyed.
+    public void stopAuth() {
+        if (cancellationSignal != null) {
+            cancellationSignal.cancel();
+            cancellationSignal = null;
+        }
     }
 
     @Override

@@ -62,6 +62,7 @@ import ebs.apps.android.exchange.express.bean.login.AuthParam;
 import ebs.apps.android.exchange.express.bean.login.RequestLogin;
 import ebs.apps.android.exchange.express.bean.login.ResponseLogin;
 import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
+import ebs.apps.android.exchange.express.utils.FingerprintHandler;
 import ebs.apps.android.exchange.express.utils.ICheckFingerPrintAuth;
 import ebs.apps.android.exchange.express.utils.UpdateUtils;
 import ebs.apps.android.exchange.express.utils.util.IClickDialog;
@@ -96,6 +97,7 @@ public class LoginActivity extends InjectableLoginActivity<LoginPresenter, Login
     public TextView errorView;
     public AlertDialog authDialog;
     public Cipher cipher;
+    public FingerprintHandler fingerprintHandler;
     public final ArrayList<Integer> backgroundIds = new ArrayList<>();
     public final ArrayList<String> placeholders = new ArrayList<>();
 
@@ -370,6 +372,12 @@ public class LoginActivity extends InjectableLoginActivity<LoginPresenter, Login
         if (getIntent().getExtras() != null ? !(boolean) getIntent().getExtras().get("logout") : true)
             finish();
 
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (fingerprintHandler != null) fingerprintHandler.stopAuth();
+        super.onDestroy();
     }
 
     @Override
