@@ -171,11 +171,12 @@ public abstract class CustomizedTypeAdapterFactory<C> implements TypeAdapterFact
                         jsonPlaceHolder = JsonParser.parseString(repla_one_jsonplaceholde);
                     }
                 }
-                // The rewritten text is parsed a second time, so after all the rewrites it must be
-                // a JSON string literal whose content is a JSON object; getAsJsonObject throws
-                // otherwise.
-                JsonElement jsonObjectt = JsonParser.parseString(jsonPlaceHolder.getAsString()).getAsJsonObject();
-                return delegate.fromJsonTree(jsonObjectt.getAsJsonObject());
+                // When the rewritten text is a JSON string literal it is parsed a second time and
+                // its content must be a JSON object; any other element is passed on as it is.
+                JsonElement jsonObjectt = jsonPlaceHolder.isJsonPrimitive()
+                        ? JsonParser.parseString(jsonPlaceHolder.getAsString()).getAsJsonObject()
+                        : jsonPlaceHolder;
+                return delegate.fromJsonTree(jsonObjectt);
             }
         };
     }
