@@ -103,6 +103,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // This source is remembered so the next click can detach it.
                     presenter.currentSource = newSource;
                     presenter.liveData.addSource(newSource, new ActivityCallbacks(0, presenter));
+                    presenter.liveData.removeObservers(checkPhoneActivity);
                     presenter.liveData.observe(checkPhoneActivity, new PhoneCheckCallbacks(1, checkPhoneActivity));
                     return;
                 }
