@@ -79,11 +79,16 @@ public final class FormSubmitClickListener extends OnSingleClickListener {
 				AppCompatEditText validateViews[] = new AppCompatEditText[1];
 				validateViews[0] = context.binding.edtAmount;
 				TaskEditText tasketext = TaskEditText.getInstance(v.getContext());
-				// The length check keeps an empty string away from parseInt. parseInt still throws
-				// for non-digit text or values above 2147483647.
+				// The length check keeps an empty string away from parseInt; non-digit text or values
+				// above 2147483647 show nothing.
 				if (tasketext.validateEditText(validateViews) && context.binding.edtAmount.getText().toString().length() > 0) {
 					// The amount is shown back in words for the user to confirm.
-					String literal = ArabicLiteralNumberParser.literalValueOf(Integer.parseInt(context.binding.edtAmount.getText().toString()));
+					String literal;
+					try {
+						literal = ArabicLiteralNumberParser.literalValueOf(Integer.parseInt(context.binding.edtAmount.getText().toString()));
+					} catch (NumberFormatException e) {
+						break;
+					}
 					MyDialog.getInstance().showOkDialog(context, "المبلغ", (String)literal);
 				}
 			}
