@@ -190,6 +190,7 @@ public class ReportSanadSpentTransferActivity extends AppCompatActivity {
 
         @Override
         public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
+            token.continuePermissionRequest();
         }
 
 

@@ -183,6 +183,7 @@ public class ReportSpentTransferActivity extends AppCompatActivity {
 
         @Override
         public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
+            token.continuePermissionRequest();
         }
 
 
