@@ -7,11 +7,14 @@ import app.model2.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
+import javax.inject.Inject;
+
 /**
  * View model of SettingsActivity; the settings themselves live in SettingUtil.
  */
 @HiltViewModel
 public class SettingsListener extends BaseViewModel<SettingsModel> {
+    @Inject
     public SettingsListener(Application application, BaseModel model) {
         super(application, model);
     }

@@ -21,12 +21,15 @@ import ebs.apps.android.exchange.express.bean.new_bean.SyncDataModel;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * View model of SyncDataActivity: downloads lookup tables as Home's start-up sync does.
  */
 @HiltViewModel
 public class SyncDataPresenter extends BaseViewModel<BaseModel> {
 
+    @Inject
     public SyncDataPresenter(Application application, BaseModel model) {
         super(application, model);
     }

@@ -17,11 +17,14 @@ import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.bean.LogoutObject;
 
+import javax.inject.Inject;
+
 /**
  * View model of the account-info screen (a Hilt view-model key).
  */
 @HiltViewModel
 public final class AccountInfoViewModel extends BaseViewModel<AccountInfoModel> {
+    @Inject
     public AccountInfoViewModel(Application application, BaseModel model) {
         super(application, (AccountInfoModel) model);
     }

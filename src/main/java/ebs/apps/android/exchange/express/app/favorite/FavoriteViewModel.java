@@ -18,6 +18,8 @@ import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.data.database.entity.FavoriteDb;
 
+import javax.inject.Inject;
+
 /**
  * View model of the favourites dialog: adds, deletes and lists the account's favourites on the
  * server.
@@ -27,6 +29,7 @@ public class FavoriteViewModel extends BaseViewModel<FavoriteModel> {
     // Operation of a list request (Add is 1, Delete 2).
     public static final String SYNC = "0";
 
+    @Inject
     public FavoriteViewModel(Application application, BaseModel model) {
         super(application, model);
     }

@@ -7,11 +7,14 @@ import app.model2.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
+import javax.inject.Inject;
+
 /**
  * View model of the notification list and details screens (their rows come from Room).
  */
 @HiltViewModel
 public class NotificationViewModel extends BaseViewModel<NotificationModel> {
+    @Inject
     public NotificationViewModel(Application application, BaseModel model) {
         super(application, model);
     }

@@ -18,6 +18,8 @@ import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.bean.NewPasswordObject;
 import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
 
+import javax.inject.Inject;
+
 /**
  * View model of the change-password dialog: holds the new password and sends it.
  */
@@ -25,6 +27,7 @@ import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
 public class SettingViewModel extends BaseViewModel<SettingModel> {
     public String newPassword = "";
 
+    @Inject
     public SettingViewModel(Application application, BaseModel model) {
         super(application, model);
     }
