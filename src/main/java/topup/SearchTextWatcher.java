@@ -10,8 +10,8 @@ import ebs.apps.android.exchange.express.utils.FilterArrayList;
 import java.util.ArrayList;
 
 /**
- * Filters the open bottom sheet of the top-up screen (service types or classes); no match shows
- * the full list again.
+ * Filters the open bottom sheet of the top-up screen (service types or classes); no match or an
+ * empty text shows the full list again.
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final TopUpActivity activity;
@@ -26,13 +26,10 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        if (charSequence.length() <= 0) {
-            return;
-        }
         ArrayList<String> all = activity.searchingType.equals(SearchingTypeEnum.SearchingType.CLasses.name())
                 ? activity.classList : activity.serviceTypes;
         activity.searchServiceTypes = FilterArrayList.filter(all, charSequence.toString());
-        activity.isSearching = activity.searchServiceTypes.size() > 0;
+        activity.isSearching = charSequence.length() > 0 && activity.searchServiceTypes.size() > 0;
         TopUpActivity.showSearchResults(activity, activity.isSearching ? activity.searchServiceTypes : all);
     }
 

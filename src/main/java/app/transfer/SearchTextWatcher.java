@@ -7,7 +7,7 @@ import ebs.apps.android.exchange.express.app.spent_network_transfer.SpentNetwork
 import ebs.apps.android.exchange.express.utils.FilterArrayList;
 
 /**
- * Filters the network bottom sheet while typing; no match shows the full list again.
+ * Filters the network bottom sheet while typing; no match or an empty text shows the full list again.
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final SpentNetworkTransferActivity activity;
@@ -18,12 +18,10 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        if (charSequence.length() > 0) {
-            activity.filteredNetworkNames = FilterArrayList.filter(activity.networkNames, charSequence.toString());
-            activity.searching = activity.filteredNetworkNames.size() > 0;
-            activity.adapter.setAllData(activity.searching ? activity.filteredNetworkNames : activity.networkNames);
-            activity.recyclerView.setAdapter(activity.adapter);
-        }
+        activity.filteredNetworkNames = FilterArrayList.filter(activity.networkNames, charSequence.toString());
+        activity.searching = charSequence.length() > 0 && activity.filteredNetworkNames.size() > 0;
+        activity.adapter.setAllData(activity.searching ? activity.filteredNetworkNames : activity.networkNames);
+        activity.recyclerView.setAdapter(activity.adapter);
     }
 
     @Override

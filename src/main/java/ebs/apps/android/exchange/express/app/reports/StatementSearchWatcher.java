@@ -25,7 +25,7 @@ public final class StatementSearchWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
 
-        // Empty text does nothing, so clearing the box leaves the last result shown.
+        // Empty text shows the open sheet's full list again.
         if (s.length() > 0) {
 
             if (activity.searchingType.equals(SearchingTypeEnum.SearchingType.MainPeriodTime.name())) {
@@ -72,6 +72,10 @@ public final class StatementSearchWatcher implements TextWatcher {
             }
 
 
+        } else {
+            activity.searchMode = false;
+            activity.sheetAdapter.setAllData(activity.searchingType.equals(SearchingTypeEnum.SearchingType.Currency.name()) ? activity.currencyOptions : activity.periodOptions);
+            activity.recyclerView.setAdapter(activity.sheetAdapter);
         }
     }
 

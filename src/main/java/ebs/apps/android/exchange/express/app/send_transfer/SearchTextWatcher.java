@@ -24,8 +24,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        // Empty text leaves the adapter untouched, so clearing the field does not restore the full
-        // list here.
+        // Empty text shows the open sheet's full list again.
         if (charSequence.length() > 0) {
             RecyclerView recyclerView;
             // searchingType is compared by enum name, so it must hold one of the names set by the
@@ -103,6 +102,18 @@ public final class SearchTextWatcher implements TextWatcher {
             }
             // The adapter is reattached after setAllData in every branch that gets this far.
             recyclerView.setAdapter(activity.bottomSheetAdapter);
+        } else {
+            activity.isFiltering = false;
+            if (activity.searchingType.equals(SearchingTypeEnum.SearchingType.Region.name())) {
+                activity.bottomSheetAdapter.setAllData(activity.regionNames);
+            } else if (activity.searchingType.equals(SearchingTypeEnum.SearchingType.Currency.name())) {
+                activity.bottomSheetAdapter.setAllData(activity.currencyNames);
+            } else if (activity.searchingType.equals(SearchingTypeEnum.SearchingType.Target.name())) {
+                activity.bottomSheetAdapter.setAllData(activity.targetNames);
+            } else if (activity.searchingType.equals(SearchingTypeEnum.SearchingType.Purpose.name())) {
+                activity.bottomSheetAdapter.setAllData(activity.purposeNames);
+            }
+            activity.recyclerView.setAdapter(activity.bottomSheetAdapter);
         }
     }
 
