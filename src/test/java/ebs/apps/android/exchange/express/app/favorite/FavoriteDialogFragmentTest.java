@@ -81,7 +81,7 @@ public class FavoriteDialogFragmentTest {
         return rows.toString();
     }
 
-    /** J62: empty data gets a field error; a filled form is added on the server, then in Room under the server's ID. */
+    /** Empty data gets a field error; a filled form is added on the server, then in Room under the server's ID. */
     @Test
     public void addFavorite() {
         FavoriteDialogFragment f = open();
@@ -99,7 +99,7 @@ public class FavoriteDialogFragmentTest {
         assertEquals("تمت الاضافة بنجاح", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J63: delete asks to confirm, then removes the favourite on the server and in Room. */
+    /** Delete asks to confirm, then removes the favourite on the server and in Room. */
     @Test
     public void deleteAfterConfirm() {
         inRoom(onServer("علي الحميري", "1001"), "علي الحميري", "1001", "SimpleTies");
@@ -114,7 +114,7 @@ public class FavoriteDialogFragmentTest {
         assertEquals("تمت العملية بنجاح", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J64: only this type is listed, the search filters by name and clearing it lists all again, and a picked favourite fills the account number. */
+    /** Only this type is listed, the search filters by name and clearing it lists all again, and a picked favourite fills the account number. */
     @Test
     public void searchAndPickFillsTheAccountNumber() {
         inRoom(1, "علي الحميري", "1001", "SimpleTies");
@@ -132,7 +132,7 @@ public class FavoriteDialogFragmentTest {
         assertEquals("1002", screen.binding.accountNumber.getText().toString());
     }
 
-    /** J65: sync replaces the local favourites with the server's list. */
+    /** Sync replaces the local favourites with the server's list. */
     @Test
     public void syncReplacesTheLocalList() {
         inRoom(5, "قديم", "1999", "SimpleTies");

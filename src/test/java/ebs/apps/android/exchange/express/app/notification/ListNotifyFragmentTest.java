@@ -24,7 +24,7 @@ public class ListNotifyFragmentTest {
         return new NotifyDb(id, thread, text, title, time, true, false, false, false, false, false, false);
     }
 
-    /** J61: the list shows the stored messages and refreshes when one arrives; a row opens its thread and marks it read. */
+    /** The list shows the stored messages and refreshes when one arrives; a row opens its thread and marks it read. */
     @Test
     public void listRefreshesAndARowOpensItsThreadAsRead() {
         TestSupport.signIn("771234567");

@@ -25,7 +25,7 @@ import stubs.server.ServerState;
 @RunWith(RobolectricTestRunner.class)
 public class MessagesServiceTest {
 
-    /** J60: the timer's poll stores each new message once and posts a notification for it on the service's channel. */
+    /** The timer's poll stores each new message once and posts a notification for it on the service's channel. */
     @Test
     public void pollStoresNewMessagesOnceAndNotifies() {
         Application app = RuntimeEnvironment.getApplication();

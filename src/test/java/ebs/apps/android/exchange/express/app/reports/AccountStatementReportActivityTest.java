@@ -49,7 +49,7 @@ public class AccountStatementReportActivityTest {
         return JsonParser.parseString(viewer.getStringExtra("reportList")).getAsJsonArray();
     }
 
-    /** J56: all currencies in total (debit and credit per currency, up to today), then detailed with each currency's totals. */
+    /** All currencies in total (debit and credit per currency, up to today), then detailed with each currency's totals. */
     @Test
     public void allCurrenciesTotalAndDetailed() {
         AccountStatementReportActivity a = open();
@@ -68,7 +68,7 @@ public class AccountStatementReportActivityTest {
         assertTrue(rows(viewer).get(4).getAsJsonObject().get("DocumentName").isJsonNull());
     }
 
-    /** J56: one currency, with and without the balance of each row; the four currencies side by side. */
+    /** One currency, with and without the balance of each row; the four currencies side by side. */
     @Test
     public void oneCurrencyAndFourCurrencies() {
         AccountStatementReportActivity a = open();
@@ -93,7 +93,7 @@ public class AccountStatementReportActivityTest {
         assertEquals("4", run(a).getStringExtra("reportID"));
     }
 
-    /** J56: the period dates are required. */
+    /** The period dates are required. */
     @Test
     public void missingDatesAreRefused() {
         AccountStatementReportActivity a = open();

@@ -35,7 +35,7 @@ public class HomeReportActivityTest {
         return opened.toString();
     }
 
-    /** J53: only the permitted reports show (the credit/debit notices always), each opening its filter or the statement. */
+    /** Only the permitted reports show (the credit/debit notices always), each opening its filter or the statement. */
     @Test
     public void tilesFollowThePermissionsAndOpenTheirReports() {
         TestSupport.signIn("771234567");

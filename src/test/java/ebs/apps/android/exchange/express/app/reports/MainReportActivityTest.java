@@ -93,7 +93,7 @@ public class MainReportActivityTest {
         booked();
     }
 
-    /** J54: each report lists the operations booked today, and the result screen counts them. */
+    /** Each report lists the operations booked today, and the result screen counts them. */
     @Test
     public void eachReportListsTodaysRows() {
         String[] reports = {"SendTransferReport", "SpentReport", "Transfer2Account", "TransactionMoney", "TopUpSubscribe", "RequestTransferReceiving"};
@@ -107,7 +107,7 @@ public class MainReportActivityTest {
         }
     }
 
-    /** J54: the amount filter keeps the matching movement only. */
+    /** The amount filter keeps the matching movement only. */
     @Test
     public void amountFilterNarrowsTheRows() {
         MainReportActivity a = open("TransactionMoney");
@@ -117,7 +117,7 @@ public class MainReportActivityTest {
         assertEquals(1, run(a).getParcelableArrayListExtra("list").size());
     }
 
-    /** J54: no period is refused on the field; a range with nothing booked says "no data". */
+    /** No period is refused on the field; a range with nothing booked says "no data". */
     @Test
     public void emptyPeriodAndEmptyRange() {
         MainReportActivity a = open("SendTransferReport");

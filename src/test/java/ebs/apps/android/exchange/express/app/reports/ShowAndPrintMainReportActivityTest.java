@@ -23,7 +23,7 @@ import ebs.apps.android.exchange.express.TestSupport;
 @RunWith(RobolectricTestRunner.class)
 public class ShowAndPrintMainReportActivityTest {
 
-    /** J57: the one-currency statement as a table (web and native) with totals and balance; an Excel (CSV) file; the PDF written and shared. */
+    /** The one-currency statement as a table (web and native) with totals and balance; an Excel (CSV) file; the PDF written and shared. */
     @Test
     public void statementShowsAndExports() throws Exception {
         AccountStatementReportActivity statement = AccountStatementReportActivityTest.open();

@@ -46,7 +46,7 @@ public class ShowReportActivityTest {
         return chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
     }
 
-    /** J55 (J30 the details): share, details and print of each kind of row; the requests show their state only (print: their voucher tests). */
+    /** Share, details and print of each kind of row; the requests show their state only (print: their voucher tests). */
     @Test
     public void rowActionsOfEachReport() {
         ReportItemBinding row = row("SendTransferReport", 0);

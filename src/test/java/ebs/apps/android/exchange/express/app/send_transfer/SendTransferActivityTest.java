@@ -61,7 +61,7 @@ public class SendTransferActivityTest {
         return state.transfers.get(state.transfers.size() - 1);
     }
 
-    /** J21: the pickers list Room's tables; picking a region narrows the targets. */
+    /** The pickers list Room's tables; picking a region narrows the targets. */
     @Test
     public void pickersFillFromRoom() {
         SendTransferActivity a = open(false);
@@ -90,7 +90,7 @@ public class SendTransferActivityTest {
         assertEquals(Arrays.asList("فرع التحرير", "فرع حدة"), a.targetNames);
     }
 
-    /** J22: the button beside the receiver phone (passwordButton by the binding) picks a contact; the number comes cleaned. */
+    /** The button beside the receiver phone (passwordButton by the binding) picks a contact; the number comes cleaned. */
     @Test
     public void receiverFromContacts() {
         SendTransferActivity a = open(false);
@@ -98,7 +98,7 @@ public class SendTransferActivityTest {
         assertEquals("733445566", a.binding.receiverPhoneText.getText().toString());
     }
 
-    /** J23: a transfer favourite fills the receiver's phone and name. */
+    /** A transfer favourite fills the receiver's phone and name. */
     @Test
     public void receiverFromFavorites() {
         FavoriteDb favorite = new FavoriteDb();
@@ -117,7 +117,7 @@ public class SendTransferActivityTest {
         assertEquals("سارة أحمد علي العبسي", a.binding.receiverNameText.getText().toString());
     }
 
-    /** J24 (branchesButton): the name the server holds for the phone; an unknown phone gets the not-found dialog. J25 (phoneBookButton): agent info. */
+    /** The branchesButton: the name the server holds for the phone; an unknown phone gets the not-found dialog. The phoneBookButton: agent info. */
     @Test
     public void receiverNameAndAgentInfo() {
         SendTransferActivity a = open(false);
@@ -133,7 +133,7 @@ public class SendTransferActivityTest {
         assertEquals("عدن - كريتر 02255660 صرافة عدن", TestSupport.titledMessage("معلومات الجهة"));
     }
 
-    /** J26 (contactsButton, beside the amount): the commission alone, by the server's rule. */
+    /** The contactsButton, beside the amount: the commission alone, by the server's rule. */
     @Test
     public void commissionOnly() {
         SendTransferActivity a = open(false);
@@ -143,7 +143,7 @@ public class SendTransferActivityTest {
         assertEquals("2000.0", TestSupport.titledMessage("عمولة الحوالة"));
     }
 
-    /** J27: the required fields, the phone length and the four-part names, in order. */
+    /** The required fields, the phone length and the four-part names, in order. */
     @Test
     public void sendValidation() {
         SettingUtil.getInstance().setShowSenderName(true);
@@ -171,8 +171,8 @@ public class SendTransferActivityTest {
     }
 
     /**
-     * J27: password gate, commission confirm, the transfer stored and the sender debited, the form
-     * cleared, then J29: the voucher it offers, printed to an image, then to a PDF by the ReportPrintType setting.
+     * Password gate, commission confirm, the transfer stored and the sender debited, the form
+     * cleared, then the voucher it offers, printed to an image, then to a PDF by the ReportPrintType setting.
      */
     @Test
     public void sendTransferAndPrintItsVoucher() {
@@ -193,7 +193,7 @@ public class SendTransferActivityTest {
         TestSupport.assertPrints(voucher, voucher.binding.printButton, "pdf");
     }
 
-    /** J27 with "خصم العمولة من المبلغ" ticked, to Taiz: the sender pays the amount, the transfer carries it less the commission. */
+    /** A send with "خصم العمولة من المبلغ" ticked, to Taiz: the sender pays the amount, the transfer carries it less the commission. */
     @Test
     public void sendWithTheCommissionTakenFromTheAmount() {
         SendTransferActivity a = open(false);
@@ -205,7 +205,7 @@ public class SendTransferActivityTest {
         assertEquals(1000 - 250, ali.balance(ServerState.USD), 0.001);
     }
 
-    /** J27 in request mode: stored as a request, nothing debited; a send beyond the balance fails. */
+    /** A send in request mode: stored as a request, nothing debited; a send beyond the balance fails. */
     @Test
     public void requestAndFailedSend() {
         SettingUtil.getInstance().setIsRequiredPassword(false);

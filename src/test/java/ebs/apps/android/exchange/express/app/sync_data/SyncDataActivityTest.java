@@ -31,7 +31,7 @@ public class SyncDataActivityTest {
         return TestSupport.row(list, position).findViewById(R.id.checkBox);
     }
 
-    /** J59: no table marked in an empty Room; the ticked tables are downloaded and marked; sync in the default mode takes all. */
+    /** No table marked in an empty Room; the ticked tables are downloaded and marked; sync in the default mode takes all. */
     @Test
     public void syncDownloadsTheChosenTablesAndMarksThem() {
         TestSupport.signIn("771234567");

@@ -58,7 +58,7 @@ public class TopUpActivityTest {
         TestSupport.server().state.topUps.add(topUp);
     }
 
-    /** J47: the prefix picks the operator; its services and classes come from Room; an unknown one gives none. */
+    /** The prefix picks the operator; its services and classes come from Room; an unknown one gives none. */
     @Test
     public void prefixPicksTheOperator() {
         TopUpActivity a = open();
@@ -76,7 +76,7 @@ public class TopUpActivityTest {
         assertFalse(a.bottomSheetDialog.isShowing());
     }
 
-    /** J48: the service and class pickers fill their fields. */
+    /** The service and class pickers fill their fields. */
     @Test
     public void pickersFillServiceAndClass() {
         TopUpActivity a = open();
@@ -90,7 +90,7 @@ public class TopUpActivityTest {
         assertFalse(a.bottomSheetDialog.isShowing());
     }
 
-    /** J49: the number picked from the contacts comes cleaned and picks its operator. */
+    /** The number picked from the contacts comes cleaned and picks its operator. */
     @Test
     public void numberFromContacts() {
         TopUpActivity a = open();

@@ -17,7 +17,7 @@ public class ReportTransactionMoneyActivityTest {
         return ShowReportActivityTest.opened(ShowReportActivityTest.row("TransactionMoney", row).printButton);
     }
 
-    /** J58: a debit and a credit notice with amount in words, printed to an image, then to a PDF by the setting. */
+    /** A debit and a credit notice with amount in words, printed to an image, then to a PDF by the setting. */
     @Test
     public void noticeShowsAndPrints() {
         ReportTransactionMoneyActivity credit = notice(1);
