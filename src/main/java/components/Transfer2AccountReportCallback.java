@@ -49,7 +49,6 @@ public abstract class Transfer2AccountReportCallback extends Application impleme
         if (!injected) {
             injected = true;
             ApplicationComponentBase component = (ApplicationComponentBase) generatedComponent();
-            component.getClass();
         }
     }
 }

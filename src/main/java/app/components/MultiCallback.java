@@ -66,7 +66,6 @@ public final class MultiCallback implements ViewComponentBuilder, OnSpinnerItemC
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         AppBarLayout appBarLayout = (AppBarLayout) this.target;
-        appBarLayout.getClass();
         WindowInsetsCompat newInsets = null;
         if (ViewCompat.getFitsSystemWindows(appBarLayout)) {
             newInsets = insets;

@@ -94,14 +94,12 @@ public final class MessageCallbacks implements Messages.ErrorCallback, StatusEve
             }
 
             case 4 : {
-                int zeroValue = RegisterNewAccountActivity.ZERO_VALUE;
                 ((RegisterNewAccountActivity) owner).getClass();
                 ToastUtil.show(msg);
                 return;
             }
 
             case 6 : {
-                int none = SettingsActivity.NONE;
                 ((SettingsActivity) owner).getClass();
                 ToastUtil.show(msg);
                 return;
@@ -145,7 +143,6 @@ public final class MessageCallbacks implements Messages.ErrorCallback, StatusEve
             }
 
                 default: {
-                    int defaultFlag = Transfer2AccountActivity.DEFAULT_FLAG;
                     if (action != 0) {
                         if (action == 1 || action == 2 || action == 3) {
                             ((Transfer2AccountActivity) owner).dismissProgress();

@@ -30,7 +30,6 @@ public final class PhoneCheckCallbacks implements StatusEvent.StatusCallback, Ob
         // SyncDataActivity.
         switch (kind){
             case 2 : {
-                int defaultValue = SellCurrencyOrderActivity.DEFAULT_VALUE;
                 ((SellCurrencyOrderActivity) owner).getClass();
                 ToastUtil.show(msg);
                 return;
@@ -66,7 +65,6 @@ public final class PhoneCheckCallbacks implements StatusEvent.StatusCallback, Ob
             return;
 
                 default: {
-                    int defaultIndex = SendTransferActivity.DEFAULT_INDEX;
                     if (action != 0) {
                         if (action == 1 || action == 2 || action == 3) {
                             ((SendTransferActivity) owner).dismissProgress();

@@ -109,7 +109,6 @@ public final class ResultCallbacks implements StatusEvent.StatusCallback, Observ
             }
 
             default: {
-                int zeroValue = RegisterNewAccountActivity.ZERO_VALUE;
                 if (action != 0) {
                     if (action == 1 || action == 2 || action == 3) {
                         ((RegisterNewAccountActivity) owner).dismissProgress();

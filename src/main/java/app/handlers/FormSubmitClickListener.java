@@ -89,7 +89,7 @@ public final class FormSubmitClickListener extends OnSingleClickListener {
 					} catch (NumberFormatException e) {
 						break;
 					}
-					MyDialog.getInstance().showOkDialog(context, "المبلغ", (String)literal);
+					MyDialog.getInstance().showOkDialog(context, "المبلغ", literal);
 				}
 			}
 			break;

@@ -31,8 +31,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0:
                 LoginActivity loginActivity = (LoginActivity) activity;
                 int defaultValue = LoginActivity.defaultValue;
-                // Throws NullPointerException here when activity is null, before data is read.
-                loginActivity.getClass();
                 final String phoneNumber = (String) data;
                 // A null or empty number does nothing; DIAL only fills in the dialer and places no
                 // call.

@@ -42,7 +42,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 LoginActivity loginActivity = (LoginActivity) target;
                 int defaultValue = LoginActivity.defaultValue;
-                loginActivity.getClass();
                 final String contactNumb = (String) payload;
                 // payload only gates the action; the number sent comes from the contact_nums
                 // string resource.
@@ -78,9 +77,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 break;
             case 2:
-                int reportDefaultValue = ReportSanadSpentTransferActivity.ZERO;
                 ReportSanadSpentTransferActivity reportSanadSpentTransferActivity = (ReportSanadSpentTransferActivity) target;
-                reportSanadSpentTransferActivity.getClass();
                 // payload is the permission name; Dexter checks it and reports the result to
                 // PrintPermissionListener on this activity.
                 Dexter.withActivity(reportSanadSpentTransferActivity).withPermission((String) payload).withListener(new ReportSanadSpentTransferActivity.PrintPermissionListener(reportSanadSpentTransferActivity)).check();

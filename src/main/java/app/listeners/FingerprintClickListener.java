@@ -4,10 +4,10 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.KeyguardManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -32,14 +32,13 @@ public final class FingerprintClickListener implements View.OnClickListener {
         if (SettingUtil.getInstance().getFingerPrint()) {
             final LoginActivity loginActivity = this.activity;
             int defaultValue = LoginActivity.defaultValue;
-            loginActivity.getClass();
-            final View inflate = LayoutInflater.from((Context) loginActivity).inflate(R.layout.fingerprint_dialog, (ViewGroup) null);
-            final AlertDialog.Builder builder = new AlertDialog.Builder((Context) loginActivity);
+            final View inflate = LayoutInflater.from(loginActivity).inflate(R.layout.fingerprint_dialog, null);
+            final AlertDialog.Builder builder = new AlertDialog.Builder(loginActivity);
             builder.setView(inflate);
-            final TextView titleTextView = (TextView) inflate.findViewById(R.id.author_title_tv);
-            loginActivity.errorView = (TextView) inflate.findViewById(R.id.error_tv);
-            titleTextView.setText((CharSequence) "التحقق من البصمة");
-            loginActivity.errorView.setText((CharSequence) "قم بادخال بصمتك الان");
+            final TextView titleTextView = inflate.findViewById(R.id.author_title_tv);
+            loginActivity.errorView = inflate.findViewById(R.id.error_tv);
+            titleTextView.setText("التحقق من البصمة");
+            loginActivity.errorView.setText("قم بادخال بصمتك الان");
             final View cancelAuthorizeBtn = inflate.findViewById(R.id.btn_cancel_auth);
             loginActivity.authDialog = builder.create();
             // The dialog is shown before any check, so the check messages appear in errorView
@@ -51,20 +50,18 @@ public final class FingerprintClickListener implements View.OnClickListener {
                 // These checks do not return early: each failing one overwrites errorView, so the
                 // last failing check's message is the one shown.
                 if (!fingerprintManager.isHardwareDetected()) {
-                    loginActivity.errorView.setText((CharSequence) "جهازك لا يدعم بصمة التحقق");
+                    loginActivity.errorView.setText("جهازك لا يدعم بصمة التحقق");
                 }
-                // 0 is PackageManager.PERMISSION_GRANTED; any other value means the permission is
-                // not held.
-                if (ContextCompat.checkSelfPermission(loginActivity, Manifest.permission.USE_FINGERPRINT) != 0) {
-                    loginActivity.errorView.setText((CharSequence) "قم بتفعيل البصمة من الصلاحيات");
+                if (ContextCompat.checkSelfPermission(loginActivity, Manifest.permission.USE_FINGERPRINT) != PackageManager.PERMISSION_GRANTED) {
+                    loginActivity.errorView.setText("قم بتفعيل البصمة من الصلاحيات");
                 }
                 if (!fingerprintManager.hasEnrolledFingerprints()) {
-                    loginActivity.errorView.setText((CharSequence) "لا توجد بصمة مسجلة في جهازك قم بإضافتها من الإعدادات الخاصة");
+                    loginActivity.errorView.setText("لا توجد بصمة مسجلة في جهازك قم بإضافتها من الإعدادات الخاصة");
                 }
                 // Only a non-secure keyguard stops key creation and authentication; the earlier
                 // checks just change the message.
                 if (!keyguardManager.isKeyguardSecure()) {
-                    loginActivity.errorView.setText((CharSequence) "قم بضبط البصمة من إعدادات  هاتفك أولا ");
+                    loginActivity.errorView.setText("قم بضبط البصمة من إعدادات  هاتفك أولا ");
                 } else {
                     final KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
                     LoginActivity.createAesKey(instance);
@@ -72,19 +69,19 @@ public final class FingerprintClickListener implements View.OnClickListener {
                     // dialog keeps its current message.
                     if (loginActivity.initCipher(instance)) {
                         final FingerprintManager.CryptoObject cryptoObject = new FingerprintManager.CryptoObject(loginActivity.cipher);
-                        loginActivity.fingerprintHandler = new FingerprintHandler((Context) loginActivity);
+                        loginActivity.fingerprintHandler = new FingerprintHandler(loginActivity);
                         loginActivity.fingerprintHandler.startAuth(fingerprintManager, cryptoObject);
                     }
                 }
             } catch (final Exception ex) {
                 // A null system service or a keystore failure ends up here as a toast, with the
                 // dialog still open.
-                Toast.makeText((Context) loginActivity, (CharSequence) ex.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(loginActivity, ex.getMessage(), Toast.LENGTH_LONG).show();
             }
             // Set after the try so the cancel button works even when setup threw.
-            cancelAuthorizeBtn.setOnClickListener((View.OnClickListener) new CancelAuthClickListener(loginActivity));
+            cancelAuthorizeBtn.setOnClickListener(new CancelAuthClickListener(loginActivity));
             return;
         }
-        Toast.makeText((Context) this.activity, (CharSequence) "يرجى تفعيل البصمة من الاعدادات", Toast.LENGTH_LONG).show();
+        Toast.makeText(this.activity, "يرجى تفعيل البصمة من الاعدادات", Toast.LENGTH_LONG).show();
     }
 }

@@ -57,15 +57,12 @@ public final class ActivityActionClickListener implements android.view.View.OnCl
                 return;
             case 1:
                 ReportSpentTransferActivity reportSpentTransferActivity = (ReportSpentTransferActivity) this.target;
-                // getClass throws NullPointerException before Dexter is reached if target is null.
-                reportSpentTransferActivity.getClass();
                 // argument is the permission name. Dexter asks for it if needed and reports the
                 // outcome to PrintPermissionListener, which decides what happens next.
                 Dexter.withActivity(reportSpentTransferActivity).withPermission((String) this.argument).withListener(new PrintPermissionListener(reportSpentTransferActivity)).check();
                 return;
             case 2:
                 ReportTransfer2AccountActivity reportTransfer2AccountActivity = (ReportTransfer2AccountActivity) this.target;
-                reportTransfer2AccountActivity.getClass();
                 // The PrintPermissionListener used here is a different class from the one in case
                 // 1, despite the same simple name.
                 Dexter.withActivity(reportTransfer2AccountActivity).withPermission((String) this.argument).withListener(new ebs.apps.android.exchange.express.app.transfer2account.PrintPermissionListener(reportTransfer2AccountActivity)).check();

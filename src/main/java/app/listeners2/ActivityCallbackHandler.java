@@ -63,7 +63,6 @@ public final class ActivityCallbackHandler implements OnSpinnerItemClick, Observ
                     responseNetworkSpentTransferArr[0].getTheDate();
                     // The date shown drops the first "T00:00:00", so a midnight timestamp displays
                     // as its date part only. Other times stay intact.
-                    spentNetworkTransferActivity.getClass();
                     ((SpentNetworkTransferBinding) spentNetworkTransferActivity.binding).spendActionLayout.setVisibility(0);
                     ((SpentNetworkTransferBinding) spentNetworkTransferActivity.binding).amountText.setText(String.valueOf(responseNetworkSpentTransferArr[0].getAmount()));
                     ((SpentNetworkTransferBinding) spentNetworkTransferActivity.binding).currencyNameText.setText(String.valueOf(responseNetworkSpentTransferArr[0].getCurrencyName()));
@@ -119,7 +118,6 @@ public final class ActivityCallbackHandler implements OnSpinnerItemClick, Observ
         // top value differs.
         int originalTop = insets.getSystemWindowInsetTop();
         e.StatusGuardHost delegate = (e.StatusGuardHost) this.owner;
-        delegate.getClass();
         int newTop = insets.getSystemWindowInsetTop();
         View actionModeView = delegate.v;
         // Without a view using margin layout params there is nothing to position. The guard is

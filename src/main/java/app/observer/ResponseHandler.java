@@ -178,7 +178,6 @@ public final class ResponseHandler implements Observer, OnSpinnerItemClick, Call
                 String response2 = (String) data;
                 // Id 4 opens the report screen only when the response mentions Result.
                 if (response2 != null && response2.contains("Result")) {
-                    activity2.getClass();
                     // Strips the Result wrapper in all its quoted and unquoted forms, so that list
                     // becomes a bare JSON array string.
                     String list = response2.replace("{\"Result\":\"[", "")
@@ -196,7 +195,6 @@ public final class ResponseHandler implements Observer, OnSpinnerItemClick, Call
                         String obj = ((ChipBaseBinding) activity2.binding).subtitleText.getText().toString();
                         String obj2 = ((ChipBaseBinding) activity2.binding).captionText.getText().toString();
                         String charSequence = ((ChipBaseBinding) activity2.binding).bodyText.getText().toString();
-                        charSequence.getClass();
                         String str = "";
                         // A label that matches none of the cases leaves PeriodTime empty.
                         switch (charSequence) {
@@ -278,7 +276,6 @@ public final class ResponseHandler implements Observer, OnSpinnerItemClick, Call
                 ((SendTransferBinding) activity.binding).targetText.setText("");
                 ((SendTransferBinding) activity.binding).regionText.setText(str);
                 SendTransferModel model = (SendTransferModel) activity.viewModel.getModel();
-                model.getClass();
                 // i indexes the full region list from the cache. That works only while the spinner
                 // items follow the same order.
                 int id = ((RegionDb) ((ArrayList) LoadCacheRepository.getDB().getRegionDao().getAllRegions()).get(i)).getId();
@@ -327,7 +324,6 @@ public final class ResponseHandler implements Observer, OnSpinnerItemClick, Call
         DataMask unmask = DataMask.values()[formatInfo.dataMask];
         BitMatrix bitMatrix = parser.bitMatrix;
         int i = bitMatrix.getHeight();
-        unmask.getClass();
         int i2 = 0;
         for (int i3 = 0; i3 < i; i3++) {
             for (int i4 = 0; i4 < i; i4++) {

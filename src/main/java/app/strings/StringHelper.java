@@ -53,6 +53,5 @@ public final class StringHelper implements Messages.ErrorCallback {
 
     @Override
     public void onError(String s) {
-        int value = BuyCurrencyOrderActivity.UNSET_VALUE;
     }
 }

@@ -71,9 +71,7 @@ public final class ActivityCallbacks implements Observer, StatusEvent.StatusCall
     public void onDialogAction(int menuItemId) {
         switch (this.action) {
             case 2:
-                int homeFlag = HomeActivity.DEFAULT_ZERO;
                 HomeActivity homePresenter = (HomeActivity) this.target;
-                homePresenter.getClass();
                 if (menuItemId != 0) {
                     if (menuItemId == 1 || menuItemId == 2 || menuItemId == 3) {
                         homePresenter.dismissNotice();
@@ -85,9 +83,7 @@ public final class ActivityCallbacks implements Observer, StatusEvent.StatusCall
                 return;
 
             case 4:
-                int spentFlag = SpentTransferActivity.DEFAULT_FLAG;
                 SpentTransferActivity spentTransferPresenter = (SpentTransferActivity) this.target;
-                spentTransferPresenter.getClass();
                 if (menuItemId != 0) {
                     if (menuItemId == 1 || menuItemId == 2 || menuItemId == 3) {
                         spentTransferPresenter.dismissNotice();
@@ -99,9 +95,7 @@ public final class ActivityCallbacks implements Observer, StatusEvent.StatusCall
                 return;
 
             default:
-                int transferFlag = Transfer2AccountActivity.DEFAULT_FLAG;
                 Transfer2AccountActivity transferPresenter = (Transfer2AccountActivity) this.target;
-                transferPresenter.getClass();
                 if (menuItemId != 0) {
                     if (menuItemId == 1 || menuItemId == 2 || menuItemId == 3) {
                         transferPresenter.dismissNotice();
@@ -121,7 +115,6 @@ public final class ActivityCallbacks implements Observer, StatusEvent.StatusCall
             case 0:
                 Resource resource = (Resource) data;
                 CheckPhoneViewModel presenter = (CheckPhoneViewModel) this.target;
-                presenter.getClass();
                 // Status is updated before the result is handled, so it changes on every branch,
                 // including loading.
                 presenter.updateStatus(resource.status);
@@ -147,9 +140,7 @@ public final class ActivityCallbacks implements Observer, StatusEvent.StatusCall
                 }
             case 1:
                 ResponseCheckPhoneNumber responseCheckPhoneNumber = (ResponseCheckPhoneNumber) data;
-                int verifyFlag = VerifyActivity.requestCode;
                 VerifyActivity activity = (VerifyActivity) this.target;
-                activity.getClass();
                 // For a known number, focus moves to the code field and the countdown restarts.
                 // The old timer is cancelled first so two never run at once.
                 if (responseCheckPhoneNumber.getResultPhone()) {
@@ -165,9 +156,7 @@ public final class ActivityCallbacks implements Observer, StatusEvent.StatusCall
                 return;
             case 3:
                 String json = (String) data;
-                int networkFlag = SpentNetworkTransferActivity.ZERO;
                 SpentNetworkTransferActivity networkActivity = (SpentNetworkTransferActivity) this.target;
-                networkActivity.getClass();
                 if (json != null) {
                     try {
                         // The quotes around an array that arrives as a JSON string are stripped,
@@ -190,8 +179,6 @@ public final class ActivityCallbacks implements Observer, StatusEvent.StatusCall
                 SendTransferActivity sendActivity = (SendTransferActivity) this.target;
                 // A null result means the send failed.
                 if (result == null) {
-                    int sendFlag = SendTransferActivity.DEFAULT_INDEX;
-                    sendActivity.getClass();
                     MyDialog.getInstance().showOkDialog(sendActivity, "إرسال الحوالة", "فشلة عملية إرسال الحوالة");
                     return;
                 } else if (!sendActivity.isRequest) {

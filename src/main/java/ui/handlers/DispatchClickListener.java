@@ -55,7 +55,6 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int defaultZero = CheckPhoneActivity.requestCode;
                 CheckPhoneActivity checkPhoneActivity = (CheckPhoneActivity) this.target;
                 // Nothing is sent unless the activity allows submission. An empty phone field
                 // shows a toast and sends nothing.
@@ -139,7 +138,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // fields, so it is left out (see README); the library's picker keeps its own toggle.
                 return;
             default:
-                int defaultFlag = Transfer2AccountActivity.DEFAULT_FLAG;
                 Transfer2AccountActivity transferPresenter = (Transfer2AccountActivity) this.target;
                 // The account lookup runs only when both account fields, the currency text and the
                 // amount all pass. Because the checks are joined with &&, validation stops at the

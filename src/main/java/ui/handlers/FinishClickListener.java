@@ -17,7 +17,6 @@ public final class FinishClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultZero = VerifyActivity.requestCode;
         this.activity.finish();
     }
 }

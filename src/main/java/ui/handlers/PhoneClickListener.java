@@ -45,7 +45,6 @@ public final class PhoneClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int defaultZero = VerifyActivity.requestCode;
                 VerifyActivity verifyActivity = (VerifyActivity) this.target;
                 if (verifyActivity.canSubmit()) {
                     // This branch uses the number stored in settings by the check screen, not an
@@ -83,7 +82,6 @@ public final class PhoneClickListener implements View.OnClickListener {
             default:
                 String reportKey = MainReportActivity.reportId;
                 MainReportActivity reportActivity = (MainReportActivity) this.target;
-                reportActivity.getClass();
                 // Filter mode is set before the hint, focus and options sheet are updated.
                 reportActivity.searchType = SearchingTypeEnum.SearchingType.Filter.name();
                 reportActivity.inputText.setHint(reportActivity.getResources().getString(2131952302));

@@ -25,6 +25,5 @@ public final class PrefsObserver implements Observer {
     @Override
     public void onChanged(Object obj) {
         DataList dataList = (DataList) obj;
-        int i = SyncDataActivity.DEFAULT_VALUE;
     }
 }

@@ -22,9 +22,7 @@ public final class AmountObserver implements Observer {
         String str;
         int i = this.position;
         String str2 = (String) obj;
-        int i2 = HomeActivity.DEFAULT_ZERO;
         HomeActivity homeActivity = this.activity;
-        homeActivity.getClass();
         // A parse failure, a null value or a bad position ends silently, and the row keeps its old
         // text.
         try {

@@ -19,6 +19,5 @@ public final class ObserverHelper implements Observer {
     public void onChanged(Object obj) {
         // The value is only cast; anything other than a Boolean throws ClassCastException.
         Boolean bool = (Boolean) obj;
-        int i = HomeActivity.DEFAULT_ZERO;
     }
 }

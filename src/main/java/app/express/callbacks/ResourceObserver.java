@@ -33,7 +33,6 @@ public final class ResourceObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 HomeViewModel homeViewModel = (HomeViewModel) baseViewModel;
-                homeViewModel.getClass();
                 // The status is updated first for every outcome, including those that post nothing
                 // and send no message.
                 homeViewModel.updateStatus(resource.status);
@@ -69,7 +68,6 @@ public final class ResourceObserver implements Observer {
             default: {
                 // Same handling as kind 0, except that the posted data is a String.
                 SendTransferViewModel sendTransferViewModel = (SendTransferViewModel) baseViewModel;
-                sendTransferViewModel.getClass();
                 sendTransferViewModel.updateStatus(resource.status);
                 String message;
                 if (resource.isSuccess()) {

@@ -43,7 +43,6 @@ public final class ResultCallback implements BottomDialog.ButtonCallback, Observ
     public final void onError(String str) {
         int i = DetailsMessageFragment.DEFAULT_ID;
         DetailsMessageFragment detailsMessageFragment = (DetailsMessageFragment) this.target;
-        detailsMessageFragment.getClass();
         // A message containing "too" or "No value" anywhere is not shown. The match is
         // case-sensitive, and a null str throws NullPointerException.
         if (!str.contains("too") && !str.contains("No value")) {
@@ -61,7 +60,6 @@ public final class ResultCallback implements BottomDialog.ButtonCallback, Observ
     public final void onDialogAction(int sum) {
         int i = TopUpActivity.DEFAULT_INDEX;
         TopUpActivity topUpActivity = (TopUpActivity) this.target;
-        topUpActivity.getClass();
         // 0 shows the progress, and 1 to 3 hide it. Any other value,
         // negatives included, does nothing.
         if (sum != 0) {
@@ -83,7 +81,6 @@ public final class ResultCallback implements BottomDialog.ButtonCallback, Observ
                 ResponseLogin responseLogin = (ResponseLogin) obj;
                 int i = LoginActivity.defaultValue;
                 LoginActivity loginActivity = (LoginActivity) obj2;
-                loginActivity.getClass();
                 // Without an id nothing happens and the login screen stays open.
                 if (responseLogin.getId() != null) {
                     String[] appPermissionsList = responseLogin.getAppPermissionsList();
@@ -186,7 +183,6 @@ public final class ResultCallback implements BottomDialog.ButtonCallback, Observ
             case 2:
                 Resource resource = (Resource) obj;
                 LoginPresenter listener = (LoginPresenter) obj2;
-                listener.getClass();
                 listener.updateStatus(resource.status);
                 String message;
                 // Success posts the Boolean. A failure uses the server message, or a string
@@ -215,7 +211,6 @@ public final class ResultCallback implements BottomDialog.ButtonCallback, Observ
                 TopUpActivity topUpActivity = handler.activity;
                 if (str2 != null) {
                     MyDialog instance = MyDialog.getInstance();
-                    topUpActivity.getClass();
                     // The longer escaped sequence is removed before its single characters, so it
                     // goes away whole. Closing braces and brackets stay unless they were part of
                     // that sequence.
@@ -223,14 +218,11 @@ public final class ResultCallback implements BottomDialog.ButtonCallback, Observ
                     return;
                 }
                 MyDialog instance2 = MyDialog.getInstance();
-                topUpActivity.getClass();
                 instance2.showOkDialog(topUpActivity, "", "");
                 return;
             default:
                 String str3 = (String) obj;
-                int i6 = SendTransferActivity.DEFAULT_INDEX;
                 SendTransferActivity sendTransferActivity = (SendTransferActivity) obj2;
-                sendTransferActivity.getClass();
                 if (str3 != null) {
                     // A reply without a colon shows a not-found dialog, and a null reply does
                     // nothing.

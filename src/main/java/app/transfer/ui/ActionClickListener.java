@@ -25,14 +25,12 @@ public final class ActionClickListener implements View.OnClickListener {
             // Dismisses the dialog and closes the activity that owns it.
             case 0:
                 TransferResultObserver transferResultObserver = (TransferResultObserver) obj;
-                transferResultObserver.getClass();
                 DialogManager.INSTANCE.dismiss();
                 transferResultObserver.activity.finish();
                 return;
             case 1:
                 int i = SyncDataActivity.DEFAULT_VALUE;
                 SyncDataActivity syncDataActivity = (SyncDataActivity) obj;
-                syncDataActivity.getClass();
                 // Reloads the data only when the view is clickable. This passes false where
                 // ActionClickListener2 passes true.
                 if (view.isClickable()) {

@@ -23,14 +23,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 TransferResultObserver transferResultObserver = (TransferResultObserver) obj;
-                transferResultObserver.getClass();
                 DialogManager.INSTANCE.dismiss();
                 transferResultObserver.activity.finish();
                 return;
             case 1:
                 int i = SyncDataActivity.DEFAULT_VALUE;
                 SyncDataActivity syncDataActivity = (SyncDataActivity) obj;
-                syncDataActivity.getClass();
                 // Reloads only when the view is clickable. This passes true where
                 // ActionClickListener passes false.
                 if (view.isClickable()) {

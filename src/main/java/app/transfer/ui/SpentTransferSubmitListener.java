@@ -42,7 +42,6 @@ public final class SpentTransferSubmitListener implements View.OnClickListener {
         // With the box unchecked, this searches an existing transfer by its number. With it
         // checked, it sends an add request that also carries notes.
         if (!spentTransferActivity.binding.requestCheckBox.isChecked()) {
-            int i2 = SpentTransferActivity.DEFAULT_FLAG;
             AppCompatEditText[] appCompatEditTextArr = {spentTransferActivity.binding.transferNumberEdit};
             // If validation fails, the click does nothing.
             if (TaskEditText.getInstance(spentTransferActivity).validateEditText(appCompatEditTextArr)) {
@@ -74,7 +73,6 @@ public final class SpentTransferSubmitListener implements View.OnClickListener {
             }
             return;
         }
-        int i3 = SpentTransferActivity.DEFAULT_FLAG;
         // Both the transfer number and the notes must pass validation.
         AppCompatEditText[] appCompatEditTextArr2 = {spentTransferActivity.binding.transferNumberEdit, spentTransferActivity.binding.notesEdit};
         if (TaskEditText.getInstance(spentTransferActivity).validateEditText(appCompatEditTextArr2)) {

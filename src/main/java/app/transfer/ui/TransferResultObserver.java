@@ -46,11 +46,9 @@ public final class TransferResultObserver implements Observer {
                 dialogConfig.message = str.replace("\"", "");
                 dialogConfig.showSingleButton = true;
                 dialogConfig.onConfirm = new ActionClickListener2(0, this);
-                spentTransferActivity.getClass();
                 DialogManager.INSTANCE.show(spentTransferActivity, dialogConfig);
                 return;
             }
-            spentTransferActivity.getClass();
             DialogManager.INSTANCE.show(spentTransferActivity, dialogConfig);
         }
     }
