@@ -17,6 +17,7 @@ import ebs.apps.android.exchange.express.app.water_electricity.Water_Electricity
 import ebs.apps.android.exchange.express.app.welcome.BranchActivity;
 import ebs.apps.android.exchange.express.bean.new_bean.DataInfo;
 import ebs.apps.android.exchange.express.bean.new_bean.DataList;
+import ebs.apps.android.exchange.express.R;
 
 import java.util.ArrayList;
 
@@ -56,7 +57,7 @@ public final class ActivityCallbackDispatcher implements StatusEvent.StatusCallb
                         }
                     }
                 } else {
-                    sendTransferReportCallback.showProgress(sendTransferReportCallback.getString(2131951673));
+                    sendTransferReportCallback.showProgress(sendTransferReportCallback.getString(R.string.loading_tips));
                     break;
                 }
                 break;
@@ -68,7 +69,7 @@ public final class ActivityCallbackDispatcher implements StatusEvent.StatusCallb
                         break;
                     }
                 } else {
-                    buyCurrencyOrderActivity.showLoading(buyCurrencyOrderActivity.getString(2131951673));
+                    buyCurrencyOrderActivity.showLoading(buyCurrencyOrderActivity.getString(R.string.loading_tips));
                     break;
                 }
                 break;
@@ -80,7 +81,7 @@ public final class ActivityCallbackDispatcher implements StatusEvent.StatusCallb
                         break;
                     }
                 } else {
-                    spentNetworkTransferActivity.showLoading(spentNetworkTransferActivity.getString(2131951673));
+                    spentNetworkTransferActivity.showLoading(spentNetworkTransferActivity.getString(R.string.loading_tips));
                     break;
                 }
                 break;
@@ -92,7 +93,7 @@ public final class ActivityCallbackDispatcher implements StatusEvent.StatusCallb
                         break;
                     }
                 } else {
-                    branchActivity.showLoading(branchActivity.getString(2131951673));
+                    branchActivity.showLoading(branchActivity.getString(R.string.loading_tips));
                     break;
                 }
                 break;
@@ -116,7 +117,7 @@ public final class ActivityCallbackDispatcher implements StatusEvent.StatusCallb
                     }
                     listNotifyFragment.hideLoading();
                 } else {
-                    listNotifyFragment.showLoading(listNotifyFragment.getString(2131951673));
+                    listNotifyFragment.showLoading(listNotifyFragment.getString(R.string.loading_tips));
                     break;
                 }
                 break;
@@ -128,7 +129,7 @@ public final class ActivityCallbackDispatcher implements StatusEvent.StatusCallb
                         break;
                     }
                 } else {
-                    mainReportActivity.showLoading(mainReportActivity.getString(2131951673));
+                    mainReportActivity.showLoading(mainReportActivity.getString(R.string.loading_tips));
                     break;
                 }
                 break;
@@ -140,7 +141,7 @@ public final class ActivityCallbackDispatcher implements StatusEvent.StatusCallb
                         break;
                     }
                 } else {
-                    water_ElectricityActivity.showLoading(water_ElectricityActivity.getString(2131951673));
+                    water_ElectricityActivity.showLoading(water_ElectricityActivity.getString(R.string.loading_tips));
                     break;
                 }
                 break;

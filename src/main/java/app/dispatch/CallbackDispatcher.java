@@ -22,6 +22,7 @@ import ebs.apps.android.exchange.express.app.top_up.TopUpActivity;
 import ebs.apps.android.exchange.express.bean.checkphonenumber.ResponseCheckSMSCode;
 import ebs.apps.android.exchange.express.utils.util.MyDialog;
 import ebs.apps.android.exchange.express.utils.util.TaskEditText;
+import ebs.apps.android.exchange.express.R;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -79,7 +80,7 @@ public final class CallbackDispatcher implements Messages.ErrorCallback, Observe
                 activity.dismissProgress();
             }
         } else {
-            activity.showProgress(activity.getString(2131951673));
+            activity.showProgress(activity.getString(R.string.loading_tips));
         }
     }
 

@@ -27,6 +27,7 @@ import ebs.apps.android.exchange.express.app.setting.SettingsActivity;
 import ebs.apps.android.exchange.express.app.transfer2account.Transfer2AccountActivity;
 import ebs.apps.android.exchange.express.utils.UpdateUtils;
 import ebs.apps.android.exchange.express.utils.util.MyDialog;
+import ebs.apps.android.exchange.express.R;
 
 public final class MessageCallbacks implements Messages.ErrorCallback, StatusEvent.StatusCallback {
     public final int kind;
@@ -137,7 +138,7 @@ public final class MessageCallbacks implements Messages.ErrorCallback, StatusEve
                         ((SellCurrencyOrderActivity) owner).dismissProgress();
                     }
                 } else {
-                    ((SellCurrencyOrderActivity) owner).showProgress(((SellCurrencyOrderActivity) owner).getString(2131951673));
+                    ((SellCurrencyOrderActivity) owner).showProgress(((SellCurrencyOrderActivity) owner).getString(R.string.loading_tips));
                 }
                 return;
             }
@@ -148,7 +149,7 @@ public final class MessageCallbacks implements Messages.ErrorCallback, StatusEve
                             ((Transfer2AccountActivity) owner).dismissProgress();
                         }
                     } else {
-                        ((Transfer2AccountActivity) owner).showProgress(((Transfer2AccountActivity) owner).getString(2131951673));
+                        ((Transfer2AccountActivity) owner).showProgress(((Transfer2AccountActivity) owner).getString(R.string.loading_tips));
                     }
                 }
         }

@@ -13,6 +13,7 @@ import ebs.apps.android.exchange.express.app.send_transfer.SendTransferActivity;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.app.sync_data.SyncDataActivity;
 import ebs.apps.android.exchange.express.bean.checkphonenumber.ResponseCheckPhoneNumber;
+import ebs.apps.android.exchange.express.R;
 
 public final class PhoneCheckCallbacks implements StatusEvent.StatusCallback, Observer, Messages.ErrorCallback {
     public final int kind;
@@ -59,7 +60,7 @@ public final class PhoneCheckCallbacks implements StatusEvent.StatusCallback, Ob
                     }
                 }
             } else {
-                ((SendTransferBinding) owner).showProgress(((SendTransferBinding) owner).getString(2131951673));
+                ((SendTransferBinding) owner).showProgress(((SendTransferBinding) owner).getString(R.string.loading_tips));
             }
 
             return;
@@ -70,7 +71,7 @@ public final class PhoneCheckCallbacks implements StatusEvent.StatusCallback, Ob
                             ((SendTransferActivity) owner).dismissProgress();
                         }
                     } else {
-                        ((SendTransferActivity) owner).showProgress(((SendTransferActivity) owner).getString(2131951673));
+                        ((SendTransferActivity) owner).showProgress(((SendTransferActivity) owner).getString(R.string.loading_tips));
                     }
                 }
 
@@ -94,7 +95,7 @@ public final class PhoneCheckCallbacks implements StatusEvent.StatusCallback, Ob
             ((CheckPhoneActivity) owner).finish();
         } else {
             // On a negative result the user stays on this screen, and the flag is left unchanged.
-            ToastUtil.show(((CheckPhoneActivity) owner).getString(2131951785));
+            ToastUtil.show(((CheckPhoneActivity) owner).getString(R.string.phone_not_registered));
         }
 
     }

@@ -6,6 +6,7 @@ import app.model2.BaseViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import ebs.apps.android.core.data.bean.Resource;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Same contract as SecurityCodeResourceObserver: status first, then the payload on success or a
@@ -46,7 +47,7 @@ public final class ResourceDispatchObserver implements Observer {
                         target.sendMessage(resource.message);
                     } else {
                         // Used when the failure message is null or empty.
-                        target.sendMessage(2131952278);
+                        target.sendMessage(R.string.request_failed);
                     }
                 } else if (resource.isError()) {
                     if (!TextUtils.isEmpty(resource.error.getMessage())) {
@@ -69,7 +70,7 @@ public final class ResourceDispatchObserver implements Observer {
                     if (!TextUtils.isEmpty(resource.message)) {
                         target.sendMessage(resource.message);
                     } else {
-                        target.sendMessage(2131952278);
+                        target.sendMessage(R.string.request_failed);
                     }
                 } else if (resource.isError()) {
                     if (!TextUtils.isEmpty(resource.error.getMessage())) {
@@ -88,7 +89,7 @@ public final class ResourceDispatchObserver implements Observer {
                     if (!TextUtils.isEmpty(resource.message)) {
                         target.sendMessage(resource.message);
                     } else {
-                        target.sendMessage(2131952278);
+                        target.sendMessage(R.string.request_failed);
                     }
                 } else if (resource.isError()) {
                     // In this case and in default, the error's message is passed on as returned,
@@ -105,7 +106,7 @@ public final class ResourceDispatchObserver implements Observer {
                     if (!TextUtils.isEmpty(resource.message)) {
                         target.sendMessage(resource.message);
                     } else {
-                        target.sendMessage(2131952278);
+                        target.sendMessage(R.string.request_failed);
                     }
                 } else if (resource.isError()) {
                     if (!TextUtils.isEmpty(resource.error.getMessage())) {
@@ -124,7 +125,7 @@ public final class ResourceDispatchObserver implements Observer {
                     if (!TextUtils.isEmpty(resource.message)) {
                         target.sendMessage(resource.message);
                     } else {
-                        target.sendMessage(2131952278);
+                        target.sendMessage(R.string.request_failed);
                     }
                 } else if (resource.isError()) {
                     if (!TextUtils.isEmpty(resource.error.getMessage())) {
@@ -144,7 +145,7 @@ public final class ResourceDispatchObserver implements Observer {
                     if (!TextUtils.isEmpty(resource.message)) {
                         target.sendMessage(resource.message);
                     } else {
-                        target.sendMessage(2131952278);
+                        target.sendMessage(R.string.request_failed);
                     }
                 } else if (resource.isError()) {
                     target.sendMessage(resource.error.getMessage());

@@ -23,6 +23,7 @@ import ebs.apps.android.exchange.express.bean.login.ResponseLogin;
 import ebs.apps.android.exchange.express.data.LoadCacheRepository;
 import ebs.apps.android.exchange.express.data.database.entity.NotifyDb;
 import ebs.apps.android.exchange.express.utils.util.MyDialog;
+import ebs.apps.android.exchange.express.R;
 
 import java.util.List;
 
@@ -68,7 +69,7 @@ public final class ResultCallbacks implements StatusEvent.StatusCallback, Observ
                         }
                     }
                 } else {
-                    ((SendTransferBinding) owner).showProgress(((SendTransferBinding) owner).getString(2131951673));
+                    ((SendTransferBinding) owner).showProgress(((SendTransferBinding) owner).getString(R.string.loading_tips));
                 }
                 return;
 
@@ -79,7 +80,7 @@ public final class ResultCallbacks implements StatusEvent.StatusCallback, Observ
                         ((CheckPhoneActivity) owner).dismissProgress();
                     }
                 } else {
-                    ((CheckPhoneActivity) owner).showProgress(((CheckPhoneActivity) owner).getString(2131951673));
+                    ((CheckPhoneActivity) owner).showProgress(((CheckPhoneActivity) owner).getString(R.string.loading_tips));
                 }
                 return;
             }
@@ -91,7 +92,7 @@ public final class ResultCallbacks implements StatusEvent.StatusCallback, Observ
                         ((VerifyActivity) owner).dismissProgress();
                     }
                 } else {
-                    ((VerifyActivity) owner).showProgress(((VerifyActivity) owner).getString(2131951673));
+                    ((VerifyActivity) owner).showProgress(((VerifyActivity) owner).getString(R.string.loading_tips));
                 }
                 return;
             }
@@ -103,7 +104,7 @@ public final class ResultCallbacks implements StatusEvent.StatusCallback, Observ
                         ((LoginActivity) owner).dismissProgress();
                     }
                 } else {
-                    ((LoginActivity) owner).showProgress(((LoginActivity) owner).getString(2131951673));
+                    ((LoginActivity) owner).showProgress(((LoginActivity) owner).getString(R.string.loading_tips));
                 }
                 return;
             }
@@ -114,7 +115,7 @@ public final class ResultCallbacks implements StatusEvent.StatusCallback, Observ
                         ((RegisterNewAccountActivity) owner).dismissProgress();
                     }
                 } else {
-                    ((RegisterNewAccountActivity) owner).showProgress(((RegisterNewAccountActivity) owner).getString(2131951673));
+                    ((RegisterNewAccountActivity) owner).showProgress(((RegisterNewAccountActivity) owner).getString(R.string.loading_tips));
                 }
             }
         }
@@ -140,7 +141,7 @@ public final class ResultCallbacks implements StatusEvent.StatusCallback, Observ
                 } else if (resource.isFailure()) {
                     ((LoginPresenter) owner).sendMessage(resource.message);
                 } else if (resource.isError()) {
-                    ((LoginPresenter) owner).sendMessage(2131952278);
+                    ((LoginPresenter) owner).sendMessage(R.string.request_failed);
                 }
 
                 return;

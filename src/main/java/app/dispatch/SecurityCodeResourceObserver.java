@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.bean.new_bean.ResponseSecurityCode;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Turns each Resource emission into a status update, then either a payload posted to liveData or a
@@ -54,7 +55,7 @@ public final class SecurityCodeResourceObserver implements Observer {
                     if (!TextUtils.isEmpty(resource.message)) {
                         target.sendMessage(resource.message);
                     } else {
-                        target.sendMessage(2131952278);
+                        target.sendMessage(R.string.request_failed);
                     }
                 }
                 break;
@@ -69,7 +70,7 @@ public final class SecurityCodeResourceObserver implements Observer {
                     if (!TextUtils.isEmpty(resource.message)) {
                         target.sendMessage(resource.message);
                     } else {
-                        target.sendMessage(2131952278);
+                        target.sendMessage(R.string.request_failed);
                     }
                 } else if (resource.isError()) {
                     // Errors fall back to a literal string, while failures fall back to the
@@ -90,7 +91,7 @@ public final class SecurityCodeResourceObserver implements Observer {
                     if (!TextUtils.isEmpty(resource.message)) {
                         target.sendMessage(resource.message);
                     } else {
-                        target.sendMessage(2131952278);
+                        target.sendMessage(R.string.request_failed);
                     }
                 } else if (resource.isError()) {
                     if (!TextUtils.isEmpty(resource.error.getMessage())) {
@@ -109,7 +110,7 @@ public final class SecurityCodeResourceObserver implements Observer {
                     if (!TextUtils.isEmpty(resource.message)) {
                         target.sendMessage(resource.message);
                     } else {
-                        target.sendMessage(2131952278);
+                        target.sendMessage(R.string.request_failed);
                     }
                 } else if (resource.isError()) {
                     if (!TextUtils.isEmpty(resource.error.getMessage())) {
@@ -128,7 +129,7 @@ public final class SecurityCodeResourceObserver implements Observer {
                     if (!TextUtils.isEmpty(resource.message)) {
                         target.sendMessage(resource.message);
                     } else {
-                        target.sendMessage(2131952278);
+                        target.sendMessage(R.string.request_failed);
                     }
                 } else if (resource.isError()) {
                     if (!TextUtils.isEmpty(resource.error.getMessage())) {
@@ -148,7 +149,7 @@ public final class SecurityCodeResourceObserver implements Observer {
                     if (!TextUtils.isEmpty(resource.message)) {
                         target.sendMessage(resource.message);
                     } else {
-                        target.sendMessage(2131952278);
+                        target.sendMessage(R.string.request_failed);
                     }
                 } else if (resource.isError()) {
                     if (!TextUtils.isEmpty(resource.error.getMessage())) {
@@ -167,7 +168,7 @@ public final class SecurityCodeResourceObserver implements Observer {
                     if (!TextUtils.isEmpty(resource.message)) {
                         target.sendMessage(resource.message);
                     } else {
-                        target.sendMessage(2131952278);
+                        target.sendMessage(R.string.request_failed);
                     }
                 } else if (resource.isError()) {
                     if (!TextUtils.isEmpty(resource.error.getMessage())) {
@@ -187,7 +188,7 @@ public final class SecurityCodeResourceObserver implements Observer {
                     if (!TextUtils.isEmpty(resource.message)) {
                         target.sendMessage(resource.message);
                     } else {
-                        target.sendMessage(2131952278);
+                        target.sendMessage(R.string.request_failed);
                     }
                 } else if (resource.isError()) {
                     if (!TextUtils.isEmpty(resource.error.getMessage())) {

@@ -11,6 +11,7 @@ import ebs.apps.android.exchange.express.app.home.HomeActivity;
 import ebs.apps.android.exchange.express.bean.new_bean.DataList;
 import ebs.apps.android.exchange.express.bean.new_bean.SyncDataModel;
 import ebs.apps.android.exchange.express.data.dao.AppDatabase;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * owner and liveData are untyped because their meaning depends on caseIndex. Resource cases take a
@@ -50,7 +51,7 @@ public final class SyncResourceObserver implements Observer {
                         baseViewModel0.sendMessage(resourceObserverTo0.message);
                         break;
                     } else {
-                        baseViewModel0.sendMessage(2131952278);
+                        baseViewModel0.sendMessage(R.string.request_failed);
                         break;
                     }
                 }
@@ -85,7 +86,7 @@ public final class SyncResourceObserver implements Observer {
                         baseViewModel1.sendMessage(resourceObserverTo1.message);
                         break;
                     } else {
-                        baseViewModel1.sendMessage(2131952278);
+                        baseViewModel1.sendMessage(R.string.request_failed);
                         break;
                     }
                 } else if (resourceObserverTo1.isError()) {
@@ -112,7 +113,7 @@ public final class SyncResourceObserver implements Observer {
                         baseViewModel2.sendMessage(resourceObserverTo2.message);
                         break;
                     } else {
-                        baseViewModel2.sendMessage(2131952278);
+                        baseViewModel2.sendMessage(R.string.request_failed);
                         break;
                     }
                 } else if (resourceObserverTo2.isError()) {
@@ -139,7 +140,7 @@ public final class SyncResourceObserver implements Observer {
                         baseViewModel3.sendMessage(resourceObserverTo3.message);
                         break;
                     } else {
-                        baseViewModel3.sendMessage(2131952278);
+                        baseViewModel3.sendMessage(R.string.request_failed);
                         break;
                     }
                 } else if (resourceObserverTo3.isError()) {

@@ -14,6 +14,7 @@ import app.transfer.SpentTransferState;
 
 import ebs.apps.android.exchange.express.app.reports.AccountStatementViewModel;
 import ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModel;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Turns a Resource from a request into view model updates. kind picks the view model type, and it
@@ -51,7 +52,7 @@ public final class ReportResourceObserver implements Observer {
                         // A failure with no text sends a string resource id instead of an empty
                         // message. The return skips the sendMessage call at the end of the branch.
                         if (TextUtils.isEmpty(resource.message)) {
-                            viewModel.sendMessage(2131952278);
+                            viewModel.sendMessage(R.string.request_failed);
                             return;
                         }
                         message = resource.message;
@@ -83,7 +84,7 @@ public final class ReportResourceObserver implements Observer {
                     String message = null;
                     if (resource.isFailure()) {
                         if (TextUtils.isEmpty(resource.message)) {
-                            state1.sendMessage(2131952278);
+                            state1.sendMessage(R.string.request_failed);
                             return;
                         }
                         message = resource.message;
@@ -110,7 +111,7 @@ public final class ReportResourceObserver implements Observer {
                     String message = null;
                     if (resource.isFailure()) {
                         if (TextUtils.isEmpty(resource.message)) {
-                            reportViewModel2.sendMessage(2131952278);
+                            reportViewModel2.sendMessage(R.string.request_failed);
                             return;
                         }
                         message = resource.message;
@@ -139,7 +140,7 @@ public final class ReportResourceObserver implements Observer {
                     String message = null;
                     if (resource.isFailure()) {
                         if (TextUtils.isEmpty(resource.message)) {
-                            sendTransferViewModel.sendMessage(2131952278);
+                            sendTransferViewModel.sendMessage(R.string.request_failed);
                             return;
                         }
                         message = resource.message;

@@ -16,6 +16,7 @@ import ui.BranchViewModel;
 
 import ebs.apps.android.exchange.express.app.favorite.FavoriteViewModel;
 import ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityPresenter;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Same handling as ReportResourceObserver for a different set of view models, picked by kind: 0
@@ -59,7 +60,7 @@ public final class ResourceObserver implements Observer {
                     } else {
                         // An empty failure message is replaced by a string resource id. The return
                         // skips the sendMessage call below.
-                        viewModel.sendMessage(2131952278);
+                        viewModel.sendMessage(R.string.request_failed);
                         return;
                     }
                     viewModel.sendMessage(errorMsg);
@@ -79,7 +80,7 @@ public final class ResourceObserver implements Observer {
                     if (!TextUtils.isEmpty(resource.message)) {
                         error = resource.message;
                     } else {
-                        viewModel.sendMessage(2131952278);
+                        viewModel.sendMessage(R.string.request_failed);
                         return;
                     }
                     viewModel.sendMessage(error);
@@ -100,7 +101,7 @@ public final class ResourceObserver implements Observer {
                     if (!TextUtils.isEmpty(resource.message)) {
                         error = resource.message;
                     } else {
-                        viewModel.sendMessage(2131952278);
+                        viewModel.sendMessage(R.string.request_failed);
                         return;
                     }
                     viewModel.sendMessage(error);
@@ -121,7 +122,7 @@ public final class ResourceObserver implements Observer {
                     if (!TextUtils.isEmpty(resource.message)) {
                         error = resource.message;
                     } else {
-                        viewModel.sendMessage(2131952278);
+                        viewModel.sendMessage(R.string.request_failed);
                         return;
                     }
                     viewModel.sendMessage(error);
@@ -144,7 +145,7 @@ public final class ResourceObserver implements Observer {
                     if (!TextUtils.isEmpty(resource.message)) {
                         error = resource.message;
                     } else {
-                        viewModel.sendMessage(2131952278);
+                        viewModel.sendMessage(R.string.request_failed);
                         return;
                     }
                     viewModel.sendMessage(error);

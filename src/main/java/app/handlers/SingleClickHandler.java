@@ -43,6 +43,7 @@ import ebs.apps.android.exchange.express.utils.util.ArabicLiteralNumberParser;
 import ebs.apps.android.exchange.express.utils.util.MyDialog;
 import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
 import ebs.apps.android.exchange.express.utils.util.TaskEditText;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * One listener class serves several screens, and the branch is chosen by kind. host must be the
@@ -146,7 +147,7 @@ public final class SingleClickHandler extends OnSingleClickListener {
                 // Any saved language other than "en" leaves the first item checked and
                 // printTypeIndex unchanged.
                 int index = 0;
-                String[] items = {activity2.getResources().getString(2131951685), activity2.getResources().getString(2131951845)};
+                String[] items = {activity2.getResources().getString(R.string.arabic), activity2.getResources().getString(R.string.english)};
                 String currentLanguage = SettingUtil.getInstance().getLanguage();
                 // the second item is checked when the saved language is English
                 if (currentLanguage.equals("en")) {
@@ -154,12 +155,12 @@ public final class SingleClickHandler extends OnSingleClickListener {
                     index = 1;
                 }
                 MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(activity2, 0);
-                alertDialogBuilder.setTitle(activity2.getResources().getString(2131952304));
-                alertDialogBuilder.setNegativeButton(host.getResources().getString(2131951732),new NegativeClickListener());
-                alertDialogBuilder.setBackground(activity2.getDrawable(2131230891));
+                alertDialogBuilder.setTitle(activity2.getResources().getString(R.string.select_language));
+                alertDialogBuilder.setNegativeButton(host.getResources().getString(R.string.cancel),new NegativeClickListener());
+                alertDialogBuilder.setBackground(activity2.getDrawable(R.drawable.dialog_background));
                 // The positive button receives the language that was current when the dialog
                 // opened, not the item picked later.
-                alertDialogBuilder.setPositiveButton(host.getResources().getString(2131952220),new PositiveClickListener(activity2, currentLanguage));
+                alertDialogBuilder.setPositiveButton(host.getResources().getString(R.string.ok),new PositiveClickListener(activity2, currentLanguage));
                 alertDialogBuilder.setSingleChoiceItems(items, index, new ItemClickListener(activity2));
                 alertDialogBuilder.show();
                 break;

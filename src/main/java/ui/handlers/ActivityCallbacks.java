@@ -79,7 +79,7 @@ public final class ActivityCallbacks implements Observer, StatusEvent.StatusCall
                     }
                     return;
                 }
-                homePresenter.showNotice(homePresenter.getString(2131951673));
+                homePresenter.showNotice(homePresenter.getString(R.string.loading_tips));
                 return;
 
             case 4:
@@ -91,7 +91,7 @@ public final class ActivityCallbacks implements Observer, StatusEvent.StatusCall
                     }
                     return;
                 }
-                spentTransferPresenter.showNotice(spentTransferPresenter.getString(2131951673));
+                spentTransferPresenter.showNotice(spentTransferPresenter.getString(R.string.loading_tips));
                 return;
 
             default:
@@ -103,7 +103,7 @@ public final class ActivityCallbacks implements Observer, StatusEvent.StatusCall
                     }
                     return;
                 }
-                transferPresenter.showNotice(transferPresenter.getString(2131951673));
+                transferPresenter.showNotice(transferPresenter.getString(R.string.loading_tips));
                 return;
         }
     }
@@ -126,7 +126,7 @@ public final class ActivityCallbacks implements Observer, StatusEvent.StatusCall
                 } else if (resource.isFailure()) {
                     // An empty server message falls back to a string resource.
                     if (TextUtils.isEmpty(resource.message)) {
-                        presenter.sendMessage(2131952278);
+                        presenter.sendMessage(R.string.request_failed);
                         return;
                     }
                     presenter.sendMessage(resource.message);

@@ -35,6 +35,7 @@ import ebs.apps.android.exchange.express.bean.checkphonenumber.RequestSendPhoneN
 import ebs.apps.android.exchange.express.bean.checkphonenumber.ResponseCheckPhoneNumber;
 import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
 import ebs.apps.android.exchange.express.utils.util.TaskEditText;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * One listener class serves several screens. The action picks the branch, and the target is cast
@@ -60,7 +61,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // shows a toast and sends nothing.
                 if (checkPhoneActivity.canSubmit()) {
                     if (TextUtils.isEmpty(((EditFormBindingBase) checkPhoneActivity.binding).r.getText().toString())) {
-                        ToastUtil.show(checkPhoneActivity.getString(2131952445));
+                        ToastUtil.show(checkPhoneActivity.getString(R.string.enter_phone_number));
                         return;
                     }
                     String deviceId = DeviceUtil.getDeviceId(checkPhoneActivity);

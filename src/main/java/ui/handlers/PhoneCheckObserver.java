@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.bean.checkphonenumber.ResponseCheckPhoneNumber;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Passes a phone-check Resource into the mediator. A success forwards the response, a failure or
@@ -36,7 +37,7 @@ public final class PhoneCheckObserver implements Observer {
         if (resource.isFailure()) {
             // An empty server message falls back to a string resource, and an error with no
             // message uses a fixed text.
-            this.presenter.sendMessage(TextUtils.isEmpty(resource.message) ? this.resources.getString(2131952278) : resource.message);
+            this.presenter.sendMessage(TextUtils.isEmpty(resource.message) ? this.resources.getString(R.string.request_failed) : resource.message);
         } else if (resource.isError()) {
             this.presenter.sendMessage(!TextUtils.isEmpty(resource.error.getMessage()) ? resource.error.getMessage() : "تعذر معالجة البيانات");
         }

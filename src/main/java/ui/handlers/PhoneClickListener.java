@@ -15,6 +15,7 @@ import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.bean.checkphonenumber.RequestSendPhoneNumber;
 import ebs.apps.android.exchange.express.bean.checkphonenumber.ResponseCheckPhoneNumber;
 import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
+import ebs.apps.android.exchange.express.R;
 
 import app.model2.BaseActivity;
 
@@ -50,7 +51,7 @@ public final class PhoneClickListener implements View.OnClickListener {
                     // This branch uses the number stored in settings by the check screen, not an
                     // input field. An empty stored number shows a toast and sends nothing.
                     if (SettingUtil.getInstance().getPhoneNumber().isEmpty()) {
-                        ToastUtil.show(verifyActivity.getString(2131952445));
+                        ToastUtil.show(verifyActivity.getString(R.string.enter_phone_number));
                         return;
                     }
                     RequestSendPhoneNumber body = new RequestSendPhoneNumber();
@@ -84,7 +85,7 @@ public final class PhoneClickListener implements View.OnClickListener {
                 MainReportActivity reportActivity = (MainReportActivity) this.target;
                 // Filter mode is set before the hint, focus and options sheet are updated.
                 reportActivity.searchType = SearchingTypeEnum.SearchingType.Filter.name();
-                reportActivity.inputText.setHint(reportActivity.getResources().getString(2131952302));
+                reportActivity.inputText.setHint(reportActivity.getResources().getString(R.string.select_filter));
                 reportActivity.inputText.requestFocus();
                 reportActivity.showOptionsSheet(reportActivity.filterOptions);
                 return;

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.bean.checkphonenumber.ResponseCheckSMSCode;
+import ebs.apps.android.exchange.express.R;
 
 // Passes the SMS-code Resource into the mediator; failures and errors become messages.
 public final class ResourceObserver implements Observer {
@@ -28,7 +29,7 @@ public final class ResourceObserver implements Observer {
         if (resource.isSuccess()) {
             liveData.postValue((ResponseCheckSMSCode) resource.data);
         } else if (resource.isFailure()) {
-            viewModel.sendMessage(TextUtils.isEmpty(resource.message) ? resources.getString(2131952278) : resource.message);
+            viewModel.sendMessage(TextUtils.isEmpty(resource.message) ? resources.getString(R.string.request_failed) : resource.message);
         } else if (resource.isError()) {
             viewModel.sendMessage(!TextUtils.isEmpty(resource.error.getMessage()) ? resource.error.getMessage() : "تعذر معالجة البيانات");
         }

@@ -19,6 +19,7 @@ import ebs.apps.android.exchange.express.app.water_electricity.Water_Electricity
 import ebs.apps.android.exchange.express.utils.util.MyDialog;
 import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
 import ebs.apps.android.exchange.express.utils.util.TaskEditText;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Click handling goes through onSingleClick. The action selects the branch, and the target must be
@@ -62,11 +63,11 @@ public final class SingleClickHandler extends OnSingleClickListener {
                 if (buyCurrencyOrderActivity.searchEditText.isEnabled()) {
                     TaskEditText.getInstance(buyCurrencyOrderActivity).hideKeyboard(buyCurrencyOrderActivity.searchEditText);
                     buyCurrencyOrderActivity.searchEditText.setEnabled(false);
-                    buyCurrencyOrderActivity.clearButton.setImageDrawable(buyCurrencyOrderActivity.getResources().getDrawable(2131231376));
+                    buyCurrencyOrderActivity.clearButton.setImageDrawable(buyCurrencyOrderActivity.getResources().getDrawable(R.drawable.icon_search));
                     return;
                 }
                 buyCurrencyOrderActivity.searchEditText.setEnabled(true);
-                buyCurrencyOrderActivity.clearButton.setImageDrawable(buyCurrencyOrderActivity.getResources().getDrawable(2131231328));
+                buyCurrencyOrderActivity.clearButton.setImageDrawable(buyCurrencyOrderActivity.getResources().getDrawable(R.drawable.icon_close));
                 TaskEditText.getInstance(buyCurrencyOrderActivity).showKeyboard(buyCurrencyOrderActivity.searchEditText);
                 return;
             case 3:
@@ -75,11 +76,11 @@ public final class SingleClickHandler extends OnSingleClickListener {
                 if (accountStatementReportActivity.searchEditText.isEnabled()) {
                     TaskEditText.getInstance(accountStatementReportActivity).hideKeyboard(accountStatementReportActivity.searchEditText);
                     accountStatementReportActivity.searchEditText.setEnabled(false);
-                    accountStatementReportActivity.clearButton.setImageDrawable(accountStatementReportActivity.getResources().getDrawable(2131231376));
+                    accountStatementReportActivity.clearButton.setImageDrawable(accountStatementReportActivity.getResources().getDrawable(R.drawable.icon_search));
                     return;
                 }
                 accountStatementReportActivity.searchEditText.setEnabled(true);
-                accountStatementReportActivity.clearButton.setImageDrawable(accountStatementReportActivity.getResources().getDrawable(2131231328));
+                accountStatementReportActivity.clearButton.setImageDrawable(accountStatementReportActivity.getResources().getDrawable(R.drawable.icon_close));
                 TaskEditText.getInstance(accountStatementReportActivity).showKeyboard(accountStatementReportActivity.searchEditText);
                 return;
             default:

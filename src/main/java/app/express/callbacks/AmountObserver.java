@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 
 import ebs.apps.android.exchange.express.app.home.HomeActivity;
 import ebs.apps.android.exchange.express.app.reports.AmountFormatHelper;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Writes the balance text into one row of balanceAdapter; position is that row's index.
@@ -31,9 +32,9 @@ public final class AmountObserver implements Observer {
             // Zero and negative amounts share the second label. Minus signs are then stripped, so
             // only the label tells the sign.
             if (parseDouble > 0.0d) {
-                str = homeActivity.getResources().getString(2131952408) + " " + AmountFormatHelper.formatAmount(parseDouble);
+                str = homeActivity.getResources().getString(R.string.balance_credit) + " " + AmountFormatHelper.formatAmount(parseDouble);
             } else {
-                str = homeActivity.getResources().getString(2131952222) + " " + AmountFormatHelper.formatAmount(parseDouble);
+                str = homeActivity.getResources().getString(R.string.balance_debit) + " " + AmountFormatHelper.formatAmount(parseDouble);
             }
             homeActivity.balanceAdapter.getItem(i).setExtraName(str.replace("\"", "").replace("-", ""));
             homeActivity.balanceAdapter.notifyDataSetChanged();

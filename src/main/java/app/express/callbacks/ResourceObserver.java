@@ -10,6 +10,7 @@ import app.model2.BaseViewModel;
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModel;
 import ebs.apps.android.exchange.express.bean.new_bean.DataList;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Passes a Resource's data into liveData for one view model: kind 0 expects a HomeViewModel, any
@@ -46,7 +47,7 @@ public final class ResourceObserver implements Observer {
                     return;
                 } else if (resource.isFailure()) {
                     if (TextUtils.isEmpty(resource.message)) {
-                        homeViewModel.sendMessage(2131952278);
+                        homeViewModel.sendMessage(R.string.request_failed);
                         return;
                     } else {
                         message = resource.message;
@@ -76,7 +77,7 @@ public final class ResourceObserver implements Observer {
                     return;
                 } else if (resource.isFailure()) {
                     if (TextUtils.isEmpty(resource.message)) {
-                        sendTransferViewModel.sendMessage(2131952278);
+                        sendTransferViewModel.sendMessage(R.string.request_failed);
                         return;
                     } else {
                         message = resource.message;

@@ -23,6 +23,7 @@ import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.app.top_up.TopUpActivity;
 import ebs.apps.android.exchange.express.bean.login.ResponseLogin;
 import ebs.apps.android.exchange.express.utils.util.MyDialog;
+import ebs.apps.android.exchange.express.R;
 
 import java.util.ArrayList;
 
@@ -67,7 +68,7 @@ public final class ResultCallback implements BottomDialog.ButtonCallback, Observ
                 topUpActivity.dismissProgress();
             }
         } else {
-            topUpActivity.showProgress(topUpActivity.getString(2131951673));
+            topUpActivity.showProgress(topUpActivity.getString(R.string.loading_tips));
         }
     }
 
@@ -194,7 +195,7 @@ public final class ResultCallback implements BottomDialog.ButtonCallback, Observ
                     return;
                 } else if (resource.isFailure()) {
                     if (TextUtils.isEmpty(resource.message)) {
-                        listener.sendMessage(2131952278);
+                        listener.sendMessage(R.string.request_failed);
                         return;
                     }
                     message = resource.message;

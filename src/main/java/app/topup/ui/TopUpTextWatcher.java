@@ -13,6 +13,7 @@ import android.widget.Toast;
 import ebs.apps.android.exchange.express.app.send_transfer.SendTransferActivity;
 import ebs.apps.android.exchange.express.app.top_up.TopUpActivity;
 import ebs.apps.android.exchange.express.utils.util.ArabicLiteralNumberParser;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * One watcher serves two screens. Mode 0 expects a TopUpActivity and any other mode a
@@ -75,10 +76,10 @@ public final class TopUpTextWatcher implements TextWatcher {
                     if (!charSequence.toString().startsWith("77")) {
                         if (!charSequence.toString().startsWith("78")) {
                             if (charSequence.toString().startsWith("73")) {
-                                ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(2131231451));
+                                ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(R.drawable.logo_mtn));
 
-                                ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131100457)));
-                                ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(2131100457);
+                                ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(R.color.mtn_color)));
+                                ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(R.color.mtn_color);
                                 // useOffers decides which list is filled: serviceTypes from the
                                 // plain types, or serviceList from the offers for this operator
                                 // label.
@@ -98,9 +99,9 @@ public final class TopUpTextWatcher implements TextWatcher {
                                         // 70, 79 and 0 are distinct first characters, so their
                                         // order here does not matter.
                                         if (charSequence.toString().startsWith("70")) {
-                                            ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(2131231546));
-                                            ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131100627)));
-                                            ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(2131100627);
+                                            ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(R.drawable.logo_way));
+                                            ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(R.color.way_color)));
+                                            ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(R.color.way_color);
                                             // In offers mode, prefix 70 fetches no offers, so
                                             // serviceList stays empty and no service is
                                             // preselected.
@@ -110,18 +111,18 @@ public final class TopUpTextWatcher implements TextWatcher {
                                                 ((TopUpActivity) baseActivity).serviceList.clear();
                                             }
                                         } else if (charSequence.toString().startsWith("79")) {
-                                            ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(2131230880));
-                                            ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131099679)));
-                                            ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(2131099679);
+                                            ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(R.drawable.logo_aden_net));
+                                            ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(R.color.aden_net_color)));
+                                            ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(R.color.aden_net_color);
                                             if (!((TopUpActivity) baseActivity).useOffers) {
                                                 ((TopUpActivity) baseActivity).serviceTypes = ((TopUpModel) ((TopUpActivity) baseActivity).viewModel).getServiceTypes("عدن نت");
                                             } else {
                                                 ((TopUpActivity) baseActivity).serviceList = ((TopUpModel) ((TopUpActivity) baseActivity).viewModel).getOfferServices("عدن نت");
                                             }
                                         } else if (charSequence.toString().startsWith("0")) {
-                                            ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(2131231549));
-                                            ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131100628)));
-                                            ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(2131100628);
+                                            ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(R.drawable.logo_yemen_net));
+                                            ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(R.color.yemen_net_color)));
+                                            ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(R.color.yemen_net_color);
                                             // Outside offers mode, two labels are merged with the
                                             // ADSL entries first, so the first ADSL type is the
                                             // one preselected. Offers mode leaves the list empty,
@@ -135,9 +136,9 @@ public final class TopUpTextWatcher implements TextWatcher {
                                         }
 
                                     } else {
-                                        ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(2131231547));
-                                        ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131100541)));
-                                        ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(2131100541);
+                                        ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(R.drawable.logo_yemen_4g));
+                                        ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(R.color.sabafon_color)));
+                                        ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(R.color.sabafon_color);
                                         if (!((TopUpActivity) baseActivity).useOffers) {
                                             ((TopUpActivity) baseActivity).serviceTypes = ((TopUpModel) ((TopUpActivity) baseActivity).viewModel).getServiceTypes("يمن فورجي");
                                         } else {
@@ -145,9 +146,9 @@ public final class TopUpTextWatcher implements TextWatcher {
                                         }
                                     }
                                 } else {
-                                    ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(2131231498));
-                                    ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131100541)));
-                                    ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(2131100541);
+                                    ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(R.drawable.logo_sabafon));
+                                    ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(R.color.sabafon_color)));
+                                    ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(R.color.sabafon_color);
                                     if (!((TopUpActivity) baseActivity).useOffers) {
                                         ((TopUpActivity) baseActivity).serviceTypes = ((TopUpModel) ((TopUpActivity) baseActivity).viewModel).getServiceTypes("سبأفون");
                                     } else {
@@ -155,9 +156,9 @@ public final class TopUpTextWatcher implements TextWatcher {
                                     }
                                 }
                             } else {
-                                ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(2131231498));
-                                ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131100541)));
-                                ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(2131100541);
+                                ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(R.drawable.logo_sabafon));
+                                ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(R.color.sabafon_color)));
+                                ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(R.color.sabafon_color);
                                 if (!((TopUpActivity) baseActivity).useOffers) {
                                     ((TopUpActivity) baseActivity).serviceTypes = ((TopUpModel) ((TopUpActivity) baseActivity).viewModel).getServiceTypes("سبأفون");
                                 } else {
@@ -165,9 +166,9 @@ public final class TopUpTextWatcher implements TextWatcher {
                                 }
                             }
                         } else {
-                            ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131100631)));
-                            ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(2131100631);
-                            ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(2131231548));
+                            ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(R.color.yemen_mobile_color)));
+                            ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(R.color.yemen_mobile_color);
+                            ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(R.drawable.logo_yemen_mobile));
                             if (!((TopUpActivity) baseActivity).useOffers) {
                                 ((TopUpActivity) baseActivity).serviceTypes = ((TopUpModel) ((TopUpActivity) baseActivity).viewModel).getServiceTypes("يمن موبايل");
                             } else {
@@ -175,9 +176,9 @@ public final class TopUpTextWatcher implements TextWatcher {
                             }
                         }
                     } else {
-                        ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131100631)));
-                        ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(2131100631);
-                        ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(2131231548));
+                        ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(R.color.yemen_mobile_color)));
+                        ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(R.color.yemen_mobile_color);
+                        ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(((TopUpActivity) baseActivity).getResources().getDrawable(R.drawable.logo_yemen_mobile));
                         if (!((TopUpActivity) baseActivity).useOffers) {
                             ((TopUpActivity) baseActivity).serviceTypes = ((TopUpModel) ((TopUpActivity) baseActivity).viewModel).getServiceTypes("يمن موبايل");
                         } else {
@@ -201,8 +202,8 @@ public final class TopUpTextWatcher implements TextWatcher {
                 } else {
                     ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceTypeText.setText("");
                     ((TopUpBinding) ((TopUpActivity) baseActivity).binding).serviceImage.setImageDrawable(null);
-                    ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(2131100586)));
-                    ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(2131100586);
+                    ((TopUpActivity) baseActivity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(((TopUpActivity) baseActivity).getResources().getColor(R.color.default_bar_color)));
+                    ((TopUpActivity) baseActivity).actionBarColor = ((TopUpActivity) baseActivity).getResources().getColor(R.color.default_bar_color);
 
                     // With under two characters, nothing is preselected. The full list for the
                     // current mode is restored instead.

@@ -5,6 +5,7 @@ import android.util.Log;
 import ebs.apps.android.exchange.express.app.notification.DetailsMessageFragment;
 import ebs.apps.android.exchange.express.app.spent_transfer.SpentTransferActivity;
 import ebs.apps.android.exchange.express.app.transfer2account.Transfer2AccountActivity;
+import ebs.apps.android.exchange.express.R;
 
 import app.model2.BaseActivity;
 import app.events.Messages;
@@ -33,7 +34,7 @@ public final class ResultCallback implements Messages.ErrorCallback, StatusEvent
         // Status 0 shows loading, and 1, 2 and 3 hide it. Statuses 2 and 3 are also logged, and
         // any other value is ignored.
         if (i == 0) {
-            detailsMessageFragment.showLoading(detailsMessageFragment.getString(2131951673));
+            detailsMessageFragment.showLoading(detailsMessageFragment.getString(R.string.loading_tips));
         } else if (i == 1) {
             detailsMessageFragment.hideLoading();
         } else if (i == 2) {

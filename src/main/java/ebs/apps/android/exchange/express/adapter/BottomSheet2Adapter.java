@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ebs.apps.android.exchange.express.utils.OnItemClickListenerAdapter;
+import ebs.apps.android.exchange.express.R;
 
 import java.util.List;
 
@@ -38,7 +39,7 @@ public class BottomSheet2Adapter  extends RecyclerView.Adapter<BottomSheet2Adapt
     public BottomSheetViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
-        BottomSheet2Binding binding = (BottomSheet2Binding) DataBindingUtil.inflate(layoutInflater, 2131558487, parent, false);
+        BottomSheet2Binding binding = (BottomSheet2Binding) DataBindingUtil.inflate(layoutInflater, R.layout.custom_list_bottom_sheet_2, parent, false);
 
 
         return new BottomSheetViewHolder(binding);

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ebs.apps.android.exchange.express.utils.OnItemClickListenerAdapter;
+import ebs.apps.android.exchange.express.R;
 
 import java.util.List;
 
@@ -38,7 +39,7 @@ public class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetAdapter.
     public BottomSheetViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
-        BottomSheetBinding binding = (BottomSheetBinding) DataBindingUtil.inflate(layoutInflater, 2131558486, parent, false);
+        BottomSheetBinding binding = (BottomSheetBinding) DataBindingUtil.inflate(layoutInflater, R.layout.custom_list_bottom_sheet, parent, false);
 
 
         return new BottomSheetViewHolder(binding);

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import ebs.apps.android.exchange.express.R;
+
 /**
  * Display-only list of strings, and its rows have no click handling.
  */
@@ -37,7 +39,7 @@ public class BranchAdapter extends RecyclerView.Adapter<BranchAdapter.CachingVie
     public CachingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
-        BranchBinding binding = (BranchBinding) DataBindingUtil.inflate(layoutInflater, 2131558480, parent, false);
+        BranchBinding binding = (BranchBinding) DataBindingUtil.inflate(layoutInflater, R.layout.custom_branches, parent, false);
 
         return new CachingViewHolder(binding);
 

@@ -133,7 +133,7 @@ public class PermissionOperationModel implements Parcelable {
 
         ArrayList<WelcomeModel> welcomeModelList = new ArrayList<>();
         welcomeModelList.add(new WelcomeModel(res.getString(R.string.title_select_language), R.drawable.ic_language_white_24dp));
-        welcomeModelList.add(new WelcomeModel(res.getString(R.string.action_next), 2131755014));
+        welcomeModelList.add(new WelcomeModel(res.getString(R.string.action_next), R.mipmap.ic_next_page));
         welcomeModelList.add(new WelcomeModel(res.getString(R.string.title_permission), R.drawable.safe_green));
         return welcomeModelList;
     }

@@ -99,15 +99,15 @@ public class HomeActivity extends HomeActivityBase<HomeViewModel, ChipListBindin
         // backgrounds and is not translucent.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setNavigationBarColor(getResources().getColor(2131100586));
-        window.setStatusBarColor(getResources().getColor(2131100586));
+        window.setNavigationBarColor(getResources().getColor(R.color.default_bar_color));
+        window.setStatusBarColor(getResources().getColor(R.color.default_bar_color));
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             getSupportActionBar().setDisplayShowHomeEnabled(false);
             getSupportActionBar().setHomeButtonEnabled(true);
         }
-        getSupportActionBar().setTitle(getResources().getString(2131951672));
+        getSupportActionBar().setTitle(getResources().getString(R.string.title_home));
 
         // The static activity reference is set before runService(). The manager instance is
         // created once and reused by later activities.
@@ -123,8 +123,8 @@ public class HomeActivity extends HomeActivityBase<HomeViewModel, ChipListBindin
             permissionNames = getIntent().getStringArrayListExtra("listPermission");
             SettingUtil.getInstance().setPermission(permissionNames);
         }
-        pricesAdapter = new CurrencyPricesAdapter(this, dataInfos, 2131558481);
-        balanceAdapter = new CurrencyBalanceAdapter(this, currencyList, 2131558478, new BalanceClickListener(this));
+        pricesAdapter = new CurrencyPricesAdapter(this, dataInfos, R.layout.custom_currency_prices);
+        balanceAdapter = new CurrencyBalanceAdapter(this, currencyList, R.layout.currency_balance, new BalanceClickListener(this));
         binding.q.setAdapter(balanceAdapter);
         binding.o.setOnCheckedChangeListener(new CallbackDispatcher(2, this));
         // Reverse layout is true, so items are placed starting from the end of the horizontal
@@ -184,7 +184,7 @@ public class HomeActivity extends HomeActivityBase<HomeViewModel, ChipListBindin
 
     @Override
     public final int getLayoutId() {
-        return 2131558443;
+        return R.layout.activity_home;
     }
 
     @Override
@@ -197,7 +197,7 @@ public class HomeActivity extends HomeActivityBase<HomeViewModel, ChipListBindin
         builder.btn_positive = "\u0646\u0639\u0645";
         builder.btn_negative = "\u0644\u0627";
         Resources resources = getResources();
-        builder.btn_colorPositiveBackground = ResourcesCompat.getColor(resources, 2131100536, null);
+        builder.btn_colorPositiveBackground = ResourcesCompat.getColor(resources, R.color.colorExitButton, null);
         builder.btn_colorPositive = ResourcesCompat.getColor(getResources(), android.R.color.white, null);
         builder.btn_positive_callback = new ResultCallback(0, this);
         BottomDialog bottomDialog = new BottomDialog();
@@ -288,7 +288,7 @@ public class HomeActivity extends HomeActivityBase<HomeViewModel, ChipListBindin
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131689476, menu);
+        getMenuInflater().inflate(R.menu.home_menu, menu);
         return true;
     }
 
@@ -302,7 +302,7 @@ public class HomeActivity extends HomeActivityBase<HomeViewModel, ChipListBindin
             // The notification list only opens when at least one notification is stored; otherwise
             // a toast is shown.
             if (LoadCacheRepository.getDB().getNotifyDao().getAllNotify().isEmpty()) {
-                ToastUtil.show(getResources().getString(2131952216));
+                ToastUtil.show(getResources().getString(R.string.no_notifications));
             } else {
                 navigate(ListNotifyFragment.class);
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import ebs.apps.android.exchange.express.adapter.app_adapter.SearchingTypeEnum;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Opens the currency picker. The searching-type setting chooses between a searchable bottom sheet
@@ -26,7 +27,7 @@ public final class CurrencySelectClickListener extends OnSingleClickListener {
                 // Set before the sheet shows, so StatementSearchWatcher filters currencyOptions.
                 activity.searchingType = SearchingTypeEnum.SearchingType.Currency.name();
                 AccountStatementReportActivity.showSearchResults(activity, activity.currencyOptions);
-                activity.searchEditText.setHint(activity.getResources().getString(2131952301));
+                activity.searchEditText.setHint(activity.getResources().getString(R.string.select_currency));
                 activity.searchEditText.requestFocus();
             } else {
                 activity.currencySpinner.showSpinnerDialog();

@@ -19,6 +19,7 @@ import ebs.apps.android.exchange.express.adapter.app_adapter.PermissionOperation
 import ebs.apps.android.exchange.express.adapter.app_adapter.PermissionShowReportAdapter;
 import ebs.apps.android.exchange.express.app.login.LoginActivity;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
+import ebs.apps.android.exchange.express.R;
 
 import java.util.ArrayList;
 
@@ -37,7 +38,7 @@ public class HomeReportActivity extends HiltInjectedBaseActivity<ReportViewModel
     /**
      * The same layout id is bound again in onCreate, so keep the two in step.
      */
-    @Override public final int getLayoutId() { return 2131558444; }
+    @Override public final int getLayoutId() { return R.layout.activity_home_report; }
 
     /**
      * Left empty because all view setup happens in onCreate.
@@ -50,14 +51,14 @@ public class HomeReportActivity extends HiltInjectedBaseActivity<ReportViewModel
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding2  = (RecyclerScreenBindingBase) DataBindingUtil.setContentView(this, 2131558444);
+        binding2  = (RecyclerScreenBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_home_report);
         setSupportActionBar(binding2.toolbar);
 
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setNavigationBarColor(getResources().getColor(2131100586));
-        window.setStatusBarColor(getResources().getColor(2131100586));
+        window.setNavigationBarColor(getResources().getColor(R.color.default_bar_color));
+        window.setStatusBarColor(getResources().getColor(R.color.default_bar_color));
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -65,13 +66,13 @@ public class HomeReportActivity extends HiltInjectedBaseActivity<ReportViewModel
         }
 
         if (LocaleUtil.isLanguage("en")) {
-            binding2.toolbar.setNavigationIcon(2131231313);
+            binding2.toolbar.setNavigationIcon(R.drawable.ic_arrow_left);
             binding2.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         } else {
-            binding2.toolbar.setNavigationIcon(2131231318);
+            binding2.toolbar.setNavigationIcon(R.drawable.ic_arrow_right);
             binding2.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
-        getSupportActionBar().setTitle(getResources().getString(2131952274));
+        getSupportActionBar().setTitle(getResources().getString(R.string.reports));
 
 
         permissionList = new ArrayList<>();

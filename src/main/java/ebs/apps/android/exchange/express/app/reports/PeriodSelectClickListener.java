@@ -5,6 +5,7 @@ import android.view.View;
 import ebs.apps.android.exchange.express.adapter.app_adapter.SearchingTypeEnum;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Opens the period picker. The searching-type setting chooses between a searchable bottom sheet
@@ -27,7 +28,7 @@ public final class PeriodSelectClickListener extends OnSingleClickListener {
                 activity.searchingType = SearchingTypeEnum.SearchingType.MainPeriodTime.name();
                 AccountStatementReportActivity.showSearchResults(activity, activity.periodOptions);
 
-                activity.searchEditText.setHint(activity.getResources().getString(2131951848));
+                activity.searchEditText.setHint(activity.getResources().getString(R.string.select_period_hint));
                 activity.searchEditText.requestFocus();
             } else {
                 activity.periodSpinner.showSpinnerDialog();

@@ -511,8 +511,8 @@ public class ShowAndPrintMainReportActivity extends AppCompatActivity {
                     } else if (Integer.parseInt(reportId) == ReportName.ReportID.OneAccount_OneCurrency.getValue()) {
                         weightInfo = new int[]{25, 10, 10, 15, 8, 12, 12, 12};
                     }
-                    reportView.setIMG_ID(2131230890);
-                    reportView.setIMG_ID(2131231288);
+                    reportView.setIMG_ID(R.drawable.app_logo);
+                    reportView.setIMG_ID(R.drawable.company_logo);
                         reportView.createPDFFile(reportList.getHeaderList(), reportList.getContentList(), new int[0],getIntent().getExtras().get("CurrencyType").toString(), getIntent().getExtras().get("PeriodTime").toString(),
                                 SettingUtil.getInstance().getDecryptedAccountName(),reportId,true);
 
@@ -547,8 +547,8 @@ public class ShowAndPrintMainReportActivity extends AppCompatActivity {
                 } else if (Integer.parseInt(reportId) == ReportName.ReportID.OneAccount_OneCurrency.getValue()) {
                     weightInfo = new int[]{25, 10, 10, 15, 8, 12, 12, 12};
                 }
-                reportView.setIMG_ID(2131230890);
-                reportView.setIMG_ID(2131231288);
+                reportView.setIMG_ID(R.drawable.app_logo);
+                reportView.setIMG_ID(R.drawable.company_logo);
 
 
                 try {

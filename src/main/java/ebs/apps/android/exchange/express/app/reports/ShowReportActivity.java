@@ -20,6 +20,7 @@ import ebs.apps.android.exchange.express.adapter.app_adapter.ReportTransfer2Acco
 import ebs.apps.android.exchange.express.app.login.LoginActivity;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.bean.report.ReportName;
+import ebs.apps.android.exchange.express.R;
 
 import app.databinding.ShowReportBinding;
 import app.dispatch.MessageCallbacks;
@@ -56,8 +57,8 @@ public class ShowReportActivity extends HiltInjectedListActivity<ReportViewModel
         // A translucent status bar would keep the colours set below from showing, so it is cleared
         // here.
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setNavigationBarColor(getResources().getColor(2131100586));
-        window.setStatusBarColor(getResources().getColor(2131100586));
+        window.setNavigationBarColor(getResources().getColor(R.color.default_bar_color));
+        window.setStatusBarColor(getResources().getColor(R.color.default_bar_color));
 
         if (getIntent().hasExtra("title")) {
             title = getIntent().getStringExtra("title");
@@ -94,34 +95,34 @@ public class ShowReportActivity extends HiltInjectedListActivity<ReportViewModel
             // changes the string that callers must send.
             if (reportID.equals(ReportName.ReportType.SpentReport.name())) {
                 ArrayList list = getIntent().getParcelableArrayListExtra("list");
-                adapter = new ReportSpentTransferAdapter(this, list, 2131558488);
+                adapter = new ReportSpentTransferAdapter(this, list, R.layout.custom_main_report);
                 // The heading appends the row count. A title of "Spent" with 12 rows gives "Spent
                 // (12)".
                 binding.titleText.setText(new StringBuilder().append(title).append(" (").append(list.size()).append(")").toString());
                 binding.recyclerView.setAdapter(adapter);
             } else if (reportID.equals(ReportName.ReportType.SendTransferReport.name())) {
                 ArrayList list = getIntent().getParcelableArrayListExtra("list");
-                adapter = new ReportSendTransferAdapter(this, list, 2131558488);
+                adapter = new ReportSendTransferAdapter(this, list, R.layout.custom_main_report);
                 binding.titleText.setText(new StringBuilder().append(title).append(" (").append(list.size()).append(")").toString());
                 binding.recyclerView.setAdapter(adapter);
             } else if (reportID.equals(ReportName.ReportType.TopUpSubscribe.name())) {
                 ArrayList list = getIntent().getParcelableArrayListExtra("list");
-                adapter = new ReportTopUpAdapter(this, list, 2131558488);
+                adapter = new ReportTopUpAdapter(this, list, R.layout.custom_main_report);
                 binding.titleText.setText(new StringBuilder().append(title).append(" (").append(list.size()).append(")").toString());
                 binding.recyclerView.setAdapter(adapter);
             } else if (reportID.equals(ReportName.ReportType.Transfer2Account.name())) {
                 ArrayList list = getIntent().getParcelableArrayListExtra("list");
-                adapter = new ReportTransfer2AccountAdapter(this, list, 2131558488);
+                adapter = new ReportTransfer2AccountAdapter(this, list, R.layout.custom_main_report);
                 binding.titleText.setText(new StringBuilder().append(title).append(" (").append(list.size()).append(")").toString());
                 binding.recyclerView.setAdapter(adapter);
             } else if (reportID.equals(ReportName.ReportType.TransactionMoney.name())) {
                 ArrayList list = getIntent().getParcelableArrayListExtra("list");
-                adapter = new ReportTransactionMoneyAdapter(this, list, 2131558488);
+                adapter = new ReportTransactionMoneyAdapter(this, list, R.layout.custom_main_report);
                 binding.titleText.setText(new StringBuilder().append(title).append(" (").append(list.size()).append(")").toString());
                 binding.recyclerView.setAdapter(adapter);
             } else if (reportID.equals(ReportName.ReportType.RequestTransferReceiving.name())) {
                 ArrayList list = getIntent().getParcelableArrayListExtra("list");
-                adapter = new ReportRequestTransferReceivingAdapter(this, list, 2131558488);
+                adapter = new ReportRequestTransferReceivingAdapter(this, list, R.layout.custom_main_report);
                 binding.titleText.setText(new StringBuilder().append(title).append(" (").append(list.size()).append(")").toString());
                 binding.recyclerView.setAdapter(adapter);
             }
@@ -132,7 +133,7 @@ public class ShowReportActivity extends HiltInjectedListActivity<ReportViewModel
 
     @Override
     public final int getLayoutId() {
-        return 2131558460;
+        return R.layout.activity_show_report;
     }
 
     @Override

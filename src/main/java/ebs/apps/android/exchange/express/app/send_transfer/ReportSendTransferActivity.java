@@ -27,6 +27,7 @@ import ebs.apps.android.exchange.express.bean.CompanyInfo;
 import ebs.apps.android.exchange.express.bean.new_bean.ResponseReportSendTransfer;
 import ebs.apps.android.exchange.express.bean.new_bean.ResponseSendTransfer;
 import ebs.apps.android.exchange.express.utils.util.ArabicLiteralNumberParser;
+import ebs.apps.android.exchange.express.R;
 
 import java.util.ArrayList;
 
@@ -74,15 +75,15 @@ public class ReportSendTransferActivity extends HiltSendTransferBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2131558451);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_report_send_transfer);
         setSupportActionBar(binding.toolbar);
         Window window = getWindow();
         // The status and navigation bar colours set below only take effect while this flag is set
         // and translucent status is cleared.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setNavigationBarColor(getResources().getColor(2131100586));
-        window.setStatusBarColor(getResources().getColor(2131100586));
+        window.setNavigationBarColor(getResources().getColor(R.color.default_bar_color));
+        window.setStatusBarColor(getResources().getColor(R.color.default_bar_color));
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -92,10 +93,10 @@ public class ReportSendTransferActivity extends HiltSendTransferBaseActivity {
         // Only English gets the left-to-right toolbar and its icon. Every other language is laid
         // out right to left.
         if (LocaleUtil.isLanguage("en")) {
-            binding.toolbar.setNavigationIcon(2131231313);
+            binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_left);
             binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         } else {
-            binding.toolbar.setNavigationIcon(2131231318);
+            binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_right);
             binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
         getSupportActionBar().setTitle("طباعة تقرير الحوالة");
@@ -111,7 +112,7 @@ public class ReportSendTransferActivity extends HiltSendTransferBaseActivity {
         binding.optionalInfoView.setVisibility(View.GONE);
         binding.secondOptionalInfoView.setVisibility(View.GONE);
 
-        binding.companyLogoImage.setImageResource(2131231288);
+        binding.companyLogoImage.setImageResource(R.drawable.company_logo);
 
         //-----------------------End get Company Info------------------------------
 

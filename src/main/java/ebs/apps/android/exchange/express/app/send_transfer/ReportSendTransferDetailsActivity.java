@@ -16,6 +16,7 @@ import app.locale.LocaleContextWrapper;
 import ebs.apps.android.exchange.express.app.reports.AmountFormatHelper;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.bean.new_bean.ResponseReportSendTransfer;
+import ebs.apps.android.exchange.express.R;
 
 import java.util.ArrayList;
 
@@ -49,13 +50,13 @@ public class ReportSendTransferDetailsActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2131558452);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_report_send_transfer_details);
         setSupportActionBar(binding.toolbar);
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setNavigationBarColor(getResources().getColor(2131100586));
-        window.setStatusBarColor(getResources().getColor(2131100586));
+        window.setNavigationBarColor(getResources().getColor(R.color.default_bar_color));
+        window.setStatusBarColor(getResources().getColor(R.color.default_bar_color));
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -66,10 +67,10 @@ public class ReportSendTransferDetailsActivity extends AppCompatActivity {
 
         // Reads the language setting directly. Only "en" gives the left-to-right toolbar.
         if (SettingUtil.getInstance().getLanguage().equals("en")) {
-            binding.toolbar.setNavigationIcon(2131231313);
+            binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_left);
             binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         } else {
-            binding.toolbar.setNavigationIcon(2131231318);
+            binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_right);
             binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
 

@@ -108,7 +108,7 @@ public class Water_ElectricityActivity extends BaseViewModelActivity<WaterElectr
 
     @Override
     public int getLayoutId() {
-        return 2131558441;
+        return R.layout.activity_electricity;
     }
 
     @Override
@@ -121,8 +121,8 @@ public class Water_ElectricityActivity extends BaseViewModelActivity<WaterElectr
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setNavigationBarColor(getResources().getColor(2131100586));
-        window.setStatusBarColor(getResources().getColor(2131100586));
+        window.setNavigationBarColor(getResources().getColor(R.color.default_bar_color));
+        window.setStatusBarColor(getResources().getColor(R.color.default_bar_color));
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -131,10 +131,10 @@ public class Water_ElectricityActivity extends BaseViewModelActivity<WaterElectr
         }
 
         if (LocaleUtil.isLanguage("en")) {
-            binding.toolbar.setNavigationIcon(2131231313);
+            binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_left);
             binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         } else {
-            binding.toolbar.setNavigationIcon(2131231318);
+            binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_right);
             binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 
         }
@@ -142,7 +142,7 @@ public class Water_ElectricityActivity extends BaseViewModelActivity<WaterElectr
         branchNames = new ArrayList<>();
 
         // The spinner is built from branchNames, which is filled below for the bill type.
-        branchSpinnerDialog = new SpinnerDialog(this, branchNames, "اختر اسم فرع المؤسسة", 2131100586);
+        branchSpinnerDialog = new SpinnerDialog(this, branchNames, "اختر اسم فرع المؤسسة", R.color.default_bar_color);
 
         branchSpinnerDialog
                 .setCancellable(true);
@@ -166,10 +166,10 @@ public class Water_ElectricityActivity extends BaseViewModelActivity<WaterElectr
 
             if (billType != null) {
                 if (billType.equals(EnumBillType.BillType.WaterBill.name())) {
-                    getSupportActionBar().setTitle(getResources().getString(2131952459));
+                    getSupportActionBar().setTitle(getResources().getString(R.string.water_bill));
                     branchNames.addAll(viewModel.getWaterBranchNames());
                 } else {
-                    getSupportActionBar().setTitle(getResources().getString(2131951839));
+                    getSupportActionBar().setTitle(getResources().getString(R.string.electricity_bill));
                     // The cast assumes the DAO returns an ArrayList.
                     ArrayList<ElectricityBranchDb> electricityBranches = (ArrayList<ElectricityBranchDb>) LoadCacheRepository.getDB()
                             .getElectricityBranchDao().getAllElectricityBranches();
@@ -200,7 +200,7 @@ public class Water_ElectricityActivity extends BaseViewModelActivity<WaterElectr
 
         bottomSheetDialog = new BottomSheetDialog(this);
         // The branch search sheet is built once here and reused every time it is shown.
-        View bottomSheetView = LayoutInflater.from(this).inflate(2131558475, findViewById(R.id.sheetContainer));
+        View bottomSheetView = LayoutInflater.from(this).inflate(R.layout.bottom_sheet_with_search, findViewById(R.id.sheetContainer));
         clearSearchButton = bottomSheetView.findViewById(R.id.clearSearchButton);
         searchEditText = bottomSheetView.findViewById(R.id.searchEditText);
         clearSearchButton.setOnClickListener(new FormSubmitClickListener(this, 3));
@@ -235,7 +235,7 @@ public class Water_ElectricityActivity extends BaseViewModelActivity<WaterElectr
         // closes.
         Objects.requireNonNull(searchEditText.getText()).clear();
         searchEditText.setEnabled(false);
-        clearSearchButton.setImageDrawable(getResources().getDrawable(2131231376));
+        clearSearchButton.setImageDrawable(getResources().getDrawable(R.drawable.icon_search));
         TaskEditText.getInstance(this).hideKeyboard(searchEditText);
 
         isSearching = false;

@@ -25,6 +25,7 @@ import ebs.apps.android.exchange.express.bean.CompanyInfo;
 import ebs.apps.android.exchange.express.bean.waterElectricity.ResponseReportElectricity;
 import ebs.apps.android.exchange.express.bean.waterElectricity.ResponseReportWaterBill;
 import ebs.apps.android.exchange.express.utils.util.ArabicLiteralNumberParser;
+import ebs.apps.android.exchange.express.R;
 import java.util.ArrayList;
 
 /**
@@ -41,7 +42,7 @@ public class Water_Electricity_ReportActivity extends BaseHiltComponentActivity 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ContentBindingBase) DataBindingUtil.setContentView(this, 2131558442);
+        binding = (ContentBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_electricity_reprot);
         setSupportActionBar(binding.toolbar);
 
         // Read once here and used below to choose the print permission.
@@ -50,8 +51,8 @@ public class Water_Electricity_ReportActivity extends BaseHiltComponentActivity 
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setNavigationBarColor(getResources().getColor(2131100586));
-        window.setStatusBarColor(getResources().getColor(2131100586));
+        window.setNavigationBarColor(getResources().getColor(R.color.default_bar_color));
+        window.setStatusBarColor(getResources().getColor(R.color.default_bar_color));
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -59,10 +60,10 @@ public class Water_Electricity_ReportActivity extends BaseHiltComponentActivity 
             getSupportActionBar().setHomeButtonEnabled(true);
         }
         if (LocaleUtil.isLanguage("en")) {
-            binding.toolbar.setNavigationIcon(2131231313);
+            binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_left);
             binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         } else {
-            binding.toolbar.setNavigationIcon(2131231318);
+            binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_right);
             binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
         CompanyInfo info = new CompanyInfo(this);
@@ -81,13 +82,13 @@ public class Water_Electricity_ReportActivity extends BaseHiltComponentActivity 
         binding.rightLayout.setVisibility(View.GONE);
 
 
-        binding.imageView.setImageResource(2131231288);
+        binding.imageView.setImageResource(R.drawable.company_logo);
 
 
         // Only the first report is shown. A missing or empty list leaves the receipt fields unset.
         if (getIntent().hasExtra("electricityReport")) {
-            getSupportActionBar().setTitle(getResources().getString(2131951834));
-            binding.footerView.setText(getResources().getString(2131951834));
+            getSupportActionBar().setTitle(getResources().getString(R.string.bill_report_electricity));
+            binding.footerView.setText(getResources().getString(R.string.bill_report_electricity));
 
             ArrayList<ResponseReportElectricity> reportsElectricity = getIntent().getParcelableArrayListExtra("electricityReport");
             if (reportsElectricity != null && reportsElectricity.size() > 0) {
@@ -115,8 +116,8 @@ public class Water_Electricity_ReportActivity extends BaseHiltComponentActivity 
             }
 
         } else if (getIntent().hasExtra("waterReport")) {
-            getSupportActionBar().setTitle(getResources().getString(2131951835));
-            binding.footerView.setText(getResources().getString(2131951835));
+            getSupportActionBar().setTitle(getResources().getString(R.string.bill_report_water));
+            binding.footerView.setText(getResources().getString(R.string.bill_report_water));
 
             ArrayList<ResponseReportWaterBill> reportWaters = getIntent().getParcelableArrayListExtra("waterReport");
             if (reportWaters != null && reportWaters.size() > 0) {
