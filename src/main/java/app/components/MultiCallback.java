@@ -135,7 +135,7 @@ public final class MultiCallback implements ViewComponentBuilder, OnSpinnerItemC
             ResponseQueryElectricity[] responseQueryElectricityArr = (ResponseQueryElectricity[]) new app.json.JsonBuilder().fromJson(ResponseQueryElectricity[].class, str.replace("\"[{", "[{").replace("}]\"", "}]").replace("\\", ""));
             if (responseQueryElectricityArr.length > 0) {
                 activity.electricityQuery = responseQueryElectricityArr[0];
-                ((DashboardBindingBase) activity.binding).summaryLayout.setVisibility(0);
+                ((DashboardBindingBase) activity.binding).summaryLayout.setVisibility(View.VISIBLE);
                 ((DashboardBindingBase) activity.binding).contractNoText.setText(String.valueOf(activity.electricityQuery.getContractNo()));
                 ((DashboardBindingBase) activity.binding).nameText.setText(String.valueOf(activity.electricityQuery.getName()));
                 ((DashboardBindingBase) activity.binding).customerTypeText.setText(String.valueOf(activity.electricityQuery.getType_Of_Customer()));
@@ -143,10 +143,10 @@ public final class MultiCallback implements ViewComponentBuilder, OnSpinnerItemC
                 ((DashboardBindingBase) activity.binding).monthText.setText(String.valueOf(activity.electricityQuery.getpMonth()));
                 ((DashboardBindingBase) activity.binding).branchNoText.setText(String.valueOf(activity.electricityQuery.getBranchNo()));
                 ((DashboardBindingBase) activity.binding).amountOwedText.setText(String.valueOf(activity.electricityQuery.getTotal_Amd_Owed()));
-                ((DashboardBindingBase) activity.binding).formLayout.setVisibility(0);
-                ((DashboardBindingBase) activity.binding).payButton.setVisibility(0);
-                ((DashboardBindingBase) activity.binding).detailsLayout.setVisibility(0);
-                ((DashboardBindingBase) activity.binding).searchButton.setVisibility(8);
+                ((DashboardBindingBase) activity.binding).formLayout.setVisibility(View.VISIBLE);
+                ((DashboardBindingBase) activity.binding).payButton.setVisibility(View.VISIBLE);
+                ((DashboardBindingBase) activity.binding).detailsLayout.setVisibility(View.VISIBLE);
+                ((DashboardBindingBase) activity.binding).searchButton.setVisibility(View.GONE);
             }
         }
     }

@@ -22,7 +22,7 @@ public final class AboutMarketClickListener extends OnSingleClickListener {
     public final void onSingleClick(View view) {
 
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.app"));
-        intent.addFlags(1208483840);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 
         // The store app is tried first. The fallback only runs when no activity handles the market
         // scheme.

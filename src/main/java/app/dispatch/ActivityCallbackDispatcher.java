@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.app.Dialog;
 import android.util.Log;
+import android.view.View;
 
 import app.databinding.ChipListBindingBase;
 import app.events.Messages;
@@ -176,7 +177,7 @@ public final class ActivityCallbackDispatcher implements StatusEvent.StatusCallb
                         homeActivity.pricesAdapter.setListData(homeActivity.dataInfos);
                         break;
                     } else {
-                        ((ChipListBindingBase) homeActivity.binding).n.setVisibility(8);
+                        ((ChipListBindingBase) homeActivity.binding).n.setVisibility(View.GONE);
                         break;
                     }
                 }

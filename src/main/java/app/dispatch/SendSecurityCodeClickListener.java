@@ -66,8 +66,8 @@ public final class SendSecurityCodeClickListener extends OnSingleClickListener {
 
                 // A false result changes nothing, so the user can press send again.
                 if (((ResponseSecurityCode) value).isResultSecurityCode()) {
-                    ((TextInputBindingBase) owner.binding).sendButton.setVisibility(8);
-                    ((TextInputBindingBase) owner.binding).codeLayout.setVisibility(0);
+                    ((TextInputBindingBase) owner.binding).sendButton.setVisibility(View.GONE);
+                    ((TextInputBindingBase) owner.binding).codeLayout.setVisibility(View.VISIBLE);
                 }
 
 

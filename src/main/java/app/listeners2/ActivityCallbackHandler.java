@@ -63,7 +63,7 @@ public final class ActivityCallbackHandler implements OnSpinnerItemClick, Observ
                     responseNetworkSpentTransferArr[0].getTheDate();
                     // The date shown drops the first "T00:00:00", so a midnight timestamp displays
                     // as its date part only. Other times stay intact.
-                    ((SpentNetworkTransferBinding) spentNetworkTransferActivity.binding).spendActionLayout.setVisibility(0);
+                    ((SpentNetworkTransferBinding) spentNetworkTransferActivity.binding).spendActionLayout.setVisibility(View.VISIBLE);
                     ((SpentNetworkTransferBinding) spentNetworkTransferActivity.binding).amountText.setText(String.valueOf(responseNetworkSpentTransferArr[0].getAmount()));
                     ((SpentNetworkTransferBinding) spentNetworkTransferActivity.binding).currencyNameText.setText(String.valueOf(responseNetworkSpentTransferArr[0].getCurrencyName()));
                     ((SpentNetworkTransferBinding) spentNetworkTransferActivity.binding).dateText.setText(responseNetworkSpentTransferArr[0].getTheDate().replaceFirst("T00:00:00", ""));
@@ -85,7 +85,7 @@ public final class ActivityCallbackHandler implements OnSpinnerItemClick, Observ
                     responseNetworkSpentTransferArr[0].getEbda3soft_RequestRefId();
                     ((SpentTransferState) spentNetworkTransferActivity.viewModel).transferNumber = responseNetworkSpentTransferArr[0].getTransferNumber();
                     ((SpentTransferState) spentNetworkTransferActivity.viewModel).selectedTransfer = responseNetworkSpentTransferArr[0];
-                    ((SpentNetworkTransferBinding) spentNetworkTransferActivity.binding).spendActionLayout.setVisibility(0);
+                    ((SpentNetworkTransferBinding) spentNetworkTransferActivity.binding).spendActionLayout.setVisibility(View.VISIBLE);
                     // transferNumber and selectedTransfer are stored before the spend actions
                     // become visible. Any spend started from them sees this transfer.
                     return;
@@ -96,7 +96,7 @@ public final class ActivityCallbackHandler implements OnSpinnerItemClick, Observ
             ((SpentTransferState) ((SpentNetworkTransferActivity) this.owner).viewModel).getClass();
             ((SpentTransferState) ((SpentNetworkTransferActivity) this.owner).viewModel).getClass();
             ((SpentTransferState) ((SpentNetworkTransferActivity) this.owner).viewModel).transferNumber = "";
-            ((SpentNetworkTransferBinding) ((SpentNetworkTransferActivity) this.owner).binding).spendActionLayout.setVisibility(8);
+            ((SpentNetworkTransferBinding) ((SpentNetworkTransferActivity) this.owner).binding).spendActionLayout.setVisibility(View.GONE);
             // Error path. The transfer number has just been cleared and the spend actions hidden,
             // so an earlier transfer cannot be spent after a failed lookup. The message is shown
             // with double quotes removed.
@@ -176,7 +176,7 @@ public final class ActivityCallbackHandler implements OnSpinnerItemClick, Observ
                 if (top > 0 && delegate.D == null) {
                     View newStatusGuard = new View(context);
                     delegate.D = newStatusGuard;
-                    newStatusGuard.setVisibility(8);
+                    newStatusGuard.setVisibility(View.GONE);
                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
                     layoutParams.leftMargin = guardLeft;
                     layoutParams.rightMargin = guardRight;

@@ -69,8 +69,7 @@ public final class AmountTextWatcher implements TextWatcher {
                     try {
                         ((Transfer2AccountBinding) transfer2AccountActivity.binding).amountInWordsText.setText(ArabicLiteralNumberParser.literalValueOf(Double.valueOf(Double.parseDouble(charSequence.toString()))));
                     } catch (Exception unused) {
-                        // Duration 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(transfer2AccountActivity, "المبلغ المدخل خاطئ", 1).show();
+                        Toast.makeText(transfer2AccountActivity, "المبلغ المدخل خاطئ", Toast.LENGTH_LONG).show();
                     }
                 }
                 return;
@@ -81,7 +80,7 @@ public final class AmountTextWatcher implements TextWatcher {
                     try {
                         ((BuyCurrencyOrderBinding) buyCurrencyOrderActivity.binding).amountInWordsText.setText(ArabicLiteralNumberParser.literalValueOf(Double.valueOf(Double.parseDouble(charSequence.toString()))));
                     } catch (Exception unused) {
-                        Toast.makeText(buyCurrencyOrderActivity, "المبلغ المدخل خاطئ", 1).show();
+                        Toast.makeText(buyCurrencyOrderActivity, "المبلغ المدخل خاطئ", Toast.LENGTH_LONG).show();
                     }
                 }
                 return;

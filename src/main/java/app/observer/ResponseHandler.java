@@ -128,7 +128,7 @@ public final class ResponseHandler implements Observer, OnSpinnerItemClick, Call
                         if (resultTransfers.length > 0) {
                             activity.transferDate = resultTransfers[0].getTheDate();
                             ((SpentTransferPresenter) activity.viewModel).transferId = resultTransfers[0].getID();
-                            ((ChipBindingBase) activity.binding).detailsLayout.setVisibility(0);
+                            ((ChipBindingBase) activity.binding).detailsLayout.setVisibility(View.VISIBLE);
                             ((ChipBindingBase) activity.binding).amountText.setText(String.valueOf(resultTransfers[0].getAmount()));
                             ((ChipBindingBase) activity.binding).currencyText.setText(String.valueOf(resultTransfers[0].getCurrencyName()));
                             ((ChipBindingBase) activity.binding).dateText.setText(resultTransfers[0].getTheDate().replaceFirst("T00:00:00", ""));
@@ -139,9 +139,9 @@ public final class ResponseHandler implements Observer, OnSpinnerItemClick, Call
                             ((ChipBindingBase) activity.binding).receiverPhoneText.setText(String.valueOf(resultTransfers[0].getReceiverPhone()));
                             ((ChipBindingBase) activity.binding).targetNameText.setText(String.valueOf(resultTransfers[0].getTargetName()));
                             ((ChipBindingBase) activity.binding).publicNumberText.setText(String.valueOf(resultTransfers[0].getPublicNumber()));
-                            ((ChipBindingBase) activity.binding).detailsLayout.setVisibility(0);
-                            ((ChipBindingBase) activity.binding).actionLayout.setVisibility(0);
-                            ((ChipBindingBase) activity.binding).submitButton.setVisibility(8);
+                            ((ChipBindingBase) activity.binding).detailsLayout.setVisibility(View.VISIBLE);
+                            ((ChipBindingBase) activity.binding).actionLayout.setVisibility(View.VISIBLE);
+                            ((ChipBindingBase) activity.binding).submitButton.setVisibility(View.GONE);
                         }
                     } else {
                         MyDialog.getInstance().showOkDialog(activity, "صرف حوالة", response.replace("\"", ""));
@@ -244,7 +244,7 @@ public final class ResponseHandler implements Observer, OnSpinnerItemClick, Call
                         ResponseQueryWater[] queryWaterArr = (ResponseQueryWater[]) new app.json.JsonBuilder().fromJson(ResponseQueryWater[].class, replace);
                         if (queryWaterArr.length > 0) {
                             activity3.waterQuery = queryWaterArr[0];
-                            ((DashboardBindingBase) activity3.binding).summaryLayout.setVisibility(0);
+                            ((DashboardBindingBase) activity3.binding).summaryLayout.setVisibility(View.VISIBLE);
                             ((DashboardBindingBase) activity3.binding).contractNoText.setText(String.valueOf(activity3.waterQuery.getContractNo()));
                             ((DashboardBindingBase) activity3.binding).nameText.setText(String.valueOf(activity3.waterQuery.getName()));
                             ((DashboardBindingBase) activity3.binding).customerTypeText.setText(String.valueOf(activity3.waterQuery.getCycle_No()));
@@ -252,10 +252,10 @@ public final class ResponseHandler implements Observer, OnSpinnerItemClick, Call
                             ((DashboardBindingBase) activity3.binding).monthText.setText(String.valueOf(activity3.waterQuery.getpMonth()));
                             ((DashboardBindingBase) activity3.binding).branchNoText.setText(String.valueOf(activity3.waterQuery.getBranch_No()));
                             ((DashboardBindingBase) activity3.binding).amountOwedText.setText(String.valueOf(activity3.waterQuery.getTotal_Amount()));
-                            ((DashboardBindingBase) activity3.binding).detailsLayout.setVisibility(0);
-                            ((DashboardBindingBase) activity3.binding).resultLayout.setVisibility(0);
-                            ((DashboardBindingBase) activity3.binding).formLayout.setVisibility(0);
-                            ((DashboardBindingBase) activity3.binding).searchButton.setVisibility(8);
+                            ((DashboardBindingBase) activity3.binding).detailsLayout.setVisibility(View.VISIBLE);
+                            ((DashboardBindingBase) activity3.binding).resultLayout.setVisibility(View.VISIBLE);
+                            ((DashboardBindingBase) activity3.binding).formLayout.setVisibility(View.VISIBLE);
+                            ((DashboardBindingBase) activity3.binding).searchButton.setVisibility(View.GONE);
                         }
                     } else {
                         MyDialog.getInstance().showOkDialog(activity3, "استعلام عن فاتورة الماء", response3.replace("\"", ""));
@@ -647,7 +647,7 @@ public final class ResponseHandler implements Observer, OnSpinnerItemClick, Call
         View view = animationHolder.view;
         // Acts only on an INVISIBLE view. A GONE or VISIBLE view is left untouched.
         if (view.getVisibility() == 4) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             animationHolder.reset();
             animationHolder.fadeIn.start();
         }

@@ -87,7 +87,7 @@ public final class ResultCallback implements BottomDialog.ButtonCallback, Observ
                     String[] appPermissionsList = responseLogin.getAppPermissionsList();
                     ArrayList arrayList = new ArrayList();
                     Intent intent = new Intent(loginActivity, HomeActivity.class);
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     ArrayList arrayList2 = new ArrayList();
                     ArrayList populatePermissionList = PermissionOperationModel.populatePermissionList(loginActivity);
                     int i2 = 0;

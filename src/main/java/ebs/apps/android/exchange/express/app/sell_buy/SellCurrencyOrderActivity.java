@@ -110,11 +110,11 @@ public class SellCurrencyOrderActivity extends HiltSellCurrencyOrderActivity<Buy
         // except English.
         if (LocaleUtil.isLanguage("en")) {
             binding.toolbar.setNavigationIcon(R.drawable.ic_back_arrow_english);
-            binding.toolbar.setLayoutDirection(0);
+            binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
 
         } else {
             binding.toolbar.setNavigationIcon(R.drawable.back_arrow);
-            binding.toolbar.setLayoutDirection(1);
+            binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
 
         getSupportActionBar().setTitle(getResources().getString(R.string.sell_currency_order_activity_app_bar_title));

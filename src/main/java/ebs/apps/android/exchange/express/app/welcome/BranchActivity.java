@@ -18,6 +18,7 @@ import app.locale.LocaleContextWrapper;
 import app.locale.LocaleUtil;
 import android.content.Context;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -79,11 +80,11 @@ public class BranchActivity extends BranchHiltBase<BranchViewModel, RecyclerTool
         // title, while other languages read it from resources.
         if (LocaleUtil.isLanguage("en")) {
             binding.toolbar.setNavigationIcon(R.drawable.ic_back_ar_24dp);
-            binding.toolbar.setLayoutDirection(0);
+            binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
             getSupportActionBar().setTitle("Branches");
         } else {
             binding.toolbar.setNavigationIcon(R.drawable.ic_back_en_24dp);
-            binding.toolbar.setLayoutDirection(1);
+            binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             getSupportActionBar().setTitle(getResources().getString(R.string.branches));
         }
 

@@ -63,10 +63,10 @@ public class WelcomeActivity extends CoreActivity {
         }
         if (LocaleUtil.isLanguage("en")) {
             binding.toolbar.setNavigationIcon(R.drawable.ic_back_ar_24dp);
-            binding.toolbar.setLayoutDirection(0);
+            binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         } else {
             binding.toolbar.setNavigationIcon(R.drawable.ic_back_en_24dp);
-            binding.toolbar.setLayoutDirection(1);
+            binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
         // Unlike BranchActivity, the title always comes from resources, whatever the language.
         getSupportActionBar().setTitle(getResources().getString(R.string.welcome));
