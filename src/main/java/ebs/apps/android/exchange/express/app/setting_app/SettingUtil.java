@@ -20,7 +20,7 @@ import crypto.EncryptionUtil;
 import android.content.SharedPreferences;
 import app.prefs.PreferenceStore;
 
-import storage.StringBuilders;
+import storage.StringPreferences;
 
 public class SettingUtil {
     private String encryptPreference(String t) {
@@ -54,8 +54,7 @@ public class SettingUtil {
     }
 
     public void setDomainKeyCurrentSaved(String domainkey) {
-        String n_key = domainkey;
-        StringBuilders.putString("DomainKeyCurrentSaved", n_key);
+        StringPreferences.putString("DomainKeyCurrentSaved", domainkey);
     }
 
     public String getUserName() {
@@ -65,8 +64,7 @@ public class SettingUtil {
 
 
     public void setUserName(String userName) {
-        String n_user = userName;
-        StringBuilders.putString("UserName", n_user);
+        StringPreferences.putString("UserName", userName);
     }
 
     public int getUserID() {
@@ -91,9 +89,7 @@ public class SettingUtil {
     }
 
     public void setPassword(String password) {
-        String n_password = password;
-
-        StringBuilders.putString("Password", n_password);
+        StringPreferences.putString("Password", password);
 
     }
 
@@ -129,8 +125,7 @@ public class SettingUtil {
 
 
     public void setBranchesNameSaved(String BranchesNameSaved) {
-        String n_BRANCHES_NAME_Saved = BranchesNameSaved;
-        StringBuilders.putString("BRANCHES_NAME_Saved", n_BRANCHES_NAME_Saved);
+        StringPreferences.putString("BRANCHES_NAME_Saved", BranchesNameSaved);
 
     }
 
@@ -141,8 +136,7 @@ public class SettingUtil {
     }
 
     public void setUserNameSaved(String userNameSaved) {
-        String n_userName_Saved = userNameSaved;
-        StringBuilders.putString("userName_Saved", n_userName_Saved);
+        StringPreferences.putString("userName_Saved", userNameSaved);
     }
 
     /**
@@ -207,8 +201,7 @@ public class SettingUtil {
 
 
     public void setStudentNameSaved(String studentNameSaved) {
-        String n_studentNameSaved = studentNameSaved;
-        StringBuilders.putString("studentName_Saved", n_studentNameSaved);
+        StringPreferences.putString("studentName_Saved", studentNameSaved);
     }
 
 
@@ -218,8 +211,7 @@ public class SettingUtil {
     }
 
     public void setAccountNumber(String AccountNumber) {
-        String account = AccountNumber;
-        StringBuilders.putString("AccountNumber", account);
+        StringPreferences.putString("AccountNumber", AccountNumber);
 
     }
 
@@ -231,8 +223,7 @@ public class SettingUtil {
 
 
     public void setIsUseSeparatedAccountToTopUP(boolean isUseSeparatedAccountToTopUP) {
-        boolean isUseSeparatedAccount = isUseSeparatedAccountToTopUP;
-        PrefsObserver.savePreference("IsUserSeparatedAccountToTopUP", isUseSeparatedAccount);
+        PrefsObserver.savePreference("IsUserSeparatedAccountToTopUP", isUseSeparatedAccountToTopUP);
 
     }
 
@@ -241,8 +232,7 @@ public class SettingUtil {
     }
 
     public void setIsUseAccountNumberInAccounts(boolean isUseAccountNumberInAccounts) {
-        boolean isUseAccountNumberInAccounts1 = isUseAccountNumberInAccounts;
-        PrefsObserver.savePreference("IsUseAccountNumberInAccounts", isUseAccountNumberInAccounts1);
+        PrefsObserver.savePreference("IsUseAccountNumberInAccounts", isUseAccountNumberInAccounts);
     }
 
     /**
@@ -289,15 +279,12 @@ public class SettingUtil {
     }
 
     public void setPhoneNumber(String phoneNumber) {
-        String n_phoneNumber = phoneNumber;
-        StringBuilders.putString("PhoneNumber", n_phoneNumber);
+        StringPreferences.putString("PhoneNumber", phoneNumber);
 
     }
 
     public void setAccountName(String accountName) {
-        String n_accountname = accountName;
-
-        StringBuilders.putString("account_name", n_accountname);
+        StringPreferences.putString("account_name", accountName);
 
     }
 
@@ -306,8 +293,7 @@ public class SettingUtil {
     }
 
     public void setCurrencyName(String currencyName) {
-        String n_currencyName = currencyName;
-        StringBuilders.putString("CurrencyName", n_currencyName);
+        StringPreferences.putString("CurrencyName", currencyName);
     }
 
     public int getBranchID() {
@@ -333,8 +319,7 @@ public class SettingUtil {
     }
 
     public void setBranchName(String branchName) {
-        String n_branchName = branchName;
-        StringBuilders.putString("BranchName", n_branchName);
+        StringPreferences.putString("BranchName", branchName);
 
     }
 
@@ -357,8 +342,7 @@ public class SettingUtil {
     }
 
     public void setFullName(String fullName) {
-        String n_fullName = fullName;
-        StringBuilders.putString("FullName", n_fullName);
+        StringPreferences.putString("FullName", fullName);
 
     }
 
@@ -367,8 +351,7 @@ public class SettingUtil {
     }
 
     public void setAddress(String address) {
-        String n_address = address;
-        StringBuilders.putString("Address", n_address);
+        StringPreferences.putString("Address", address);
 
     }
 
@@ -377,9 +360,7 @@ public class SettingUtil {
     }
 
     public void setFax(String fax) {
-        String n_fax = fax;
-
-        StringBuilders.putString("Fax", n_fax);
+        StringPreferences.putString("Fax", fax);
 
     }
 
@@ -390,8 +371,7 @@ public class SettingUtil {
 
 
     public void setBranchPhone(String phone) {
-        String n_phone = phone;
-        StringBuilders.putString("BranchPhone", n_phone);
+        StringPreferences.putString("BranchPhone", phone);
 
     }
 
@@ -405,8 +385,7 @@ public class SettingUtil {
     }
 
     public void setBranchTargetName(String name) {
-        String n_name = name;
-        StringBuilders.putString("BranchTargetName", n_name);
+        StringPreferences.putString("BranchTargetName", name);
 
     }
 
@@ -415,8 +394,7 @@ public class SettingUtil {
     }
 
     public void setBranchEnglishName(String BranchEnglishName) {
-        String n_branchenglishName = BranchEnglishName;
-        StringBuilders.putString("BranchEnglishName", n_branchenglishName);
+        StringPreferences.putString("BranchEnglishName", BranchEnglishName);
     }
 
     public int getColor() {
@@ -462,14 +440,12 @@ public class SettingUtil {
     }
 
     public void setAccessToken(String accessToken) {
-        String n_accessToken = accessToken;
-        StringBuilders.putString("AccessToken", n_accessToken);
+        StringPreferences.putString("AccessToken", accessToken);
 
     }
 
     public void setOldLanguage(String OldLanguage) {
-        String n_OldLanguage = OldLanguage;
-        StringBuilders.putString("OldLanguageApp", n_OldLanguage);
+        StringPreferences.putString("OldLanguageApp", OldLanguage);
     }
 
     public String getOldLanguage() {
@@ -477,9 +453,7 @@ public class SettingUtil {
     }
 
     public void setLanguage(String Language) {
-        String n_Language = Language;
-
-        StringBuilders.putString("LanguageApp", n_Language);
+        StringPreferences.putString("LanguageApp", Language);
 
     }
 
@@ -517,9 +491,7 @@ public class SettingUtil {
     }
 
     public void setDeviceID(String deviceID) {
-        String n_deviceID = deviceID;
-
-        StringBuilders.putString("DeviceID", n_deviceID);
+        StringPreferences.putString("DeviceID", deviceID);
     }
 
     public String getId() {
@@ -527,8 +499,7 @@ public class SettingUtil {
     }
 
     public void setId(String id) {
-        String n_id = id;
-        StringBuilders.putString("ID", n_id);
+        StringPreferences.putString("ID", id);
     }
 
 
@@ -561,8 +532,7 @@ public class SettingUtil {
     }
 
     public void setNotifyDate(String date) {
-        String s = date;
-        StringBuilders.putString("NotifyDate", s);
+        StringPreferences.putString("NotifyDate", date);
     }
 
     public String getNotifyDate() {
@@ -586,7 +556,7 @@ public class SettingUtil {
      * Writes the same key as setBranchTargetName, so the last call of either one wins.
      */
     public void setSourceName(String sourceName) {
-        StringBuilders.putString("BranchTargetName", sourceName);
+        StringPreferences.putString("BranchTargetName", sourceName);
     }
 
     public String getTotalBalance() {
@@ -597,7 +567,7 @@ public class SettingUtil {
 
     public void setTotalBalance(String balance) {
         
-        StringBuilders.putString("total_Balance", balance);
+        StringPreferences.putString("total_Balance", balance);
     }
 
     public String getTotalOutingTransfer() {
@@ -606,7 +576,7 @@ public class SettingUtil {
 
     public void setTotalOutingTransfer(String balance) {
         
-        StringBuilders.putString("totalOuting_Transfer", balance);
+        StringPreferences.putString("totalOuting_Transfer", balance);
     }
 
     public String getTotalIncomingTransfer() {
@@ -615,7 +585,7 @@ public class SettingUtil {
 
     public void setTotalIncomingTransfer(String balance) {
         
-        StringBuilders.putString("totalIncoming_Transfer", balance);
+        StringPreferences.putString("totalIncoming_Transfer", balance);
     }
 
     public String getTotalDeleveringTransfer() {
@@ -624,7 +594,7 @@ public class SettingUtil {
 
     public void setTotalDeleveringTransfer(String balance) {
         
-        StringBuilders.putString("totalDelevering_Transfer", balance);
+        StringPreferences.putString("totalDelevering_Transfer", balance);
     }
 
     public int getSuccessLogin() {
@@ -719,9 +689,7 @@ public class SettingUtil {
     }
 
     public void setIsFixedDateInSend(boolean FixedDateInSend) {
-        boolean n_FixedDateInSend = FixedDateInSend;
-
-        PrefsObserver.savePreference("is_FixedDateInSend", n_FixedDateInSend);
+        PrefsObserver.savePreference("is_FixedDateInSend", FixedDateInSend);
     }
 
     public boolean getIsVersionEncrypted() {
@@ -730,8 +698,7 @@ public class SettingUtil {
     }
 
     public void setIsVersionEncrypted(boolean VersionEncrypted) {
-        boolean n_VersionEncrypted = VersionEncrypted;
-        PrefsObserver.savePreference("VersionEncrypted", n_VersionEncrypted);
+        PrefsObserver.savePreference("VersionEncrypted", VersionEncrypted);
     }
 
     public boolean getIsShowPopUpOffers() {
@@ -739,8 +706,7 @@ public class SettingUtil {
     }
 
     public void setIsShowPopUpOffers(boolean PopUpOffers) {
-        boolean n_PopUpOffers = PopUpOffers;
-        PrefsObserver.savePreference("isShow_PopUpOffers", n_PopUpOffers);
+        PrefsObserver.savePreference("isShow_PopUpOffers", PopUpOffers);
     }
 
     public boolean getIsShowDirectSend() {
@@ -748,8 +714,7 @@ public class SettingUtil {
     }
 
     public void setIsShowDirectSend(boolean DirectSend) {
-        boolean n_DirectSend = DirectSend;
-        PrefsObserver.savePreference("isShow_DirectSend", n_DirectSend);
+        PrefsObserver.savePreference("isShow_DirectSend", DirectSend);
     }
 
     public boolean getIsShowAllAgentsInSend() {
@@ -758,8 +723,7 @@ public class SettingUtil {
     }
 
     public void setIsShowAllAgentsInSend(boolean AllAgentsInSend) {
-        boolean n_AllAgentsInSend = AllAgentsInSend;
-        PrefsObserver.savePreference("isShowAll_AgentsInSend", n_AllAgentsInSend);
+        PrefsObserver.savePreference("isShowAll_AgentsInSend", AllAgentsInSend);
     }
 
     public boolean getIsShowAllAgentsInRecive() {
@@ -768,9 +732,7 @@ public class SettingUtil {
     }
 
     public void setIsShowAllAgentsInRecive(boolean AllAgentsInRecive) {
-        boolean n_AllAgentsInRecive = AllAgentsInRecive;
-
-        PrefsObserver.savePreference("isShowAll_AgentsInRecive", n_AllAgentsInRecive);
+        PrefsObserver.savePreference("isShowAll_AgentsInRecive", AllAgentsInRecive);
     }
 
     public boolean getIsShowAllAccountInSend() {
@@ -779,8 +741,7 @@ public class SettingUtil {
     }
 
     public void setIsShowAllAccountInSend(boolean ShowAllAccountInSend) {
-        boolean n_ShowAllAccountInSend = ShowAllAccountInSend;
-        PrefsObserver.savePreference("isShowAll_AccountInSend", n_ShowAllAccountInSend);
+        PrefsObserver.savePreference("isShowAll_AccountInSend", ShowAllAccountInSend);
     }
 
     public String getDayStartHour() {
@@ -790,9 +751,7 @@ public class SettingUtil {
     }
 
     public void setDayStartHour(String dayStartHour) {
-        String date = dayStartHour;
-
-        StringBuilders.putString("day_startHour", date);
+        StringPreferences.putString("day_startHour", dayStartHour);
     }
 
     public String getDayStartMinute() {
@@ -800,9 +759,7 @@ public class SettingUtil {
     }
 
     public void setDayStartMinute(String dayStartMinute) {
-        String date = dayStartMinute;
-
-        StringBuilders.putString("day_startMinute", date);
+        StringPreferences.putString("day_startMinute", dayStartMinute);
     }
 
     public String getNightStartHour() {
@@ -810,9 +767,7 @@ public class SettingUtil {
     }
 
     public void setNightStartHour(String nightStartHour) {
-        String date = nightStartHour;
-
-        StringBuilders.putString("night_startHour", date);
+        StringPreferences.putString("night_startHour", nightStartHour);
     }
 
     public String getNightStartMinute() {
@@ -820,9 +775,7 @@ public class SettingUtil {
     }
 
     public void setNightStartMinute(String nightStartMinute) {
-        String date = nightStartMinute;
-
-        StringBuilders.putString("night_startMinute", date);
+        StringPreferences.putString("night_startMinute", nightStartMinute);
     }
 
     public String getFontName() {
@@ -831,9 +784,7 @@ public class SettingUtil {
     }
 
     public void setFontName(String fontName) {
-        String font = fontName;
-
-        StringBuilders.putString("FontName", font);
+        StringPreferences.putString("FontName", fontName);
     }
 
     /**
@@ -844,8 +795,7 @@ public class SettingUtil {
     }
 
     public void setHasTotalTopup(boolean hasTotalTopup) {
-        boolean hasTotalTopup1 = hasTotalTopup;
-        PrefsObserver.savePreference("HasTotalTopup", hasTotalTopup1);
+        PrefsObserver.savePreference("HasTotalTopup", hasTotalTopup);
     }
 
     public boolean getIsRequiredPassword() {
@@ -864,8 +814,7 @@ public class SettingUtil {
     }
 
     public void setIsPrintReportAfterSendTransfer(boolean PrintReportAfterSendTransfer) {
-        boolean PrintReportAfterSendTransfer1 = PrintReportAfterSendTransfer;
-        PrefsObserver.savePreference("PrintReportAfterSendTransfer", PrintReportAfterSendTransfer1);
+        PrefsObserver.savePreference("PrintReportAfterSendTransfer", PrintReportAfterSendTransfer);
     }
 
     public String getReportPrintType() {
@@ -878,14 +827,12 @@ public class SettingUtil {
     }
 
     public void setIsRegisterAccount(boolean IsRegisterAccount) {
-        boolean IsRegisterAccount1 = IsRegisterAccount;
-        PrefsObserver.savePreference("IsRegisterAccount", IsRegisterAccount1);
+        PrefsObserver.savePreference("IsRegisterAccount", IsRegisterAccount);
 
     }
 
     public void setIsCheckedPhone(boolean IsCheckedPhone) {
-        boolean IsCheckedPhone1 = IsCheckedPhone;
-        PrefsObserver.savePreference("IsCheckedPhone", IsCheckedPhone1);
+        PrefsObserver.savePreference("IsCheckedPhone", IsCheckedPhone);
     }
 
     public boolean getIsCheckedPhone() {
@@ -893,16 +840,12 @@ public class SettingUtil {
     }
 
     public void setReportPrintType(String ReportPrintType) {
-        String ReportPrintType1 = ReportPrintType;
-
-        StringBuilders.putString("ReportPrintType", ReportPrintType1);
+        StringPreferences.putString("ReportPrintType", ReportPrintType);
 
     }
 
     public void setSearchingType(String SearchingType) {
-        String SearchingType1 = SearchingType;
-
-        StringBuilders.putString("SearchingType", SearchingType1);
+        StringPreferences.putString("SearchingType", SearchingType);
     }
 
     public String getSearchingType() {
@@ -987,9 +930,7 @@ public class SettingUtil {
     }
 
     public void setIsEditSenderName(boolean edit) {
-        boolean editSender = edit;
-
-        PrefsObserver.savePreference("IsEditSenderName", editSender);
+        PrefsObserver.savePreference("IsEditSenderName", edit);
     }
 
     public boolean getShowPasswordprocess() {
@@ -1015,9 +956,7 @@ public class SettingUtil {
     }
 
     public void setFingerPrint(boolean finger) {
-        boolean finger_print = finger;
-
-        PrefsObserver.savePreference("enableFingerprint", finger_print);
+        PrefsObserver.savePreference("enableFingerprint", finger);
     }
 
     public Set<String> getPermission() {
@@ -1042,50 +981,43 @@ public class SettingUtil {
     }
 
     public void setShowSenderName(boolean ShowSenderName) {
-        boolean ShowSenderName1 = ShowSenderName;
-        PrefsObserver.savePreference("ShowSenderName", ShowSenderName1);
+        PrefsObserver.savePreference("ShowSenderName", ShowSenderName);
 
 
     }
 
     public void setShowBalance(boolean ShowBalance) {
-        boolean ShowBalance1 = ShowBalance;
-        PrefsObserver.savePreference("ShowBalance", ShowBalance1);
+        PrefsObserver.savePreference("ShowBalance", ShowBalance);
 
 
     }
 
     public void setShowTransferWindow(boolean ShowTransferWindow) {
-        boolean ShowTransferWindow1 = ShowTransferWindow;
-        PrefsObserver.savePreference("ShowTransferWindow", ShowTransferWindow1);
+        PrefsObserver.savePreference("ShowTransferWindow", ShowTransferWindow);
 
 
     }
 
     public void setShowReceiveOrderWindow(boolean ShowReceiveOrderWindow) {
-        boolean ShowReceiveOrderWindow1 = ShowReceiveOrderWindow;
-        PrefsObserver.savePreference("ShowReceiveOrderWindow", ShowReceiveOrderWindow1);
+        PrefsObserver.savePreference("ShowReceiveOrderWindow", ShowReceiveOrderWindow);
 
 
     }
 
     public void setShowBuySellOrderWindow(boolean ShowBuySellOrderWindow) {
-        boolean ShowBuySellOrderWindow1 = ShowBuySellOrderWindow;
-        PrefsObserver.savePreference("ShowBuySellOrderWindow", ShowBuySellOrderWindow1);
+        PrefsObserver.savePreference("ShowBuySellOrderWindow", ShowBuySellOrderWindow);
 
 
     }
 
     public void setShowSubscriberTopupWindow(boolean ShowSubscriberTopupWindow) {
-        boolean ShowSubscriberTopupWindow1 = ShowSubscriberTopupWindow;
-        PrefsObserver.savePreference("ShowSubscriberTopupWindow", ShowSubscriberTopupWindow1);
+        PrefsObserver.savePreference("ShowSubscriberTopupWindow", ShowSubscriberTopupWindow);
 
 
     }
 
     public void setShowBtwnAccountWindows(boolean showBtwnAccountWindows) {
-        boolean showBtwnAccountWindows1 = showBtwnAccountWindows;
-        PrefsObserver.savePreference("ShowAccountWindowsBtwn", showBtwnAccountWindows1);
+        PrefsObserver.savePreference("ShowAccountWindowsBtwn", showBtwnAccountWindows);
     }
 
 
@@ -1102,8 +1034,7 @@ public class SettingUtil {
     }
 
     public void setIsIsFullAdmin(boolean FullAdmin) {
-        boolean FullAdmin1 = FullAdmin;
-        PrefsObserver.savePreference("is_FullAdmin", FullAdmin1);
+        PrefsObserver.savePreference("is_FullAdmin", FullAdmin);
 
 
     }
@@ -1137,8 +1068,7 @@ public class SettingUtil {
     }
 
     public void setConfirmationProcessByPassword(boolean confirmationProcessByPassword) {
-        boolean confirmationProcessByPassword1 = confirmationProcessByPassword;
-        PrefsObserver.savePreference("confirmation_process_by_Password", confirmationProcessByPassword1);
+        PrefsObserver.savePreference("confirmation_process_by_Password", confirmationProcessByPassword);
     }
 
     public boolean getConfirmationProcessByPassword() {
