@@ -14,37 +14,39 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 public abstract class FormBindingBase extends ViewDataBinding {
-    public final AppCompatButton n;
-    public final MaterialButton o;
-    public final MaterialButton p;
-    public final AppCompatButton q;
-    public final TextInputEditText r;
-    public final TextInputEditText s;
-    public final AppCompatEditText t;
-    public final AppCompatImageView u;
-    public final LinearLayoutCompat v;
-    public final TextInputLayout w;
-    public final TextInputLayout x;
-    public final LinearLayoutCompat y;
-    public final RecyclerView z;
+    public final AppCompatButton syncButton;
+    public final MaterialButton cancelButton;
+    public final MaterialButton saveButton;
+    public final AppCompatButton newButton;
+    public final TextInputEditText dataInput;
+    public final TextInputEditText nameInput;
+    public final AppCompatEditText searchInput;
+    public final AppCompatImageView closeButton;
+    public final LinearLayoutCompat addFormLayout;
+    public final TextInputLayout dataInputLayout;
+    public final TextInputLayout nameInputLayout;
+    public final LinearLayoutCompat listLayout;
+    public final RecyclerView favoritesList;
 
-    public FormBindingBase(Object bindingComponent, View root, AppCompatButton n, MaterialButton o,
-            MaterialButton p, AppCompatButton q, TextInputEditText r, TextInputEditText s,
-            AppCompatEditText t, AppCompatImageView u, LinearLayoutCompat v, TextInputLayout w,
-            TextInputLayout x, LinearLayoutCompat y, RecyclerView z) {
+    public FormBindingBase(Object bindingComponent, View root, AppCompatButton syncButton,
+            MaterialButton cancelButton, MaterialButton saveButton, AppCompatButton newButton,
+            TextInputEditText dataInput, TextInputEditText nameInput, AppCompatEditText searchInput,
+            AppCompatImageView closeButton, LinearLayoutCompat addFormLayout,
+            TextInputLayout dataInputLayout, TextInputLayout nameInputLayout,
+            LinearLayoutCompat listLayout, RecyclerView favoritesList) {
         super(bindingComponent, root, 0);
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.w = w;
-        this.x = x;
-        this.y = y;
-        this.z = z;
+        this.syncButton = syncButton;
+        this.cancelButton = cancelButton;
+        this.saveButton = saveButton;
+        this.newButton = newButton;
+        this.dataInput = dataInput;
+        this.nameInput = nameInput;
+        this.searchInput = searchInput;
+        this.closeButton = closeButton;
+        this.addFormLayout = addFormLayout;
+        this.dataInputLayout = dataInputLayout;
+        this.nameInputLayout = nameInputLayout;
+        this.listLayout = listLayout;
+        this.favoritesList = favoritesList;
     }
 }

@@ -29,17 +29,17 @@ public final class AddFavoriteClickListener implements View.OnClickListener
 
         @Override
         public void onClick(View v) {
-            CharSequence text= dialog.binding.r.getText();
+            CharSequence text= dialog.binding.dataInput.getText();
             if(text!=null&&text.length()!=0)
             {
                 dialog.dismiss();
 
                 FavoriteDb favoriteDb=new FavoriteDb();
 
-                Editable editable=dialog.binding.s.getText();
+                Editable editable=dialog.binding.nameInput.getText();
                 Objects.requireNonNull(editable);
                 favoriteDb.setName(editable.toString());
-                favoriteDb.setData(dialog.binding.r.getText().toString());
+                favoriteDb.setData(dialog.binding.dataInput.getText().toString());
 
                 favoriteDb.setType(FavoriteDialogFragment.favType.name());
 
@@ -76,7 +76,7 @@ public final class AddFavoriteClickListener implements View.OnClickListener
                 });
 
             }
-            else dialog.binding.r.setError(dialog.getString(R.string.field_required));
+            else dialog.binding.dataInput.setError(dialog.getString(R.string.field_required));
         }
 
 

@@ -38,17 +38,15 @@ public class FavoriteDialogFragment extends BaseDialogFragment<FavoriteViewModel
         return R.layout.favorite_fragment;
     }
 
-    // binding: u close, n sync, q new, p save, o cancel, r data, s name, t search,
-    // v the add form, y the list part, z the rows
     @Override
     public void initView() {
         adapter = new FavoritesAdapter(getContext(), new ArrayList<>(), R.layout.row_account_search_list, new FavoriteItemListener(this));
-        binding.z.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.z.setAdapter(adapter);
+        binding.favoritesList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.favoritesList.setAdapter(adapter);
         AppDatabase.getInstanceDb(getContext()).getAccountFavDao().getFavByType(favType.name()).observe(getViewLifecycleOwner(), list -> {
             adapter.refreshData(new ArrayList<>(list));
         });
-        binding.t.addTextChangedListener(new TextWatcher() {
+        binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -62,18 +60,18 @@ public class FavoriteDialogFragment extends BaseDialogFragment<FavoriteViewModel
                 adapter.filter(s.toString());
             }
         });
-        binding.v.setVisibility(View.GONE);
-        binding.q.setOnClickListener(v -> showAddForm(true));
-        binding.o.setOnClickListener(v -> showAddForm(false));
-        binding.p.setOnClickListener(new AddFavoriteClickListener(this));
-        binding.n.setOnClickListener(new SyncClickListener(this));
-        binding.u.setOnClickListener(v -> dismiss());
+        binding.addFormLayout.setVisibility(View.GONE);
+        binding.newButton.setOnClickListener(v -> showAddForm(true));
+        binding.cancelButton.setOnClickListener(v -> showAddForm(false));
+        binding.saveButton.setOnClickListener(new AddFavoriteClickListener(this));
+        binding.syncButton.setOnClickListener(new SyncClickListener(this));
+        binding.closeButton.setOnClickListener(v -> dismiss());
         observeMessage(new MessageCallbacks(8, this), LoginActivity.class);
     }
 
     public void showAddForm(boolean show) {
-        binding.v.setVisibility(show ? View.VISIBLE : View.GONE);
-        binding.y.setVisibility(show ? View.GONE : View.VISIBLE);
+        binding.addFormLayout.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.listLayout.setVisibility(show ? View.GONE : View.VISIBLE);
     }
 
     // The view model comes from the host activity's Hilt factory.

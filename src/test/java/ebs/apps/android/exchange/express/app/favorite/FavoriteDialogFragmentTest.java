@@ -85,14 +85,14 @@ public class FavoriteDialogFragmentTest {
     @Test
     public void addFavorite() {
         FavoriteDialogFragment f = open();
-        f.binding.q.performClick();
-        assertEquals(View.VISIBLE, f.binding.v.getVisibility());
-        f.binding.p.performClick();
-        assertNotNull(f.binding.r.getError());
+        f.binding.newButton.performClick();
+        assertEquals(View.VISIBLE, f.binding.addFormLayout.getVisibility());
+        f.binding.saveButton.performClick();
+        assertNotNull(f.binding.dataInput.getError());
         assertTrue(onServer.isEmpty());
-        f.binding.r.setText("1002");
-        f.binding.s.setText("سارة العبسي");
-        f.binding.p.performClick();
+        f.binding.dataInput.setText("1002");
+        f.binding.nameInput.setText("سارة العبسي");
+        f.binding.saveButton.performClick();
         TestSupport.waitFor(() -> !stored().isEmpty());
         assertEquals(1, onServer.size());
         assertEquals(onServer.get(0).get("ID").getAsLong() + " سارة العبسي 1002 SimpleTies\n", stored());
@@ -105,7 +105,7 @@ public class FavoriteDialogFragmentTest {
         inRoom(onServer("علي الحميري", "1001"), "علي الحميري", "1001", "SimpleTies");
         FavoriteDialogFragment f = open();
         TestSupport.waitFor(() -> f.adapter.getItemCount() == 1);
-        TestSupport.row(f.binding.z, 0).findViewById(R.id.deleteView).performClick();
+        TestSupport.row(f.binding.favoritesList, 0).findViewById(R.id.deleteView).performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("تأكيد الإزالة", shadowOf(confirm).getTitle().toString());
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -122,13 +122,13 @@ public class FavoriteDialogFragmentTest {
         inRoom(3, "سارة (حوالة)", "733445566", "Transfer");
         FavoriteDialogFragment f = open();
         TestSupport.waitFor(() -> f.adapter.getItemCount() == 2);
-        f.binding.t.setText("سارة");
+        f.binding.searchInput.setText("سارة");
         assertEquals(1, f.adapter.getItemCount());
         // clearing the search brings every favourite back
-        f.binding.t.setText("");
+        f.binding.searchInput.setText("");
         assertEquals(2, f.adapter.getItemCount());
-        f.binding.t.setText("سارة");
-        TestSupport.row(f.binding.z, 0).performClick();
+        f.binding.searchInput.setText("سارة");
+        TestSupport.row(f.binding.favoritesList, 0).performClick();
         assertEquals("1002", screen.binding.accountNumber.getText().toString());
     }
 
@@ -138,7 +138,7 @@ public class FavoriteDialogFragmentTest {
         inRoom(5, "قديم", "1999", "SimpleTies");
         long ali = onServer("علي الحميري", "1001"), sara = onServer("سارة العبسي", "1002");
         FavoriteDialogFragment f = open();
-        f.binding.n.performClick();
+        f.binding.syncButton.performClick();
         TestSupport.waitFor(() -> !stored().contains("قديم"));
         assertEquals(ali + " علي الحميري 1001 SimpleTies\n" + sara + " سارة العبسي 1002 SimpleTies\n", stored());
         assertEquals("تمت مزامنة المفضلة", ShadowToast.getTextOfLatestToast());

@@ -111,8 +111,8 @@ public class SendTransferActivityTest {
         a.binding.favoritesButton.performClick();
         TestSupport.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("FavoriteDialogFragment") != null);
         FavoriteDialogFragment f = (FavoriteDialogFragment) a.getSupportFragmentManager().findFragmentByTag("FavoriteDialogFragment");
-        TestSupport.waitFor(() -> f.binding.z.getAdapter().getItemCount() > 0);
-        TestSupport.row(f.binding.z, 0).performClick();
+        TestSupport.waitFor(() -> f.binding.favoritesList.getAdapter().getItemCount() > 0);
+        TestSupport.row(f.binding.favoritesList, 0).performClick();
         assertEquals("733445566", a.binding.receiverPhoneText.getText().toString());
         assertEquals("سارة أحمد علي العبسي", a.binding.receiverNameText.getText().toString());
     }
