@@ -127,7 +127,7 @@ public final class ServiceDialogBuilder implements ServiceComponentBuilder, OnSm
         while (matcher.find()) {
             code = matcher.group(0);
         }
-        ((VerifyBinding) verifyActivity.binding).r.setText(code);
+        ((VerifyBinding) verifyActivity.binding).codeInput.setText(code);
         if (code != null) {
             VerifyActivity.verifyAndSubmit(verifyActivity);
         }

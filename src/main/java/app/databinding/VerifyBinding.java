@@ -10,23 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import ebs.apps.android.exchange.express.utils.OtpEditText;
 
 public abstract class VerifyBinding extends ViewDataBinding {
-    public final AppCompatTextView n;
-    public final AppCompatTextView o;
-    public final Button p;
-    public final AppCompatTextView q;
-    public final OtpEditText r;
-    public final Toolbar s;
-    public final AppCompatTextView t;
+    public final AppCompatTextView changeNumberButton;
+    public final AppCompatTextView resendButton;
+    public final Button verifyButton;
+    public final AppCompatTextView descriptionText;
+    public final OtpEditText codeInput;
+    public final Toolbar toolbar;
+    public final AppCompatTextView countdownText;
 
-    public VerifyBinding(Object bindingComponent, View root, AppCompatTextView n, AppCompatTextView o,
-            Button p, AppCompatTextView q, OtpEditText r, Toolbar s, AppCompatTextView t) {
+    public VerifyBinding(Object bindingComponent, View root, AppCompatTextView changeNumberButton,
+            AppCompatTextView resendButton, Button verifyButton, AppCompatTextView descriptionText,
+            OtpEditText codeInput, Toolbar toolbar, AppCompatTextView countdownText) {
         super(bindingComponent, root, 0);
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
+        this.changeNumberButton = changeNumberButton;
+        this.resendButton = resendButton;
+        this.verifyButton = verifyButton;
+        this.descriptionText = descriptionText;
+        this.codeInput = codeInput;
+        this.toolbar = toolbar;
+        this.countdownText = countdownText;
     }
 }

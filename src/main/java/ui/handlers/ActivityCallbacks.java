@@ -144,7 +144,7 @@ public final class ActivityCallbacks implements Observer, StatusEvent.StatusCall
                 // For a known number, focus moves to the code field and the countdown restarts.
                 // The old timer is cancelled first so two never run at once.
                 if (responseCheckPhoneNumber.getResultPhone()) {
-                    ((VerifyBinding) activity.binding).r.requestFocus();
+                    ((VerifyBinding) activity.binding).codeInput.requestFocus();
                     CountDownTimer countDownTimer = activity.countDownTimer;
                     if (countDownTimer != null) {
                         countDownTimer.cancel();

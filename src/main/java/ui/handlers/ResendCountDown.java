@@ -13,17 +13,17 @@ public final class ResendCountDown extends CountDownTimer {
     public ResendCountDown(VerifyActivity activity) {
         super(60000, 1000);
         this.activity = activity;
-        ((VerifyBinding) activity.binding).o.setEnabled(false);
+        ((VerifyBinding) activity.binding).resendButton.setEnabled(false);
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        ((VerifyBinding) activity.binding).t.setText(String.valueOf(millisUntilFinished / 1000));
+        ((VerifyBinding) activity.binding).countdownText.setText(String.valueOf(millisUntilFinished / 1000));
     }
 
     @Override
     public void onFinish() {
-        ((VerifyBinding) activity.binding).t.setText("");
-        ((VerifyBinding) activity.binding).o.setEnabled(true);
+        ((VerifyBinding) activity.binding).countdownText.setText("");
+        ((VerifyBinding) activity.binding).resendButton.setEnabled(true);
     }
 }

@@ -73,7 +73,7 @@ public class VerifyActivity extends VerifyHiltBase<VerifyViewModel, VerifyBindin
     @Override
     public final void initViews()
     {
-        setSupportActionBar(binding.s);
+        setSupportActionBar(binding.toolbar);
         Window window=getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -88,13 +88,13 @@ public class VerifyActivity extends VerifyHiltBase<VerifyViewModel, VerifyBindin
         }
         if(LocaleUtil.isLocale("en"))
         {
-            binding.s.setNavigationIcon(R.drawable.ic_back_ar);
-            binding.s.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+            binding.toolbar.setNavigationIcon(R.drawable.ic_back_ar);
+            binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         }
         else
         {
-            binding.s.setNavigationIcon(R.drawable.ic_back);
-            binding.s.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+            binding.toolbar.setNavigationIcon(R.drawable.ic_back);
+            binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
 
         TelephonyManager telephonyManager =(TelephonyManager) getSystemService( Context.TELEPHONY_SERVICE );
@@ -105,24 +105,24 @@ public class VerifyActivity extends VerifyHiltBase<VerifyViewModel, VerifyBindin
 
 
 
-        binding.o.setOnClickListener(new PhoneClickListener(this,0));
-        binding.s.setNavigationOnClickListener(new FinishClickListener(this));
+        binding.resendButton.setOnClickListener(new PhoneClickListener(this,0));
+        binding.toolbar.setNavigationOnClickListener(new FinishClickListener(this));
 
         String strTransaction=""+ SettingUtil.getInstance().getPhoneNumber();
 
         String messageDesc=getString(R.string.message_verify)+strTransaction;
-        binding.q.setText(messageDesc);
+        binding.descriptionText.setText(messageDesc);
         countDownTimer=new ResendCountDown(this).start();
 
 
 
-        binding.p.setOnClickListener(new ResendClickListener(this));
+        binding.verifyButton.setOnClickListener(new ResendClickListener(this));
 
         viewModel.getStatusEvent().observe(this, new ResultCallbacks(2,this));
         navigateWithCallbacks(new MessageCallbacks(2,this), LoginActivity.class);
 
-        binding.p.setOnClickListener(new VerifyClickListener(this));
-        binding.n.setOnClickListener(new SingleClickHandler(this,0));
+        binding.verifyButton.setOnClickListener(new VerifyClickListener(this));
+        binding.changeNumberButton.setOnClickListener(new SingleClickHandler(this,0));
     }
 
     public static void verifyAndSubmit(VerifyActivity activity)
@@ -130,10 +130,10 @@ public class VerifyActivity extends VerifyHiltBase<VerifyViewModel, VerifyBindin
 
         if(activity.isValid())
         {
-            Editable editable=activity.binding.r.getText();
-            if(!TextUtils.isEmpty(Objects.requireNonNull(editable).toString())&&activity.binding.r.length()==6)
+            Editable editable=activity.binding.codeInput.getText();
+            if(!TextUtils.isEmpty(Objects.requireNonNull(editable).toString())&&activity.binding.codeInput.length()==6)
             {
-                boolean is_test = SettingUtil.getInstance().getPhoneNumber().equals("9670000000") && activity.binding.r.getText().toString().equals("123456");
+                boolean is_test = SettingUtil.getInstance().getPhoneNumber().equals("9670000000") && activity.binding.codeInput.getText().toString().equals("123456");
                 if (is_test) {
                     try {
                         SettingUtil.getInstance().setPhoneNumber(CryptoUtil.encrypt("9670000000"));
@@ -148,7 +148,7 @@ public class VerifyActivity extends VerifyHiltBase<VerifyViewModel, VerifyBindin
                 } else {
                     RequestCheckSMSCode bean = new RequestCheckSMSCode();
                     try {
-                        bean.setActivationCode(CryptoUtil.encrypt(activity.binding.r.getText().toString(), NativeLibrary.getInstance().getKey()));
+                        bean.setActivationCode(CryptoUtil.encrypt(activity.binding.codeInput.getText().toString(), NativeLibrary.getInstance().getKey()));
                         bean.setPhoneNumber(CryptoUtil.encrypt(SettingUtil.getInstance().getPhoneNumber(), NativeLibrary.getInstance().getKey()));
                         bean.setModel(CryptoUtil.encrypt(Build.MODEL, NativeLibrary.getInstance().getKey()));
                         bean.setDeviceID(CryptoUtil.encrypt(DeviceUtil.getDeviceId(activity), NativeLibrary.getInstance().getKey()));

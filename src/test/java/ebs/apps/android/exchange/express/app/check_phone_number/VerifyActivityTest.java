@@ -32,8 +32,8 @@ public class VerifyActivityTest {
     @Test
     public void sentCodeRegistersDeviceAndOpensLogin() throws Exception {
         VerifyActivity activity = open();
-        activity.binding.r.setText(TestSupport.server().state.lastCode(PHONE));
-        activity.binding.p.performClick();
+        activity.binding.codeInput.setText(TestSupport.server().state.lastCode(PHONE));
+        activity.binding.verifyButton.performClick();
         TestSupport.waitFor(() -> activity.isFinishing());
         assertEquals("LoginActivity", TestSupport.screen(shadowOf(activity).getNextStartedActivity()));
         assertTrue(SettingUtil.getInstance().getISRegisterAccount());
@@ -45,8 +45,8 @@ public class VerifyActivityTest {
     public void wrongCodeIsRefused() {
         VerifyActivity activity = open();
         String code = TestSupport.server().state.lastCode(PHONE);
-        activity.binding.r.setText(code.equals("000000") ? "000001" : "000000");
-        activity.binding.p.performClick();
+        activity.binding.codeInput.setText(code.equals("000000") ? "000001" : "000000");
+        activity.binding.verifyButton.performClick();
         TestSupport.waitForToast("كود التحقق غير صحيح");
         assertFalse(activity.isFinishing());
         assertFalse(SettingUtil.getInstance().getISRegisterAccount());
@@ -57,13 +57,13 @@ public class VerifyActivityTest {
     public void resendSendsNewCodeAndChangeNumberGoesBack() {
         VerifyActivity activity = open();
         String first = TestSupport.server().state.lastCode(PHONE);
-        assertFalse(activity.binding.o.isEnabled());
+        assertFalse(activity.binding.resendButton.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-        assertTrue(activity.binding.o.isEnabled());
-        activity.binding.o.performClick();
-        TestSupport.waitFor(() -> !activity.binding.o.isEnabled());
+        assertTrue(activity.binding.resendButton.isEnabled());
+        activity.binding.resendButton.performClick();
+        TestSupport.waitFor(() -> !activity.binding.resendButton.isEnabled());
         assertNotEquals(first, TestSupport.server().state.lastCode(PHONE));
-        activity.binding.n.performClick();
+        activity.binding.changeNumberButton.performClick();
         assertEquals("CheckPhoneActivity", TestSupport.screen(shadowOf(activity).getNextStartedActivity()));
         assertFalse(SettingUtil.getInstance().getIsCheckedPhone());
     }

@@ -106,8 +106,8 @@ public class RegisterNewAccountActivityTest {
         check.binding.r.setText("770001122");
         check.binding.n.performClick();
         VerifyActivity verify = TestSupport.open(TestSupport.next(check));
-        verify.binding.r.setText(TestSupport.server().state.lastCode("770001122"));
-        verify.binding.p.performClick();
+        verify.binding.codeInput.setText(TestSupport.server().state.lastCode("770001122"));
+        verify.binding.verifyButton.performClick();
         LoginActivity login = TestSupport.open(TestSupport.next(verify));
         login.binding.userNameInput.setText("khaled");
         login.binding.passwordInput.setText("khaled123");
