@@ -10,19 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 
 public abstract class EditFormBindingBase extends ViewDataBinding {
-    public final Button n;
-    public final AppCompatTextView o;
-    public final AppCompatTextView p;
-    public final Toolbar q;
-    public final TextInputEditText r;
+    public final Button nextButton;
+    public final AppCompatTextView agreementButton;
+    public final AppCompatTextView newAccountText;
+    public final Toolbar toolbar;
+    public final TextInputEditText phoneInput;
 
-    public EditFormBindingBase(Object bindingComponent, View root, Button n, AppCompatTextView o,
-            AppCompatTextView p, Toolbar q, TextInputEditText r) {
+    public EditFormBindingBase(Object bindingComponent, View root, Button nextButton,
+            AppCompatTextView agreementButton, AppCompatTextView newAccountText, Toolbar toolbar,
+            TextInputEditText phoneInput) {
         super(bindingComponent, root, 0);
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
+        this.nextButton = nextButton;
+        this.agreementButton = agreementButton;
+        this.newAccountText = newAccountText;
+        this.toolbar = toolbar;
+        this.phoneInput = phoneInput;
     }
 }

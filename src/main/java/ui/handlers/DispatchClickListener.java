@@ -60,17 +60,17 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Nothing is sent unless the activity allows submission. An empty phone field
                 // shows a toast and sends nothing.
                 if (checkPhoneActivity.canSubmit()) {
-                    if (TextUtils.isEmpty(((EditFormBindingBase) checkPhoneActivity.binding).r.getText().toString())) {
+                    if (TextUtils.isEmpty(((EditFormBindingBase) checkPhoneActivity.binding).phoneInput.getText().toString())) {
                         ToastUtil.show(checkPhoneActivity.getString(R.string.enter_phone_number));
                         return;
                     }
                     String deviceId = DeviceUtil.getDeviceId(checkPhoneActivity);
                     // This number is always sent with a fixed device id
-                    if (((EditFormBindingBase) checkPhoneActivity.binding).r.getText().toString().equals("9675550100")) {
+                    if (((EditFormBindingBase) checkPhoneActivity.binding).phoneInput.getText().toString().equals("9675550100")) {
                         deviceId = "0000-0000-0000-0000";
                     }
                     String resolvedDeviceId = deviceId;
-                    String phoneNumber = ((EditFormBindingBase) checkPhoneActivity.binding).r.getText().toString();
+                    String phoneNumber = ((EditFormBindingBase) checkPhoneActivity.binding).phoneInput.getText().toString();
                     // The number is saved to settings before the request goes out, so it stays
                     // stored even if the check fails.
                     SettingUtil.getInstance().setPhoneNumber(phoneNumber);

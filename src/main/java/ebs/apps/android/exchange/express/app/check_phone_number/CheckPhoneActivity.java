@@ -36,7 +36,7 @@ public class CheckPhoneActivity extends InjectableCheckPhoneActivity<CheckPhoneV
     public final void initViews()
     {
 
-        setSupportActionBar(binding.q);
+        setSupportActionBar(binding.toolbar);
         Window window=getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -50,24 +50,24 @@ public class CheckPhoneActivity extends InjectableCheckPhoneActivity<CheckPhoneV
         }
         if(LocaleUtil.isLocale("en"))
         {
-            binding.q.setNavigationIcon(R.drawable.ic_back_ar);
-            binding.q.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+            binding.toolbar.setNavigationIcon(R.drawable.ic_back_ar);
+            binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         }
         else
         {
-            binding.q.setNavigationIcon(R.drawable.ic_back);
-            binding.q.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+            binding.toolbar.setNavigationIcon(R.drawable.ic_back);
+            binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
 
-        binding.n.setOnClickListener(new DispatchClickListener(0,this));
+        binding.nextButton.setOnClickListener(new DispatchClickListener(0,this));
 
         viewModel.getStatusEvent().observe(CheckPhoneActivity.this, new ResultCallbacks(1,this));
 
         navigateWithCallbacks(new MessageCallbacks(1,this), LoginActivity.class);
 
-        binding.p.setText(getResources().getString(R.string.agree_with_conditions));
-        binding.o.setVisibility(View.VISIBLE);
-        binding.o.setOnClickListener(new AgreementClickListener(this));
+        binding.newAccountText.setText(getResources().getString(R.string.agree_with_conditions));
+        binding.agreementButton.setVisibility(View.VISIBLE);
+        binding.agreementButton.setOnClickListener(new AgreementClickListener(this));
     }
 
     @Override

@@ -27,8 +27,8 @@ public class CheckPhoneActivityTest {
         TestSupport.server();
         CheckPhoneActivity activity = TestSupport.open(CheckPhoneActivity.class,
                 new Intent().setClassName("ebs.apps.android.exchange.express", CheckPhoneActivity.class.getName()));
-        activity.binding.r.setText(phone);
-        activity.binding.n.performClick();
+        activity.binding.phoneInput.setText(phone);
+        activity.binding.nextButton.performClick();
         return activity;
     }
 
@@ -55,7 +55,7 @@ public class CheckPhoneActivityTest {
     @Test
     public void acceptingAgreementSavesItAndOpensRegistration() {
         CheckPhoneActivity activity = send("");
-        activity.binding.o.performClick();
+        activity.binding.agreementButton.performClick();
         assertTrue(TestSupport.dialogText(R.id.dialogMessage).startsWith("الشروط والأحكام"));
         TestSupport.tapOk();
         assertTrue(PreferenceStore.getPreferences().getBoolean("ShowAgreement", false));

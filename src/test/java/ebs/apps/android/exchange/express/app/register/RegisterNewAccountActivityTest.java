@@ -103,8 +103,8 @@ public class RegisterNewAccountActivityTest {
         assertFalse(account.profile.get("Img1").getAsString().isEmpty());
 
         CheckPhoneActivity check = TestSupport.open(checkPhone);
-        check.binding.r.setText("770001122");
-        check.binding.n.performClick();
+        check.binding.phoneInput.setText("770001122");
+        check.binding.nextButton.performClick();
         VerifyActivity verify = TestSupport.open(TestSupport.next(check));
         verify.binding.codeInput.setText(TestSupport.server().state.lastCode("770001122"));
         verify.binding.verifyButton.performClick();
