@@ -10,19 +10,20 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
 public abstract class ChipListBindingBase extends ViewDataBinding {
-    public final Chip n;
-    public final ChipGroup o;
-    public final RecyclerView p;
-    public final RecyclerView q;
-    public final Toolbar r;
+    public final Chip pricesChip;
+    public final ChipGroup chipGroup;
+    public final RecyclerView permissionsGrid;
+    // Shows the prices instead while pricesChip is checked.
+    public final RecyclerView balancesList;
+    public final Toolbar toolbar;
 
-    public ChipListBindingBase(Object bindingComponent, View root, Chip n, ChipGroup o, RecyclerView p,
-            RecyclerView q, Toolbar r) {
+    public ChipListBindingBase(Object bindingComponent, View root, Chip pricesChip, ChipGroup chipGroup,
+            RecyclerView permissionsGrid, RecyclerView balancesList, Toolbar toolbar) {
         super(bindingComponent, root, 0);
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
+        this.pricesChip = pricesChip;
+        this.chipGroup = chipGroup;
+        this.permissionsGrid = permissionsGrid;
+        this.balancesList = balancesList;
+        this.toolbar = toolbar;
     }
 }

@@ -177,7 +177,7 @@ public final class ActivityCallbackDispatcher implements StatusEvent.StatusCallb
                         homeActivity.pricesAdapter.setListData(homeActivity.dataInfos);
                         break;
                     } else {
-                        ((ChipListBindingBase) homeActivity.binding).n.setVisibility(View.GONE);
+                        ((ChipListBindingBase) homeActivity.binding).pricesChip.setVisibility(View.GONE);
                         break;
                     }
                 }

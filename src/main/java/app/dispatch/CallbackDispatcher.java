@@ -89,7 +89,7 @@ public final class CallbackDispatcher implements Messages.ErrorCallback, Observe
     public void onCheckedChanged(ChipGroup group, int checkedId) {
         HomeActivity activity = (HomeActivity) target;
         ChipListBindingBase binding = (ChipListBindingBase) activity.binding;
-        binding.q.setAdapter(checkedId == binding.n.getId() ? activity.pricesAdapter : activity.balanceAdapter);
+        binding.balancesList.setAdapter(checkedId == binding.pricesChip.getId() ? activity.pricesAdapter : activity.balanceAdapter);
     }
 
     @Override

@@ -93,7 +93,7 @@ public class HomeActivity extends HomeActivityBase<HomeViewModel, ChipListBindin
 
     @Override
     public final void initViews() {
-        setSupportActionBar(binding.r);
+        setSupportActionBar(binding.toolbar);
         Window window = getWindow();
         // Status bar color set below only takes effect when the window draws system bar
         // backgrounds and is not translucent.
@@ -125,18 +125,18 @@ public class HomeActivity extends HomeActivityBase<HomeViewModel, ChipListBindin
         }
         pricesAdapter = new CurrencyPricesAdapter(this, dataInfos, R.layout.custom_currency_prices);
         balanceAdapter = new CurrencyBalanceAdapter(this, currencyList, R.layout.currency_balance, new BalanceClickListener(this));
-        binding.q.setAdapter(balanceAdapter);
-        binding.o.setOnCheckedChangeListener(new CallbackDispatcher(2, this));
+        binding.balancesList.setAdapter(balanceAdapter);
+        binding.chipGroup.setOnCheckedChangeListener(new CallbackDispatcher(2, this));
         // Reverse layout is true, so items are placed starting from the end of the horizontal
         // axis.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, true);
-        binding.q.setLayoutManager(layoutManager);
-        binding.q.setHasFixedSize(true);
+        binding.balancesList.setLayoutManager(layoutManager);
+        binding.balancesList.setHasFixedSize(true);
         permissionAdapter = new HomePermissionDataAdapter(permissionOperations, permissionNames, this);
         // Permission entries are shown in a three-column grid.
         GridLayoutManager linearLayoutManager = new GridLayoutManager(this, 3);
-        binding.p.setLayoutManager(linearLayoutManager);
-        binding.p.setAdapter(permissionAdapter);
+        binding.permissionsGrid.setLayoutManager(linearLayoutManager);
+        binding.permissionsGrid.setAdapter(permissionAdapter);
         // Without this check, no sync requests are sent and balances are not observed.
         if (PermissionChecker.check(this)) {
             ArrayList<SyncDataModel> syncDataList = SyncDataModel.getSyncDataList();
@@ -174,7 +174,7 @@ public class HomeActivity extends HomeActivityBase<HomeViewModel, ChipListBindin
             try {
                 viewModel.getBalances().observe(this, new ActivityCallbackDispatcher(2, this));
             } catch (Exception e) {
-                binding.n.setVisibility(View.GONE);
+                binding.pricesChip.setVisibility(View.GONE);
             }
         }
 

@@ -71,7 +71,7 @@ public class HomeActivityTest {
     @Test
     public void tilesAreTheLoginsAndOpenTheirScreens() {
         HomeActivity activity = home().get();
-        RecyclerView grid = ((ChipListBindingBase) activity.binding).p;
+        RecyclerView grid = ((ChipListBindingBase) activity.binding).permissionsGrid;
         assertEquals(new HashSet<>(activity.getIntent().getStringArrayListExtra("listPermission")), SettingUtil.getInstance().getPermission());
         StringBuilder opened = new StringBuilder();
         for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
@@ -127,15 +127,15 @@ public class HomeActivityTest {
     public void chipsSwitchBetweenBalancesAndTheServersPrices() {
         HomeActivity activity = home().get();
         ChipListBindingBase binding = (ChipListBindingBase) activity.binding;
-        assertEquals(activity.balanceAdapter, binding.q.getAdapter());
-        binding.n.performClick();
-        assertEquals(TestSupport.server().state.prices.size(), binding.q.getAdapter().getItemCount());
-        PriceItemBinding row = DataBindingUtil.getBinding(TestSupport.row(binding.q, 0));
+        assertEquals(activity.balanceAdapter, binding.balancesList.getAdapter());
+        binding.pricesChip.performClick();
+        assertEquals(TestSupport.server().state.prices.size(), binding.balancesList.getAdapter().getItemCount());
+        PriceItemBinding row = DataBindingUtil.getBinding(TestSupport.row(binding.balancesList, 0));
         assertEquals(ServerState.USD, row.labelView.getText().toString());
         assertEquals(activity.getString(R.string.buying_price) + "530", row.buyView.getText().toString());
         assertEquals(activity.getString(R.string.selling_price) + "535", row.sellView.getText().toString());
-        binding.o.findViewById(R.id.balanceChip).performClick();
-        assertEquals(activity.balanceAdapter, binding.q.getAdapter());
+        binding.chipGroup.findViewById(R.id.balanceChip).performClick();
+        assertEquals(activity.balanceAdapter, binding.balancesList.getAdapter());
     }
 
     @Test
@@ -143,7 +143,7 @@ public class HomeActivityTest {
         account.balances.put(ServerState.USD, 1000.0);
         account.balances.put(ServerState.SAR, -250.5);
         HomeActivity activity = home().get();
-        RecyclerView list = ((ChipListBindingBase) activity.binding).q;
+        RecyclerView list = ((ChipListBindingBase) activity.binding).balancesList;
         toggle(list, 1).setChecked(true);
         toggle(list, 2).setChecked(true);
         TestSupport.waitFor(() -> activity.balanceAdapter.getItem(2).getExtraName() != null);
