@@ -16,10 +16,10 @@ import com.google.android.material.textview.MaterialTextView;
  * constructor.
  */
 public abstract class ProfileBindingBase extends ViewDataBinding {
-    public final MaterialTextView nameView;
-    public final MaterialTextView emailView;
-    public final MaterialTextView phoneView;
-    public final MaterialTextView bioView;
+    public final MaterialTextView companyAddressArText;
+    public final MaterialTextView companyContactArText;
+    public final MaterialTextView companyNameArText;
+    public final MaterialTextView companyAddressEnText;
     public final AppCompatImageView avatarView;
     public final LinearLayoutCompat firstRow;
     public final LinearLayoutCompat secondRow;
@@ -34,27 +34,27 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
     public final MaterialTextView secondValue;
     public final MaterialTextView thirdValue;
     public final MaterialTextView fourthValue;
-    public final MaterialTextView locationView;
-    public final MaterialTextView websiteView;
+    public final MaterialTextView companyContactEnText;
+    public final MaterialTextView companyNameEnText;
     public final FloatingActionButton followButton;
     public final Toolbar toolbar;
 
     /**
      * Arguments are matched by position. Six labels, four values and six other text views are all
      * MaterialTextView, so a swap compiles but shows data in the wrong place. The list covers
-     * every field, with avatarView placed before bioView, yet its order differs from the field
-     * order.
+     * every field, with avatarView placed before companyAddressEnText, yet its order differs from
+     * the field order.
      */
     public ProfileBindingBase(
             final Object bindingComponent,
             final View view,
-            final MaterialTextView nameView,
-            final MaterialTextView emailView,
-            final MaterialTextView phoneView,
+            final MaterialTextView companyAddressArText,
+            final MaterialTextView companyContactArText,
+            final MaterialTextView companyNameArText,
             final AppCompatImageView avatarView,
-            final MaterialTextView bioView,
-            final MaterialTextView locationView,
-            final MaterialTextView websiteView,
+            final MaterialTextView companyAddressEnText,
+            final MaterialTextView companyContactEnText,
+            final MaterialTextView companyNameEnText,
             final FloatingActionButton followButton,
             final LinearLayoutCompat firstRow,
             final LinearLayoutCompat secondRow,
@@ -73,13 +73,13 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
     ) {
         super(bindingComponent, view, 0);
         // Each field takes the argument of the same name, regardless of its position.
-        this.nameView = nameView;
-        this.emailView = emailView;
-        this.phoneView = phoneView;
-        this.bioView = bioView;
+        this.companyAddressArText = companyAddressArText;
+        this.companyContactArText = companyContactArText;
+        this.companyNameArText = companyNameArText;
+        this.companyAddressEnText = companyAddressEnText;
         this.avatarView = avatarView;
-        this.locationView = locationView;
-        this.websiteView = websiteView;
+        this.companyContactEnText = companyContactEnText;
+        this.companyNameEnText = companyNameEnText;
         this.followButton = followButton;
         this.firstRow = firstRow;
         this.secondRow = secondRow;

@@ -94,14 +94,14 @@ public class ReportTransfer2AccountActivity extends AppCompatActivity {
 
         //company info
         CompanyInfo companyInfo = new CompanyInfo(this);
-        binding.nameView.setText(companyInfo.getAddressAr());
-        binding.bioView.setText(companyInfo.getAddressEn());
+        binding.companyAddressArText.setText(companyInfo.getAddressAr());
+        binding.companyAddressEnText.setText(companyInfo.getAddressEn());
 
-        binding.phoneView.setText(companyInfo.getNameAr());
-        binding.websiteView.setText(companyInfo.getNameEn());
+        binding.companyNameArText.setText(companyInfo.getNameAr());
+        binding.companyNameEnText.setText(companyInfo.getNameEn());
 
-        binding.emailView.setText(companyInfo.getContactAr());
-        binding.locationView.setText(companyInfo.getContactEn());
+        binding.companyContactArText.setText(companyInfo.getContactAr());
+        binding.companyContactEnText.setText(companyInfo.getContactEn());
 
         // "printReport" wins when both extras are present. In either case only the first element
         // is shown, and an empty list leaves the placeholders.
