@@ -36,7 +36,7 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
     public final MaterialTextView fourthValue;
     public final MaterialTextView companyContactEnText;
     public final MaterialTextView companyNameEnText;
-    public final FloatingActionButton followButton;
+    public final FloatingActionButton printButton;
     public final Toolbar toolbar;
 
     /**
@@ -55,7 +55,7 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
             final MaterialTextView companyAddressEnText,
             final MaterialTextView companyContactEnText,
             final MaterialTextView companyNameEnText,
-            final FloatingActionButton followButton,
+            final FloatingActionButton printButton,
             final LinearLayoutCompat firstRow,
             final LinearLayoutCompat secondRow,
             final LinearLayoutCompat thirdRow,
@@ -80,7 +80,7 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
         this.avatarView = avatarView;
         this.companyContactEnText = companyContactEnText;
         this.companyNameEnText = companyNameEnText;
-        this.followButton = followButton;
+        this.printButton = printButton;
         this.firstRow = firstRow;
         this.secondRow = secondRow;
         this.thirdRow = thirdRow;

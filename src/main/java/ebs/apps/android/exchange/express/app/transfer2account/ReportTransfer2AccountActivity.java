@@ -172,7 +172,7 @@ public class ReportTransfer2AccountActivity extends AppCompatActivity {
                 : Manifest.permission.WRITE_EXTERNAL_STORAGE;
         // The listener receives the storage or media permission this API level needs before
         // exporting.
-        binding.followButton.setOnClickListener(
+        binding.printButton.setOnClickListener(
                 new ActivityActionClickListener(this, permission, 2)
         );
 

@@ -114,7 +114,7 @@ public class Transfer2AccountActivityTest {
         ReportTransfer2AccountActivity r = TestSupport.open(receipt[0]);
         assertEquals(to.fullName, r.binding.fourthValue.getText().toString());
         assertEquals("ألف وخمسمائة", r.binding.secondLabel.getText().toString());
-        TestSupport.assertPrints(r, r.binding.followButton, "image");
+        TestSupport.assertPrints(r, r.binding.printButton, "image");
     }
 
     @Test
