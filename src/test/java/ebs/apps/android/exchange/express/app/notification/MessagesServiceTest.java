@@ -38,10 +38,10 @@ public class MessagesServiceTest {
         MessagesService service = Robolectric.buildService(MessagesService.class,
                 new Intent("ebs.apps.android.exchange.express.action_handler")).create().startCommand(0, 1).get();
         try {
-            TestSupport.waitFor(() -> dao.getAllNotify().size() == 2);
             NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
             ShadowNotificationManager notifications = shadowOf(manager);
-            assertEquals(2, notifications.size());
+            // each message is stored, then posted
+            TestSupport.waitFor(() -> dao.getAllNotify().size() == 2 && notifications.size() == 2);
             assertNotNull(manager.getNotificationChannel("EBSEX_MessagesService_ID"));
             assertEquals("تحديث", notifications.getNotification(2).extras.getString(Notification.EXTRA_TEXT));
             // a new session is sent every message again: only the new one is stored and posted
