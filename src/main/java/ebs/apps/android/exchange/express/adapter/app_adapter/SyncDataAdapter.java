@@ -155,6 +155,24 @@ public class SyncDataAdapter extends RecyclerView.Adapter<SyncDataAdapter.Cachin
                     return  draw1;
                 }
                 else return null;
+            case "\u063a\u0631\u0636 \u0627\u0644\u062a\u062d\u0648\u064a\u0644\u0627\u062a":
+                if (appDatabase.getPurposeTransferDao().getAllPurposeTransfer().size()>0)
+                {
+                    return  draw1;
+                }
+                else return null;
+            case "\u0641\u0631\u0648\u0639 \u0627\u0644\u0645\u064a\u0627\u0647":
+                if (appDatabase.getWaterBranchDao().getAllWaterBranches().size()>0)
+                {
+                    return  draw1;
+                }
+                else return null;
+            case "\u0641\u0631\u0648\u0639 \u0627\u0644\u0643\u0647\u0631\u0628\u0627\u0621":
+                if (appDatabase.getElectricityBranchDao().getAllElectricityBranches().size()>0)
+                {
+                    return  draw1;
+                }
+                else return null;
 
            default:
                 return null;

@@ -154,6 +154,16 @@ public class SyncDataModel implements Parcelable {
                     return deleted;
                 }
                 break;
+            case "غرض التحويلات":
+                if (appDatabase.getPurposeTransferDao().getAllPurposeTransfer().size() > 0) {
+                    return deleted;
+                }
+                break;
+            case "فروع الكهرباء":
+                if (appDatabase.getElectricityBranchDao().getAllElectricityBranches().size() > 0) {
+                    return deleted;
+                }
+                break;
         }
 
         return null;

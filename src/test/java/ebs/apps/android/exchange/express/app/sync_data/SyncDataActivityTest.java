@@ -55,7 +55,12 @@ public class SyncDataActivityTest {
         assertNull(box(list, 2).getCompoundDrawables()[0]);
         a.binding.syncButton.performClick();
         TestSupport.waitFor(() -> db.getTargetDao().getAllTargets().size() == server.get(2).size()
-                && db.getTopUpOfferServiceDao().getAllOfferServices().size() == server.get(11).size());
+                && db.getTopUpOfferServiceDao().getAllOfferServices().size() == server.get(11).size()
+                && db.getElectricityBranchDao().getAllElectricityBranches().size() == server.get(14).size());
         assertNotNull(box(list, 8).getCompoundDrawables()[0]);
+        // the transfer purposes and the water and electricity branches are marked too
+        assertNotNull(box(list, 3).getCompoundDrawables()[0]);
+        assertNotNull(box(list, 9).getCompoundDrawables()[0]);
+        assertNotNull(box(list, 10).getCompoundDrawables()[0]);
     }
 }
