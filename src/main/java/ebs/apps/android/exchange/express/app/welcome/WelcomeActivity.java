@@ -112,10 +112,9 @@ public class WelcomeActivity extends CoreActivity {
 
     @Override
     public final void onBackPressed() {
-        // The default back handling runs on every press, before the double-press check.
-        super.onBackPressed();
         // exit app
         if (backPressedOnce) {
+            super.onBackPressed();
             finishAffinity();
         } else {
             // A second press within 2000 ms calls finishAffinity; after that delay the flag is

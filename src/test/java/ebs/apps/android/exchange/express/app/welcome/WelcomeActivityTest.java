@@ -40,6 +40,7 @@ public class WelcomeActivityTest {
 
         activity.onBackPressed();
         assertEquals(activity.getString(R.string.clickBackAgain), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
