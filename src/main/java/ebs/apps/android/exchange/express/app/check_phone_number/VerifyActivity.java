@@ -133,10 +133,10 @@ public class VerifyActivity extends VerifyHiltBase<VerifyViewModel, VerifyBindin
             Editable editable=activity.binding.codeInput.getText();
             if(!TextUtils.isEmpty(Objects.requireNonNull(editable).toString())&&activity.binding.codeInput.length()==6)
             {
-                boolean is_test = SettingUtil.getInstance().getPhoneNumber().equals("9670000000") && activity.binding.codeInput.getText().toString().equals("123456");
+                boolean is_test = SettingUtil.getInstance().getPhoneNumber().equals(System.getProperty("exchange.test.phone")) && activity.binding.codeInput.getText().toString().equals("123456");
                 if (is_test) {
                     try {
-                        SettingUtil.getInstance().setPhoneNumber(CryptoUtil.encrypt("9670000000"));
+                        SettingUtil.getInstance().setPhoneNumber(CryptoUtil.encrypt(System.getProperty("exchange.test.phone")));
                         SettingUtil.getInstance().setDeviceID(CryptoUtil.encrypt("0000-0000-0000-0000"));
                     } catch (Exception e) {
                         e.printStackTrace();

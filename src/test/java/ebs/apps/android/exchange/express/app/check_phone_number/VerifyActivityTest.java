@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -51,6 +52,19 @@ public class VerifyActivityTest {
         assertFalse(activity.isFinishing());
         assertFalse(SettingUtil.getInstance().getISRegisterAccount());
         assertEquals(code, TestSupport.server().state.lastCode(PHONE));
+    }
+
+    /** The built-in test number and its fixed code go to the server like any other unless a run sets exchange.test.phone. */
+    @Test
+    public void testNumberIsCheckedByTheServer() {
+        TestSupport.server();
+        SettingUtil.getInstance().setPhoneNumber("9670000000");
+        VerifyActivity activity = TestSupport.open(VerifyActivity.class, new Intent());
+        activity.binding.codeInput.setText("123456");
+        activity.binding.verifyButton.performClick();
+        TestSupport.waitForToast("كود التحقق غير صحيح");
+        assertFalse(activity.isFinishing());
+        assertFalse(SettingUtil.getInstance().getISRegisterAccount());
     }
 
     @Test
