@@ -56,6 +56,8 @@ public class SyncDataActivityTest {
         a.binding.syncButton.performClick();
         TestSupport.waitFor(() -> db.getTargetDao().getAllTargets().size() == server.get(2).size()
                 && db.getTopUpOfferServiceDao().getAllOfferServices().size() == server.get(11).size()
+                && db.getPurposeTransferDao().getAllPurposeTransfer().size() == server.get(5).size()
+                && db.getWaterBranchDao().getAllWaterBranches().size() == server.get(13).size()
                 && db.getElectricityBranchDao().getAllElectricityBranches().size() == server.get(14).size());
         assertNotNull(box(list, 8).getCompoundDrawables()[0]);
         // the transfer purposes and the water and electricity branches are marked too
